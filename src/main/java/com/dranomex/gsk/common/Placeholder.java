@@ -1,0 +1,6 @@
+package com.dranomex.gsk.common;
+
+/**
+ * Empty package-private class; it declares no members or behavior.
+ */
+class Placeholder {}

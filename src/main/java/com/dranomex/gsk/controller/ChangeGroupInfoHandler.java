@@ -1,0 +1,74 @@
+package com.dranomex.gsk.controller;
+
+import android.os.Message;
+
+import com.dranomex.gsk.core.https.AsyncResponseHandler;
+
+import org.apache.http.Header;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+// Posts message 136 with the response body on success and 137 on failure.
+class ChangeGroupInfoHandler extends AsyncResponseHandler {
+
+    final UserGroupRelationApi owner;
+
+    ChangeGroupInfoHandler(UserGroupRelationApi owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        // The body is decoded with the platform default charset.
+        String responseString = new String(responseBody);
+        int _code = 0;
+        try {
+            JSONTokener jsonTokener = new JSONTokener(responseString);
+            // The reply must be a top-level JSON object; its integer "code" decides which message
+            // is posted.
+            JSONObject item = (JSONObject) jsonTokener.nextValue();
+            _code = item.getInt("code");
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // On a parse failure _code stays 0, so the 0 branch below fires as well; clearing
+            // pending 137 first keeps only one queued.
+            owner.handler
+                    .removeMessages(137);
+            owner.handler
+                    .sendEmptyMessage(137);
+        }
+        owner.logger.debug(("changeGroupInfo content=%s"), responseString);
+        owner.logger.debug(("changeGroupInfo code=%d"), _code);
+
+        // Only codes 1 and 0 post a message; any other code posts nothing.
+        if (_code == 1) {
+            // A stale, undelivered success message is replaced by this newer one.
+            owner.handler
+                    .removeMessages(136);
+            Message message = new Message();
+            message.what = 136;
+            message.obj = responseString;
+            owner.handler.sendMessage(message);
+        } else if (_code == 0) {
+            owner.handler
+                    .removeMessages(137);
+            owner.handler
+                    .sendEmptyMessage(137);
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
+                          Throwable error) {
+        owner.handler
+                .removeMessages(137);
+        owner.handler
+                .sendEmptyMessage(137);
+    }
+}

@@ -1,0 +1,69 @@
+package com.dranomex.gsk.controller;
+
+import android.os.Message;
+
+import com.dranomex.gsk.core.https.AsyncResponseHandler;
+
+import org.apache.http.Header;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+// Posts message 128 with the response body on success and 129 on failure.
+class GroupInfoHandler extends AsyncResponseHandler {
+
+    final UserGroupRelationApi owner;
+
+    GroupInfoHandler(UserGroupRelationApi owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+        // The body is decoded with the platform default charset.
+        String responseString = new String(responseBody);
+        int _code = 0;
+        try {
+            JSONTokener jsonTokener = new JSONTokener(responseString);
+            // The reply must be a top-level JSON object; its integer "code" decides the outcome.
+            JSONObject item = (JSONObject) jsonTokener.nextValue();
+            _code = item.getInt("code");
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // On a parse failure _code stays 0, so the 0 branch below fires as well; clearing
+            // pending 129 first keeps one queued.
+            owner.handler.removeMessages(129);
+            owner.handler.sendEmptyMessage(129);
+        }
+        owner.logger.debug(("getGroupInfo content=%s"), responseString);
+        owner.logger.debug(("getGroupInfo code=%d"), _code);
+
+        // Only codes 1 and 0 post a message; any other code posts nothing.
+        if (_code == 1) {
+            // A stale, undelivered success message is replaced by this one.
+            owner.handler.removeMessages(128);
+            Message message = new Message();
+            message.what = 128;
+            message.obj = responseString;
+            owner.handler.sendMessage(message);
+        } else if (_code == 0) {
+            owner.handler.removeMessages(129);
+            owner.handler.sendEmptyMessage(129);
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers,
+                          byte[] responseBody, Throwable error) {
+        owner.handler
+                .removeMessages(129);
+        owner.handler
+                .sendEmptyMessage(129);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.dranomex.gsk.ui.activity.conversion;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dranomex.gsk.ui.utils.DialogUtil;
+
+class ConversationItemLongClickListener implements AdapterView.OnItemLongClickListener
+{
+    final ConversationActivity activity;
+    
+    ConversationItemLongClickListener(ConversationActivity conversationactivity)
+    {
+        activity = conversationactivity;
+    }
+
+	@Override
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		
+		// List positions run one ahead of dataList indices. Position 3 maps to entry 2.
+		int newPosition = position - 1;
+		
+		boolean isMuted = activity.adapter.dataList.get(newPosition).getNoDisturb() != 0;
+        
+		// Only topStatus 1 counts as pinned.
+		boolean isTop = activity.adapter.dataList.get(newPosition).getTopStatus() != 0 && activity.adapter.dataList.get(newPosition).getTopStatus() == 1;
+        
+		// The dialog's mute, top and delete listeners read this index afterwards.
+		activity.pendingCount = newPosition;
+		activity.dialog5 = DialogUtil.showConversationMoreDialog(activity, isMuted, isTop, activity.headerClickListener, activity.searchClickListener, activity.newChatClickListener);
+		
+		return true;
+	}
+}

@@ -1,0 +1,65 @@
+package com.dranomex.gsk.ui.activity.conversion;
+
+import android.view.View;
+
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.util.PreferenceUtil;
+import com.dranomex.gsk.model.db.DataBaseManager;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+
+class DeleteClickListener implements View.OnClickListener {
+
+	final ConversationActivity activity;
+	
+	DeleteClickListener(ConversationActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+
+		if (activity.dialog5 != null)
+			activity.dialog5.dismiss();
+		String sessionCodeString = activity.adapter.dataList.get(
+				activity.pendingCount).getSessionCode();
+		// Only group sessions have a group preference and server-side messages to clear.
+		if (GSKData.getInstance().imGroups
+				.containsKey(sessionCodeString)) {
+			PbGsk$PbCltGroupItem groupItem = GSKData.getInstance().imGroups
+					.get(sessionCodeString);
+			PreferenceUtil.removeSharePreference(groupItem
+					.getGroupId());
+
+			// Key sent to the server is "groupId:seq". For example, id 12 with seq 7 gives "12:7".
+			String groupSeq = groupItem.getGroupId() + ":"
+					+ groupItem.getSeq();
+			String[] ids = new String[] { groupSeq };
+			activity.netApi.clearGroupMessages(ids);
+		}
+		
+		// Read before deleteSession below removes the session.
+		int unread = activity.imDbHelper
+				.getUnreadCount(sessionCodeString);
+		if (GSKData.getInstance().isGroupMuted(
+				sessionCodeString)) {
+			SysConstant.defaultMode = SysConstant.defaultMode
+					- unread;
+		}
+		activity.imDbHelper.deleteSession(sessionCodeString);
+		PreferenceUtil.setDisplayTime(sessionCodeString, 0L);
+		DataBaseManager.getInstance()
+				.deleteMessagesBySession(sessionCodeString);
+		// pendingCount is an int, so this removes by index, not by value.
+		activity.adapter.dataList.remove(activity.pendingCount);
+		if ((MainTabActivity) activity.appManager
+				.getActivity(MainTabActivity.class) != null)
+			((MainTabActivity) activity.appManager
+					.getActivity(MainTabActivity.class)).exitApp();
+		activity.adapter.notifyDataSetChanged();
+		// Runs after the adapter refresh so the empty view reflects the shortened list.
+		activity.refreshEmptyState();
+	}
+
+}

@@ -1,0 +1,77 @@
+package com.dranomex.gsk.ui.activity.conversion;
+
+import android.view.View;
+
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.model.bean.ChatMessage;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+
+class MuteClickListener implements View.OnClickListener {
+
+	final ConversationActivity activity;
+	
+	MuteClickListener(ConversationActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (activity.dialog5 != null)
+			activity.dialog5.dismiss();
+
+		// Read before the unread count is overwritten below. pendingCount must index sessions and
+		// dataList alike.
+		int tempUnread = activity.imDbHelper.getUnreadCount(((ChatMessage) activity.sessions
+				.get(activity.pendingCount)).getLocalPath());
+
+		if (activity.adapter.dataList.get(activity.pendingCount).getNoDisturb() == 0) {// 如果为设置改为免打扰
+			if (GSKData.getInstance().isGroupMuted(
+					((ChatMessage) activity.sessions.get(activity.pendingCount))
+							.getLocalPath())) {
+				// Muting leaves an unread count of 1, so defaultMode drops by the difference. For
+				// example, 5 unread lowers it by 4.
+				SysConstant.defaultMode = SysConstant.defaultMode
+						- tempUnread + 1;
+			}
+			activity.adapter.dataList.get(activity.pendingCount)
+					.setNoDisturb(1);
+			activity.adapter.dataList.get(activity.pendingCount)
+					.setMuteStatus(1);
+			activity.imDbHelper
+					.setUnreadCount(
+							((ChatMessage) activity.sessions
+									.get(activity.pendingCount))
+									.getLocalPath(), 1);
+			activity.imDbHelper.setRead(
+					activity.adapter.dataList
+							.get(activity.pendingCount).getSessionCode(), 1);
+		} else {
+			if (GSKData.getInstance().isGroupMuted(
+					((ChatMessage) activity.sessions.get(activity.pendingCount))
+							.getLocalPath())) {
+				// Unmuting sets unread to 0, so defaultMode drops by the whole count.
+				SysConstant.defaultMode = SysConstant.defaultMode
+						- tempUnread;
+			}
+			activity.adapter.dataList.get(activity.pendingCount)
+					.setNoDisturb(0);
+			activity.adapter.dataList.get(activity.pendingCount)
+					.setMuteStatus(0);
+			activity.imDbHelper
+					.setUnreadCount(
+							((ChatMessage) activity.sessions
+									.get(activity.pendingCount))
+									.getLocalPath(), 0);
+			activity.imDbHelper.setRead(
+					activity.adapter.dataList
+							.get(activity.pendingCount).getSessionCode(), 0);
+		}
+		// Called only when MainTabActivity is registered in AppManager.
+		if ((MainTabActivity) activity.appManager
+				.getActivity(MainTabActivity.class) != null)
+			((MainTabActivity) activity.appManager
+					.getActivity(MainTabActivity.class)).exitApp();
+		activity.adapter.notifyDataSetChanged();
+	}
+}

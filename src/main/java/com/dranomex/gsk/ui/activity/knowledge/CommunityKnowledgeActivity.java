@@ -1,0 +1,243 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.app.AppManager;
+import com.dranomex.gsk.app.BaseActivity;
+import com.dranomex.gsk.common.CommonUtil;
+import com.dranomex.gsk.common.FileUtil;
+import com.dranomex.gsk.common.Logger;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.controller.NormContentApi;
+import com.dranomex.gsk.model.bean.NormContentBean;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.tools.JsonParse;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
+
+import java.io.File;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * 
+ * 知识页面
+ *
+ */
+public class CommunityKnowledgeActivity extends BaseActivity implements View.OnClickListener {
+	Logger logger = Logger.getLogger(CommunityKnowledgeActivity.class);
+    GridView gridView;
+    CommunityKnowledgeActivity$CommunityKnowledgeAdapter adapter;
+    LinearLayout listLayout;
+    private LinearLayout searchLayout;
+    private TextView titleView;
+    private ImageView searchIcon;
+    private AppManager appManager;
+    Context context;
+    /**
+     * offset and limit are passed unchanged to parseNormContentTree.
+     */
+    int offset = 0;
+    int limit = 1;
+    List<NormContentBean> normContents;
+    /**
+     * One shared instance fills every short row. onCreate sets its type to 0, so the adapter
+     * leaves it blank and disables clicks on it.
+     */
+    NormContentBean placeholderBean;
+    private Handler handler;
+    
+    File cacheFile;
+    String cacheFileName = "gskNorm.txt";
+    String fileContent;
+    
+	private NormContentApi api;
+
+	public CommunityKnowledgeActivity() {
+        placeholderBean = new NormContentBean();
+    }
+
+    private void initViews() {
+    	gridView = (GridView) findViewById(R.id.gridView);
+    	listLayout = (LinearLayout) findViewById(R.id.ll_list);
+        searchLayout = (LinearLayout) findViewById(R.id.ll_search);
+        titleView = (TextView) findViewById(R.id.header_tv_title);
+        
+        titleView.setText(getString(R.string.S27));
+        
+        searchLayout.setOnClickListener(this);
+        
+        searchIcon = (ImageView) findViewById(R.id.header_tv_icon_two);
+        searchIcon.setOnClickListener(this);
+        
+        // Exposes searchIcon through a static field of CommonUtil for use outside this activity.
+        CommonUtil.secondImageView = searchIcon;
+        
+        gridView.setOnItemClickListener(new CommunityKnowledgeItemClickListener(this));
+    }
+    
+    /**
+     * Runs on every onResume. The cache file is used if it exists and is younger than 24 hours.
+     * Otherwise, or when parsing fails, the data is requested from the server, which shows its own
+     * progress dialog.
+     */
+    private void loadData() {
+    	ProgressUtil.showProgressDialog(this, getString(R.string.A33));
+    	String filePath = FileUtil.sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/"
+    			+ cacheFileName;
+    	cacheFile = new File(filePath);
+    	if (!cacheFile.exists()) { 
+			requestNormContent();
+		} else {
+			//获取文件上次修改的时间
+			long lastModifyTime = cacheFile.lastModified();
+			//当前时间
+			long currentTime = System.currentTimeMillis();
+			// A modification time in the future gives a negative diff, which still counts as
+			// fresh.
+			long diff = currentTime - lastModifyTime;
+			//过期时间(24小时)
+			long expireTime = 24*60*60*1000;
+			if (diff < expireTime) {
+				//读取数据
+				fileContent = FileUtil.read(cacheFileName);
+				boolean error = false;
+		        try {
+		            normContents = JsonParse.getJsonParse().parseNormContentTree(fileContent, offset, limit);
+		            //在gridview中显示
+		            padListToThreeColumns();
+		            
+		            adapter = new CommunityKnowledgeActivity$CommunityKnowledgeAdapter(this, context, normContents);
+		            gridView.setAdapter(adapter);
+		            ProgressUtil.dismissProgressDialog();
+		        } catch (JSONException e) {
+		            logger.d("解析分类信息错误，error = %s", e);
+		            error = true;
+		            ProgressUtil.dismissProgressDialog();
+		        }
+		        // The request is made after the catch, so the first progress dialog is already
+		        // dismissed.
+		        if (error) {
+		        	requestNormContent();
+		        }
+			} else {
+				requestNormContent();
+			}
+		}
+    }
+	
+	public void setTitleBar(Activity activity, String title) {
+    }
+	
+	public void setTabBarVisible(boolean visible) {
+        // Shows or hides the footer of the MainTabActivity registered with AppManager. A missing
+        // footer view is ignored.
+        RelativeLayout mTabHost = (RelativeLayout)((MainTabActivity)appManager.getActivity(MainTabActivity.class)).findViewById(R.id.footer_layout);
+        if (!visible) {
+            if (mTabHost != null) {
+                mTabHost.setVisibility(View.GONE);
+            }
+        } else if (mTabHost != null) {
+            mTabHost.setVisibility(View.VISIBLE);
+        }
+    }
+	
+    @SuppressLint("HandlerLeak")
+	public void logout() {
+    	// This must run before requestNormContent, because NormContentApi is given this handler.
+    	// onCreate calls it before onResume triggers loadData.
+    	handler = new CommunityKnowledgeHandler(this);
+    }
+    
+    /**
+     * 功能：请求加载分类信息
+     */
+    public void requestNormContent() {
+    	// Each request creates a new api object bound to the current handler.
+    	api = new NormContentApi(handler);
+        ProgressUtil.showProgressDialog(this, getResources().getString(R.string.S25));
+        api.loadStandards();
+    }
+    
+    /**
+     * 用于图形样式布局时，填补为0的空值，补齐3的倍数
+     */
+    public void padListToThreeColumns() {
+    	// Example: 7 items give remainder 1, so 2 placeholders are added, making 9. A null or
+    	// empty list is left unchanged. The same placeholder instance is added each time.
+    	if (normContents == null || normContents.isEmpty()) {
+    		return;
+    	}
+    	
+        int size = normContents.size();
+        int remainder = size % 3;
+        if (remainder != 0) {
+			int num = 3 - remainder;
+			for (int i = 0; i < num; i++) {
+				normContents.add(placeholderBean);
+			}
+		}
+    }
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.craft_layout);
+        
+        context = this;
+        
+        if (appManager == null) {
+			appManager = AppManager.getAppManager();
+		}
+        appManager.addActivity(this);
+        
+        initViews();
+        // Type 0 marks the placeholder. The adapter draws nothing for it and disables it.
+        placeholderBean.setType(0);
+        logout();
+        setTitleBar(this, "");
+    }
+    
+    @Override
+    protected void onResume() {
+    	super.onResume();
+    	Logger.getLogger(CommunityKnowledgeActivity.class).info("onResume");
+    	loadData();
+    }
+
+	@Override
+	public void onWindowFocusChanged(boolean focused) {
+		super.onWindowFocusChanged(focused);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.header_tv_icon_two:
+		case R.id.ll_search:
+			// Both search entries open the same screen. Only the search layout also sets the
+			// pending flag.
+			if (v.getId() == R.id.ll_search) {
+				NormCraftSearchActivity.isSearchPending = true;
+			}
+			startActivity(new Intent(this, NormCraftSearchActivity.class));
+			
+			break;
+		default:
+			break;
+		}
+	}
+	
+}

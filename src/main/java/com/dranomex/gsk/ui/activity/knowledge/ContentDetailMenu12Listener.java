@@ -1,0 +1,23 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.view.View;
+
+class ContentDetailMenu12Listener implements View.OnClickListener {
+	final NormContentDetailActivity activity;
+
+	ContentDetailMenu12Listener(NormContentDetailActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Closes the font dialog if it is open, then applies text size 12.
+		if (activity.fontDialog != null) {
+			activity.fontDialog.dismiss();
+		}
+		activity.applyTextSize(12);
+
+	}
+
+}

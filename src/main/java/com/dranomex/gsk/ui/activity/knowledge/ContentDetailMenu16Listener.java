@@ -1,0 +1,21 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.view.View;
+
+class ContentDetailMenu16Listener implements View.OnClickListener {
+	final NormContentDetailActivity activity;
+
+	ContentDetailMenu16Listener(NormContentDetailActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Closes the font dialog if it is open, then applies text size 16.
+		if (activity.fontDialog != null) {
+			activity.fontDialog.dismiss();
+		}
+		activity.applyTextSize(16);
+	}
+}

@@ -1,0 +1,21 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.view.View;
+
+import com.dranomex.gsk.ui.utils.ToastUtil;
+
+class CraftCategoryForwardClickListener implements View.OnClickListener {
+    final CraftCategoryActivity activity;
+
+    CraftCategoryForwardClickListener(final CraftCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is dismissed only if it exists. The toast shows either way.
+        if (activity.dialog6 != null)
+            activity.dialog6.dismiss();
+        ToastUtil.showToast(activity, "转发");
+    }
+}

@@ -1,0 +1,28 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.view.View;
+
+/**
+ * 分页标签点击事件
+ *
+ */
+class NormCraftSearchTabClickListener implements View.OnClickListener {
+	final NormCraftSearchActivity activity;
+	
+    private int index = 0;
+
+    /**
+     * index is the pager page this tab shows. Clicking selects it, which triggers the page change
+     * listener.
+     */
+    public NormCraftSearchTabClickListener(NormCraftSearchActivity context, int i) {
+    	activity = context;
+        index = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+    	activity.viewPager.setCurrentItem(index);
+    }
+
+}

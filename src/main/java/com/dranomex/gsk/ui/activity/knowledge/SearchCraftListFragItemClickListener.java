@@ -1,0 +1,27 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dranomex.gsk.model.bean.ChoiceItem;
+
+class SearchCraftListFragItemClickListener implements AdapterView.OnItemClickListener {
+    final SearchCraftListFragment fragment;
+
+    SearchCraftListFragItemClickListener(final SearchCraftListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        // The position indexes the static NormCraftSearchActivity.craftBeans with no header
+        // offset. Unlike the activity version, no search-type extra is sent.
+        ChoiceItem choice = NormCraftSearchActivity.craftBeans.get(arg2);
+        Intent intent = new Intent(fragment.getActivity(), CraftContentDetailActivity.class);
+        intent.putExtra("technologyId", choice.getTechnologyId());
+        intent.putExtra("name", choice.getName());
+        fragment.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.dranomex.gsk.ui.activity.login;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+class PasswordTextWatcher implements TextWatcher {
+
+	final LoginActivity activity;
+
+	PasswordTextWatcher(LoginActivity loginActivity) {
+		activity = loginActivity;
+	}
+
+	/**
+	 * Removes any newline typed into the password field.
+	 */
+	@Override
+	public void afterTextChanged(Editable s) {
+		String password = s.toString();
+		if (password.contains("\n")) {
+			password = password.replaceAll("\n", "");
+			// setText fires this watcher again, but the new text has no newline, so this branch
+			// runs only once.
+			activity.passwordEdit.setText(password);
+		}
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		// not implements
+	}
+
+	/**
+	 * Empty text always hides the clear button; it is only shown while the field is focusable. The
+	 * login button is refreshed on every change.
+	 */
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		if (TextUtils.isEmpty(s.toString())) {
+			activity.clearPasswordButton.setVisibility(View.INVISIBLE);
+		} else if (activity.passwordEdit.isFocusable()) {
+			activity.clearPasswordButton.setVisibility(View.VISIBLE);
+		}
+
+		activity.updateLoginButtonState();
+	}
+
+}

@@ -1,0 +1,50 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+import com.dranomex.gsk.core.util.PreferenceUtil;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
+import com.dranomex.gsk.ui.utils.ToastUtil;
+
+import java.util.Random;
+
+class CompanyTypeHandler extends Handler
+{
+    final SetCompanyActivity activity;
+
+    CompanyTypeHandler(SetCompanyActivity companyActivity)
+    {
+        activity = companyActivity;
+    }
+
+    @Override
+    public void handleMessage(Message msg)
+    {
+        // Dismissed for every message, including codes not handled below.
+        ProgressUtil.dismissProgressDialog();
+        switch (msg.what)
+        {
+        case 175:
+            Intent intent = new Intent();
+            activity.setResult(1110, intent);
+
+            intent.putExtra("companyType", true);
+            intent.putExtra("hasDataChanged", true);
+            Random random = new Random();
+            // nextInt(2000) stores a value from 0 to 1999.
+            PreferenceUtil.setTeamNum(random.nextInt(2000));
+
+            // Unregistered before finish. On failure the activity stays open and only a toast is
+            // shown.
+            activity.unregisterActivity();
+            activity.finish();
+            break;
+
+        case 176:
+            ToastUtil.showToast(activity, "设置公司类型失败");
+            break;
+        }
+    }
+}

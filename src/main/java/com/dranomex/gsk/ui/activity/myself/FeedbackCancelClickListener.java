@@ -1,0 +1,19 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import android.view.View;
+
+class FeedbackCancelClickListener implements android.view.View.OnClickListener {
+
+    final FeedbackSettingActivity activity;
+    
+    FeedbackCancelClickListener(FeedbackSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // dialog19 must be non-null here. This only closes it and sends nothing.
+        activity.dialog19.dismiss();
+    }
+
+}

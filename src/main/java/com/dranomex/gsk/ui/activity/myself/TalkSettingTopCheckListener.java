@@ -1,0 +1,26 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+/**
+ * 群聊设置的置顶监听器
+ */
+class TalkSettingTopCheckListener implements OnCheckedChangeListener {
+	final TalkSettingActivity activity;
+
+	TalkSettingTopCheckListener(TalkSettingActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+		// Pinning takes the next sort id; unpinning stores 0 with sort id -1.
+		if (arg1) {
+			int sortId = activity.dbHelper.getNextSortId();
+			activity.dbHelper.setSessionTop(activity.groupId, 1, sortId);
+		} else {
+			activity.dbHelper.setSessionTop(activity.groupId, 0, -1);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.dranomex.gsk.ui.activity.task;
+
+import android.view.View;
+
+/**
+ * Any click on the bound view only calls the activity's logout().
+ */
+class SetTaskTypeClickListener implements View.OnClickListener {
+    final SetTaskTypeActivity activity;
+
+    SetTaskTypeClickListener(SetTaskTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.logout();
+    }
+}

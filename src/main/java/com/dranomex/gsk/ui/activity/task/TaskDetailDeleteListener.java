@@ -1,0 +1,26 @@
+package com.dranomex.gsk.ui.activity.task;
+
+import android.view.View;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.ui.utils.DialogUtil;
+
+class TaskDetailDeleteListener implements View.OnClickListener {
+
+    final TaskDetailActivity activity;
+
+    TaskDetailDeleteListener(TaskDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.manageDialog != null) {
+            activity.manageDialog.dismiss();
+        }
+        // Replaces the manage menu with a delete prompt. The dialog is kept in dialog31, which the
+        // confirm and cancel listeners close.
+        activity.dialog31 = DialogUtil.showChoiceDialog(activity, "确认删除该任务吗？", activity.getString(R.string.delete),
+                activity.getString(R.string.cancel), activity.attachClickListener, activity.workflowClickListener);
+    }
+}

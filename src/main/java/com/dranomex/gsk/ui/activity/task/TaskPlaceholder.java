@@ -1,0 +1,9 @@
+package com.dranomex.gsk.ui.activity.task;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+class TaskPlaceholder
+{
+
+}

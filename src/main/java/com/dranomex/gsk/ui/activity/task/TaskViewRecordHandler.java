@@ -1,0 +1,32 @@
+package com.dranomex.gsk.ui.activity.task;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.dranomex.gsk.ui.utils.ToastUtil;
+
+/**
+ * Only GET_TASKVIEWS_FAILED is handled; any other message is silently ignored.
+ */
+class TaskViewRecordHandler extends Handler
+{
+	private static final int GET_TASKVIEWS_FAILED = 232;
+	final TaskViewRecordActivity activity;
+
+	TaskViewRecordHandler(final TaskViewRecordActivity activity)
+	{
+		// Binds to the constructing thread's Looper.
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg)
+	{
+		switch (msg.what)
+		{
+		case GET_TASKVIEWS_FAILED:
+			ToastUtil.showToast(activity, 2131427746);
+		}
+	}
+}

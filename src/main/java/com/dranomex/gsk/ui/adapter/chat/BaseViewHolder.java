@@ -1,0 +1,16 @@
+package com.dranomex.gsk.ui.adapter.chat;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Views shared by every chat row type; each subclass adds the views of its own message type.
+ */
+class BaseViewHolder {
+    TextView nameText;
+    ImageView avatar;
+    TextView timeText;
+    ImageView statusIcon;
+    ProgressBar progressBar;
+}

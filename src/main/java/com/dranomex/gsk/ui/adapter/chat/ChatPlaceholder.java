@@ -1,0 +1,3 @@
+package com.dranomex.gsk.ui.adapter.chat;
+
+class ChatPlaceholder {}

@@ -1,0 +1,1 @@
+package com.dranomex.gsk.ui.adapter.chat;

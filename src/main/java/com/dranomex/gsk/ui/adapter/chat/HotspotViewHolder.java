@@ -1,0 +1,20 @@
+package com.dranomex.gsk.ui.adapter.chat;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Views of a hotspot bubble: title, description, icon and their layout.
+ */
+class HotspotViewHolder extends BaseViewHolder {
+    final MessageAdapter adapter;
+    TextView titleText;
+    TextView descText;
+    RelativeLayout layout;
+    ImageView iconView;
+
+    HotspotViewHolder(MessageAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranomex.gsk.ui.adapter.chatgroup;
+
+/**
+ * Holds no fields, so instances carry no state.
+ */
+class PlaceholderHolder {
+}

@@ -1,0 +1,30 @@
+package com.dranomex.gsk.ui.adapter.chatgroup;
+
+import android.widget.CompoundButton;
+
+import com.dranomex.gsk.config.SysConstant;
+
+/**
+ * On every switch change, passes key-value pairs to the adapter's netApi.b: is_screen is "1" when
+ * checked, "0" otherwise, with the adapter's groupId.
+ */
+class ScreenSwitchListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final GroupMessageSettingAdapter adapter;
+
+  ScreenSwitchListener(GroupMessageSettingAdapter paramGroupMessageSettingAdapter)
+  {
+    this.adapter = paramGroupMessageSettingAdapter;
+  }
+
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  {
+    if (paramBoolean)
+      this.adapter.netApi.b(new String[] { "uid", SysConstant.zeroValue + "", 
+	  "groupId", this.adapter.groupId, "is_screen", "1" });
+    else
+      this.adapter.netApi.b(new String[] { "uid", SysConstant.zeroValue + "", 
+	  "groupId", this.adapter.groupId, "is_screen", "0" });
+  }
+}

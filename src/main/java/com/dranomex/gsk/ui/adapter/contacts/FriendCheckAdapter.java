@@ -1,0 +1,205 @@
+package com.dranomex.gsk.ui.adapter.contacts;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dranomex.gsk.common.FileUtil;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.OSSHelper;
+import com.dranomex.gsk.common.StringUtil;
+import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.ui.activity.contacts.FriendCheckActivity;
+import com.dranomex.gsk.ui.utils.IMUIHelper;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+@SuppressLint("UseSparseArrays")
+public class FriendCheckAdapter extends BaseAdapter
+{
+	/**
+	 * In validate mode a hello button is shown unless the user is already a friend or has flag 1.
+	 * In project mode an add button is shown unless the user is already a project member.
+	 */
+	public final static int MODE_VALIDATE = 1;// 0x1;
+	public final static int MODE_PROJECT = 2;// 0x2;
+
+	Context context;
+	FriendCheckActivity activity;
+
+	private int mode = MODE_VALIDATE;
+	private List<PbGsk$PbUserFriend> friends;
+	private LayoutInflater inflater;
+	/**
+	 * Keyed by project user uid. It is filled only by notifyDataSetChanged in project mode, so it
+	 * stays empty until that first call.
+	 */
+	private HashMap<Integer, PbGsk$PbPrjUser> projectUsers = new HashMap<Integer, PbGsk$PbPrjUser>();
+	/**
+	 * Per-uin flags loaded from FileUtil, where the value 1 counts as done. They are reloaded on
+	 * every notifyDataSetChanged in validate mode.
+	 */
+	private HashMap<Integer, Integer> validationFlags = new HashMap<Integer, Integer>();
+
+	public FriendCheckAdapter(Context context,
+			List<PbGsk$PbUserFriend> friends,
+			FriendCheckActivity activity,
+			int mode) {
+		this.context = context;
+		this.friends = friends;
+		this.activity = activity;
+		this.inflater = LayoutInflater.from(context);
+		this.mode = mode;
+
+		this.validationFlags = FileUtil.getValidationFrdFlag();
+	}
+
+	public int getCount()
+	{
+		return this.friends.size();
+	}
+
+	public Object getItem(int paramInt)
+	{
+		return this.friends.get(paramInt);
+	}
+
+	public long getItemId(int paramInt)
+	{
+		return paramInt;
+	}
+
+	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	{
+		View localView = paramView;
+
+		if (getCount() == 0)
+			localView = null;
+		else
+		{
+			if (paramView == null)
+			{
+				localView = this.inflater.inflate(2130903060, null);
+				FriendCheckAdapter$ViewHolder localViewHolder2 = new FriendCheckAdapter$ViewHolder(this);
+
+				localViewHolder2.avatarView = ((ImageView)localView.findViewById(2131361839));
+				localViewHolder2.nameView = ((TextView)localView.findViewById(2131361840));
+				localViewHolder2.msgView = ((TextView)localView.findViewById(2131361919));
+				localViewHolder2.actionButton = ((Button)localView.findViewById(2131361843));
+				localViewHolder2.stateView = ((TextView)localView.findViewById(2131361844));
+				localViewHolder2.projectView = ((TextView)localView.findViewById(2131361920));
+
+				localView.setTag(localViewHolder2);
+			}
+
+			// The tag is read back the same way for new and recycled rows.
+			FriendCheckAdapter$ViewHolder localViewHolder1 = (FriendCheckAdapter$ViewHolder)localView.getTag();
+			PbGsk$PbUserFriend localUserFriend = (PbGsk$PbUserFriend)this.friends.get(paramInt);
+
+			if (localUserFriend != null)
+			{
+				localViewHolder1.nameView.setText(localUserFriend.getName());
+				localViewHolder1.msgView.setText(localUserFriend.getMsg());
+
+				String localObject = OSSHelper.getInstance().c(StringUtil.getTokenIdForUploadAvatar(localUserFriend.getUin()), ".png");
+				IMUIHelper.setEntityImageViewAvatar(localViewHolder1.avatarView, localObject, 0);
+
+				boolean bField = false;
+
+				if (mode == MODE_VALIDATE)
+				{
+					// A row counts as done when GSKData already holds the friend or the stored
+					// flag equals 1. The state text then replaces the button.
+					if ((GSKData.getInstance().getFriend(localUserFriend.getUin()) == null)
+							&& ((!this.validationFlags.containsKey(localUserFriend.getUin())) || 
+									(this.validationFlags.get(localUserFriend.getUin()).intValue() != 1)))
+					{
+						bField = false;
+					}
+					else
+					{
+						bField = true;
+					}
+
+					if (bField)
+					{
+						localViewHolder1.actionButton.setVisibility(View.GONE);
+						localViewHolder1.stateView.setVisibility(View.VISIBLE);
+					}
+					else
+					{
+						localViewHolder1.actionButton.setVisibility(View.VISIBLE);
+						localViewHolder1.stateView.setVisibility(View.GONE);
+					}
+
+					// The hello listener is rebound on every bind, whether the button is shown or
+					// not.
+					localViewHolder1.actionButton.setOnClickListener(new FriendCheckHelloListener(this, localUserFriend));
+				}
+				else
+				{
+					// Existing members show the project label. Only non-members get a click
+					// listener.
+					if (this.projectUsers.containsKey(Integer.valueOf(localUserFriend.getUin())))
+					{
+						bField = true;
+					}
+					else
+					{
+						bField = false;
+					}
+
+					if (bField)
+					{
+						localViewHolder1.actionButton.setVisibility(View.GONE);
+						localViewHolder1.projectView.setVisibility(View.VISIBLE);
+					}
+					else
+					{
+						localViewHolder1.actionButton.setVisibility(View.VISIBLE);
+						localViewHolder1.projectView.setVisibility(View.GONE);
+						localViewHolder1.actionButton.setOnClickListener(new FriendCheckActionListener(this, localUserFriend));
+					}
+				}
+
+			}
+		}
+
+		return localView;
+	}
+
+	/**
+	 * Rebuilds the lookup for the current mode before refreshing, so every refresh reads current
+	 * members or flags. Project mode needs projectDetails to hold activity.projectId.
+	 */
+	public void notifyDataSetChanged()
+	{
+		if (this.mode == MODE_PROJECT)
+		{
+			// Cleared first so users no longer in the project do not keep the member label.
+			this.projectUsers.clear();
+			List<PbGsk$PbPrjUser> localObject = GSKData.getInstance().projectDetails.get(this.activity.projectId).getAppUsersList();
+			Iterator<PbGsk$PbPrjUser> localIterator = localObject.iterator();
+			while (localIterator.hasNext())
+			{
+				PbGsk$PbPrjUser localProjectUser = (PbGsk$PbPrjUser)localIterator.next();
+				this.projectUsers.put(localProjectUser.getUid(), localProjectUser);
+			}
+		}
+		else if (this.mode == MODE_VALIDATE)
+		{
+			this.validationFlags = FileUtil.getValidationFrdFlag();
+		}
+
+		super.notifyDataSetChanged();
+	}
+}

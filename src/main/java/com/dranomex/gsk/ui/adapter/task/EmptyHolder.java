@@ -1,0 +1,6 @@
+package com.dranomex.gsk.ui.adapter.task;
+
+/**
+ * Holder with no fields.
+ */
+class EmptyHolder {}
