@@ -344,6 +344,31 @@ public class FileUtil {
         return R.drawable.i_other;
     }
 
+    /**
+     * The icon for a file name, by its extension: doc/docx as word, xls/xlsx as excel, audio as
+     * music, video as video, otherwise the extension itself (getFileIcon falls back to other).
+     */
+    public static int getFileIconByName(String fileName) {
+        String tail = StringUtil.nullToEmpty(fileName);
+        tail = tail.substring(tail.lastIndexOf(".") + 1).toLowerCase();
+        if (tail.equals("doc") || tail.equals("docx")) {
+            tail = "word";
+        } else if (tail.equals("xls") || tail.equals("xlsx")) {
+            tail = "excel";
+        } else if (tail.equals("pptx")) {
+            tail = "ppt";
+        } else if (tail.equals("jpeg")) {
+            tail = "jpg";
+        } else if (tail.equals("7z")) {
+            tail = "7zip";
+        } else if (tail.equals("mp3") || tail.equals("amr") || tail.equals("wav") || tail.equals("m4a") || tail.equals("ogg")) {
+            tail = "music";
+        } else if (tail.equals("mp4") || tail.equals("avi") || tail.equals("3gp")) {
+            tail = "video";
+        }
+        return getFileIcon(tail);
+    }
+
     public static File generatePath(String filePath) {
         String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
         File folder = new File(strFilePath + filePath);

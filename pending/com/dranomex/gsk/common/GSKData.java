@@ -90,6 +90,22 @@ public class GSKData {
   public ConcurrentHashMap<String, PbGsk.PbUserFriend> friendsByName =
       new ConcurrentHashMap<String, PbGsk.PbUserFriend>();
 
+  /** How the user last asked for a friend request to be handled (1000 hello, 1001 verify). */
+  public int validationType = 0;
+
+  /** Feature switches by name (e.g. "showActivity"); nothing sets them yet. */
+  public ConcurrentHashMap<String, SwitchItem> switchMap =
+      new ConcurrentHashMap<String, SwitchItem>();
+
+  /** One feature switch; getSwitchDate() is its value (1 on). */
+  public static class SwitchItem {
+    public int switchDate;
+
+    public int getSwitchDate() {
+      return switchDate;
+    }
+  }
+
   private GSKData() {
   }
 

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.IMApplication;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.model.protocol.TcpResponse;
+import com.dranomex.gsk.model.holder.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,8 +92,8 @@ public class GSKErrnoUtils extends SystemBarConfig {
     public static int getErrorCodeForTcpApi(Object obj) {
         int code = 1000;
         try {
-            if(obj!=null && obj instanceof TcpResponse){
-                code = ((TcpResponse) obj).getCode();
+            if(obj!=null && obj instanceof UserSession){
+                code = ((UserSession) obj).getUserId();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -125,13 +125,22 @@ public class GlobalConfiguration {
 			requestParams.put("f", "version");
 		}
 		try {
-			httpClient.request("https://api.example/util/info.php",
+			httpClient.request(getConfigUrl(),
 					requestParams, new ConfigRequestCallback(this));
 		} catch (Exception e) {
 			// Removing any pending 297 first leaves at most one queued.
 			handler.removeMessages(297);
 			handler.sendEmptyMessage(297);
 		}
+	}
+
+	/**
+	 * The config address: the "config_url" setting in the "global" preferences when set (it points
+	 * the app at a server of one's own), else the shipped address.
+	 */
+	String getConfigUrl() {
+		return IMApplication.appContext.getSharedPreferences("global", Context.MODE_PRIVATE)
+				.getString("config_url", "https://api.example/util/info.php");
 	}
 
 	public String getTips() {
@@ -194,6 +203,21 @@ public class GlobalConfiguration {
 		if (configData.websiteUrl == null || configData.websiteUrl.length() == 0)
 			configData.websiteUrl = "https://api.example/";
 		return configData.websiteUrl;
+	}
+
+	/** The activity page, relative to the H5 base (MyselfWebViewUtil.getActiveUrl). */
+	public String getActivePageUrl() {
+		return "active/active.html";
+	}
+
+	/** Extra parameters for the activity page; the config sends none. */
+	public String getActiveParam() {
+		return "";
+	}
+
+	/** The link shared with people outside the app: the download page. */
+	public String getShareOutUrl() {
+		return getDownloadPage();
 	}
 
 	public String getConfigJson() {

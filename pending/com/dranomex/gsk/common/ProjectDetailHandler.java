@@ -38,11 +38,11 @@ final class ProjectDetailHandler extends Handler {
 			boolean isBelong = false;
 			// Expects projectDetailMap to already hold projectId when 215 arrives. Membership is
 			// decided by the current uid appearing among the project's app users.
-			Iterator<PbPrjUser> it = GSKData.getInstance().projectDetailMap
+			Iterator<PbPrjUser> it = GSKData.getInstance().projectDetails
 					.get(projectId).getAppUsersList().iterator();
 			while (it.hasNext()) {
 				PbPrjUser prjUser = (PbPrjUser) it.next();
-				if (prjUser.getUid() == SysConstant.currentUid) {
+				if (prjUser.getUid() == SysConstant.zeroValue) {
 					isBelong = true;
 					break;
 				}

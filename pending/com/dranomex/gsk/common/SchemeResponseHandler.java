@@ -40,7 +40,7 @@ final class SchemeResponseHandler extends AsyncResponseHandler {
 				String schemem = jsonResult.getString("scheme");
 				CommonUtil.logger.debug("[scheme] get schemem:%s", schemem);
 				Uri uri = Uri.parse(schemem);
-				CommonUtil.handleErweim(activity, uri, true);
+				SchemeUtil.handleScheme(activity, uri, true);
 			} else {
 				ToastUtil.showToast(activity, "获取scheme失败！");
 			}

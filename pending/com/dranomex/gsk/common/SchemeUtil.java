@@ -60,7 +60,7 @@ public class SchemeUtil {
             else if(strHost.equals("group")){
                 String strId = uri.getQueryParameter("id");
                 LOGGER.info("[scheme] strId:%s" , strId);
-                if(GSKData.getInstance().groupMap.containsKey(strId))
+                if(GSKData.getInstance().imGroups.containsKey(strId))
                 {//如果在群组中，直接跳转到聊天界面
                     MessageActivity.startMessageActivity(activity, strId);
                 }
@@ -72,7 +72,7 @@ public class SchemeUtil {
             else if(strHost.equals("project")){
                 String strId = uri.getQueryParameter("id");
                 LOGGER.info("[scheme] strId:%s" , strId);
-                ProjectInfoListener listener=new ProjectInfoListener(strId,activity);
+                ProjectDetailHandler listener=new ProjectDetailHandler(strId,activity);
                 ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading_project_info));
                 ProjectController controller=new ProjectController(listener);
                 controller.getProjectInfo(strId);
@@ -136,9 +136,9 @@ public class SchemeUtil {
                 switch(iType){
                     case 1://访问我的知识
                     {
-                        MainTabActivity mainTabActivity = (MainTabActivity) AppManager.getAppManager().findActivity(MainTabActivity.class);
+                        MainTabActivity mainTabActivity = (MainTabActivity) AppManager.getAppManager().getActivity(MainTabActivity.class);
                         if (mainTabActivity!=null) {
-                            mainTabActivity.switchTab(1);
+                            mainTabActivity.selectTab(1);
                         }
                     }
 
@@ -182,12 +182,12 @@ public class SchemeUtil {
     }
 
     public static void openInfoActivity(Activity context, int playId){
-        if (playId == SysConstant.currentUserId) {
+        if (playId == SysConstant.zeroValue) {
             Intent intent = new Intent();
             intent.setClass(context, MyInformationActivity.class);
             context.startActivity(intent);
         } else {
-            boolean isFriend = GSKData.getInstance().friendMap.containsKey(playId);
+            boolean isFriend = GSKData.getInstance().friends.containsKey(playId);
             if (isFriend) {
                 Intent attent = new Intent(context, LookFriendActivity.class);
                 Bundle budle = new Bundle();

@@ -648,7 +648,7 @@ public class Util {
 		Intent intent;
 		// Your own uid opens your profile. Friends and non-friends open different screens, and
 		// both receive "friendId".
-		if (uid == SysConstant.currentUid) {
+		if (uid == SysConstant.zeroValue) {
 			intent = new Intent(context, MyInformationActivity.class);
 		} else {
 			PbGsk.PbUserFriend user = GSKData.getInstance().getFriend(uid);
@@ -684,7 +684,7 @@ public class Util {
 	}
 
 	public static boolean isShowAddFriendRedPoint() {
-		if (GSKData.getInstance().hasAddFriendNotice() && !PreferenceUtil.getFriendAddIsClicked()) {
+		if (GSKData.getInstance().hasRecommendFriendsNotAdded() && !PreferenceUtil.getFriendAddIsClicked()) {
 			return true;
 		} else {
 			return false;

@@ -59,6 +59,11 @@ public class SysConstant {
 	public static final long eightySeconds = 80000;
 	public static String emptyString = "";
 	public static int zeroValue = 0;
+	/** Unread messages over all sessions. */
+	public static int unreadCount = 0;
+	/** Shortest time in milliseconds between two accepted clicks (Util.isCanClick). */
+	public static final long clickInterval = 1000;
+	public static final String defaultErrorMsg = "操作失败，请稍后重试";
 	public static String emptyText = "";
 
 	public static final int modeNone = 0;

@@ -136,7 +136,7 @@ public class TaskUrlConstant {
 	/**
 	 * 验证标识地址
 	 */
-	public static final String verifyTokenUrl = baseUrl + "account/verifyToken/%1$s/%2$s/$3$s";
+	public static final String verifyTokenUrl = baseUrl + "account/verifyToken/%1$s/%2$s/%3$s";
 	/**
 	 * 刷新标识地址
 	 */

@@ -7,7 +7,7 @@ import com.dranomex.gsk.core.https.RequestParams;
 
 public class AnalyticsReportApi {
 	Logger logger = Logger.getLogger(AnalyticsReportApi.class);
-	public String reportUrl =GlobalConfiguration.getInstance().getServerUrl() + "2.0/collect/push_static";
+	public String reportUrl =GlobalConfiguration.getInstance().getApi2() + "2.0/collect/push_static";
 	/**
 	 * 数据上报
 	 * @param page

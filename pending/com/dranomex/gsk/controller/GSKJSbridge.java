@@ -18,6 +18,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.IMApplication;
 import com.dranomex.gsk.common.CommonUtil;
+import com.dranomex.gsk.common.SchemeUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
@@ -121,10 +122,10 @@ public class GSKJSbridge{
 				if (jsonObject.has("refresh")) {
 					refreshOnReturn = jsonObject.getBoolean("refresh");
 				}
-				CommonUtil.openInfoActivity(activity, Integer.parseInt(userId));
+				SchemeUtil.openInfoActivity(activity, Integer.parseInt(userId));
 			} else if (action.equals("view.group.chat")) {
 				String groupId = StringUtil.nullToEmpty(jsonObject.getString("groupid"));
-				if(GSKData.getInstance().groupMap.containsKey(groupId)){
+				if(GSKData.getInstance().imGroups.containsKey(groupId)){
 					MessageActivity.startMessageActivity(activity, groupId);
 				} else {
 					GroupJoinActivity.openAcitvity(activity, groupId);
@@ -248,7 +249,7 @@ public class GSKJSbridge{
 				String s = "{";
 				s += "\"c\":\"" + CommonUtils.readMetaDataIntStr(IMApplication.appContext, "CHANNEL") + "\",";
 				s += "\"v\":\"" + CommonUtils.getVersionCode() + "\",";
-				s += "\"u\":\"" + SysConstant.currentUin + "\",";
+				s += "\"u\":\"" + SysConstant.zeroValue + "\",";
 				s += "\"sys\":\"" + Build.VERSION.RELEASE + "\",";
 				s += "\"dev\":\"" + Build.MODEL + "\",";
 				s += "\"net\":\"" + CommonUtil.getCurrentNetType() + "\",";
@@ -340,7 +341,7 @@ public class GSKJSbridge{
 	private void sendForwardRequest(String url, String method, Map<String, Object> parames, final BridgeCallback function) {
 		final Map<String, Object> callbackMap = new HashMap<String, Object>();
 		callbackMap.put("function", function);
-		GSKAsyncHttpClient client = GSKAsyncHttpClientGenerator.getGSKAsyncHttpClient(url);
+		GSKAsyncHttpClient client = GSKAsyncHttpClientGenerator.getGSKAsyncHttpClient();
 		final Message msg = new Message();
 		RequestParams params = new RequestParams();
 		

@@ -197,8 +197,7 @@ public class ProjectApi extends GSKNetApi {
     public void requestTaskInfo(int projectId, String taskId, int updateTime, int count) {
         PbGskReq.PbReqReq.Builder builder = PbGskReq.PbReqReq.newBuilder().setCmd(856);
         builder.setTask(PbGskReq.PbReqTask.newBuilder().setTaskId(taskId).build());
-        // the first int argument comes from the inherited field, not from the parameter
-        builder.addIArgs(currentProjectId);
+        builder.addIArgs(projectId);
         builder.addSArgs(taskId);
         builder.addIArgs(updateTime);
         builder.addIArgs(count);

@@ -71,12 +71,12 @@ class RetryableOperationCallback extends AsyncResponseHandler {
 
         } catch (Exception e) {
             loginApi.logger.error("error=%s", e);
-            loginApi.sendErrorMessage(250, "好像有什么地方出错了，请稍后再尝试");
+            loginApi.sendErrorMessage(313, "好像有什么地方出错了，请稍后再尝试");
         }
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        loginApi.sendErrorMessage(250, "好像有什么地方出错了，请稍后再尝试");
+        loginApi.sendErrorMessage(313, "好像有什么地方出错了，请稍后再尝试");
     }
 }

@@ -64,9 +64,9 @@ class SetRelationUploadHandler extends AsyncResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
                           Throwable error) {
-        owner.handler.removeMessages(151);
+        owner.handler.removeMessages(157);
         owner.handler
-                .sendEmptyMessage(151);
+                .sendEmptyMessage(157);
 
     }
 }

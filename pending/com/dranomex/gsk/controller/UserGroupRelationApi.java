@@ -393,8 +393,8 @@ public class UserGroupRelationApi {
 		params.put("type", type);
 		params.put("value", value);
 		try {
-			client.post(TaskUrlConstant.groupChangeMemberUrl, params,
-					new ChangeGroupMemberHandler(this));
+			client.post(TaskUrlConstant.groupChangeInfoUrl, params,
+					new ChangeGroupInfoHandler(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} 
@@ -412,8 +412,8 @@ public class UserGroupRelationApi {
 		params.put("type", type);
 		params.put("value", value);
 		try {
-			client.post(TaskUrlConstant.groupChangeInfoUrl, params,
-					new ChangeGroupInfoHandler(this));
+			client.post(TaskUrlConstant.groupChangeMemberUrl, params,
+					new ChangeGroupMemberHandler(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} 

@@ -228,7 +228,7 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
     			
     			DebugInfo qrCodeInfo = new DebugInfo(this);
     			qrCodeInfo.title = "qrcode";
-    			qrCodeInfo.message = GlobalConfiguration.getInstance().getQrcode();
+    			qrCodeInfo.message = GlobalConfiguration.getInstance().getQrCode();
     			configItems.add(qrCodeInfo);
     			
     			DebugInfo versionInfo = new DebugInfo(this);
@@ -240,7 +240,7 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
     			updateTypeInfo.title = "updateType";
     			// updateType and styleType go through String.valueOf because the row message holds
     			// text.
-    			updateTypeInfo.message = String.valueOf(GlobalConfiguration.getInstance().getUpdateType());
+    			updateTypeInfo.message = String.valueOf(GlobalConfiguration.getInstance().getUpdate());
     			configItems.add(updateTypeInfo);
     			
     			DebugInfo downloadUrlInfo = new DebugInfo(this);
@@ -250,17 +250,17 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
             	
             	DebugInfo apiUrlInfo = new DebugInfo(this);
     			apiUrlInfo.title = "apiUrl";
-    			apiUrlInfo.message = GlobalConfiguration.getInstance().getApiUrl();
+    			apiUrlInfo.message = GlobalConfiguration.getInstance().getApi();
     			configItems.add(apiUrlInfo);
     			
     			DebugInfo styleTypeInfo = new DebugInfo(this);
     			styleTypeInfo.title = "StyleType";
-    			styleTypeInfo.message = String.valueOf(GlobalConfiguration.getInstance().getStyleType());
+    			styleTypeInfo.message = String.valueOf(GlobalConfiguration.getInstance().getImgStyle());
     			configItems.add(styleTypeInfo);
     			
     			DebugInfo downpagueInfo = new DebugInfo(this);
     			downpagueInfo.title = "downpage";
-    			downpagueInfo.message = GlobalConfiguration.getInstance().getDownpage();
+    			downpagueInfo.message = GlobalConfiguration.getInstance().getDownloadPage();
     			configItems.add(downpagueInfo);
     			
     			DebugInfo ipInfo = new DebugInfo(this);
@@ -281,12 +281,12 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
     			
     			DebugInfo fbUrlInfo = new DebugInfo(this);
     			fbUrlInfo.title = "feedback url";
-    			fbUrlInfo.message = GlobalConfiguration.getInstance().getFeedbackUrl();
+    			fbUrlInfo.message = GlobalConfiguration.getInstance().getFeedback();
     			configItems.add(fbUrlInfo);
     			
     			DebugInfo api2UrlInfo = new DebugInfo(this);
     			api2UrlInfo.title = "api2 url";
-    			api2UrlInfo.message = GlobalConfiguration.getInstance().getApi2Url();
+    			api2UrlInfo.message = GlobalConfiguration.getInstance().getApi2();
     			configItems.add(api2UrlInfo);
     			
     			adapter = new DebugListAdapter(this, MODE_CONFIG);

@@ -106,8 +106,8 @@ public class GuideView extends View {
             highlightY += (int) (highlightView.getHeight() * 0.5);
 
             // 计算secondaryView的中心
-            if (GSKData.getInstance().getDataList() != null
-                    && GSKData.getInstance().getDataList().size() == 0) {
+            if (GSKData.getInstance().getProjectList() != null
+                    && GSKData.getInstance().getProjectList().size() == 0) {
                 View secondaryView = CommonUtil.previewImageView;
                 secondaryView.getLocationInWindow(location);
                 secondaryX = location[0];
@@ -203,8 +203,8 @@ public class GuideView extends View {
                         && y >= secondaryIconY && y < secondaryIconY + height) {
                     // 副透明区
                     if (highlightType == TYPE_DUAL_SECOND
-                            && GSKData.getInstance().getDataList() != null
-                            && GSKData.getInstance().getDataList().size() > 0) {
+                            && GSKData.getInstance().getProjectList() != null
+                            && GSKData.getInstance().getProjectList().size() > 0) {
                         // 列表不为空时不需要透明区
                         alpha = 0xB3;
                         red = 0x00;

@@ -39,7 +39,7 @@ public class SelectDatePopupWindow extends PopupWindow implements
 	WheelView yearWheel;
 	WheelView monthWheel;
 	WheelView dayWheel;
-	private DateSelectionListener listener;
+	private DateSetCallback listener;
 	private DateWheelAdapter yearAdapter;
 	private DateWheelAdapter monthAdapter;
 	private DateWheelAdapter dayAdapter;
@@ -62,7 +62,7 @@ public class SelectDatePopupWindow extends PopupWindow implements
 
 	public SelectDatePopupWindow(boolean checkEndTime,
 			ProjectSetDateActivity activity, TextView dateView,
-			DateSelectionListener listener) {
+			DateSetCallback listener) {
 		super(activity);
 		this.checkEndTime = checkEndTime;
 		this.activity = activity;
@@ -219,7 +219,7 @@ public class SelectDatePopupWindow extends PopupWindow implements
 			dismiss();
 			dateView.setText(date);
 			// The listener gets a 1-based month and day.
-			listener.onDateChanged(year, month, day);
+			listener.onDateSet(year, month, day);
 			break;
 		}
 	}

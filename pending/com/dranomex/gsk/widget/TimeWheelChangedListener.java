@@ -15,7 +15,7 @@ class TimeWheelChangedListener implements OnWheelChangedListener {
   }
 
   @Override
-  public void onWheelChanged(WheelView paramWheelView, int paramInt1, int paramInt2) {
-    popupWindow.updateTime(popupWindow.startWheel, popupWindow.endWheel);
+  public void onChanged(WheelView paramWheelView, int paramInt1, int paramInt2) {
+    popupWindow.updateTimeRange(popupWindow.startWheel, popupWindow.endWheel);
   }
 }

@@ -31,7 +31,7 @@ public class AudioDownloadHelper {
             String saveName = Util.getAudioAttachSaveName(audioUrl);
 
             if (audioUrl.indexOf("http://") < 0) {
-                audioUrl = OSSHelper.getInstance().resolveUrl(audioUrl);
+                audioUrl = OSSHelper.getInstance().getUrl(audioUrl);
             }
 
             String filePath = FileUtil.getUserGskFilePath() + saveName;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;

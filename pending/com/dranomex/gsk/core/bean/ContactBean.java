@@ -2,9 +2,9 @@ package com.dranomex.gsk.core.bean;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.IMApplication;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.model.bean.TagList;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ContactBean {
 	public static final int TYPE_PHONE = 2;
 
     // gsk好友
-	private PbGsk$PbUserFriend friendPacket;
+	private PbUserFriend friendPacket;
 	// 手机通讯录
 	private TagList phoneBean;
 	// uin
@@ -37,7 +37,7 @@ public class ContactBean {
 	// 已注册好友的手机号，用于过滤通讯录
 	private static HashSet<String> registeredPhones = new HashSet<>();
 
-	public ContactBean(PbGsk$PbUserFriend friend) {
+	public ContactBean(PbUserFriend friend) {
 		type = TYPE_FRIEND;
 		this.friendPacket = friend;
 
@@ -63,8 +63,8 @@ public class ContactBean {
      * @param pbbean 包数据
      * @return ContactBean对象
      */
-	public static ContactBean getContactBeanByPbCltGroupUser(PbGsk$PbCltGroupUser pbbean){
-		PbGsk$PbUserFriend packet = PbGsk$PbUserFriend.newBuilder()
+	public static ContactBean getContactBeanByPbCltGroupUser(PbCltGroupUser pbbean){
+		PbUserFriend packet = PbUserFriend.newBuilder()
 				.setUin(pbbean.getUin())
 				.setName(pbbean.getName())
 				.setRemark(pbbean.getRemark())
@@ -79,7 +79,7 @@ public class ContactBean {
      * @param bean 包数据
      * @return ContactBean对象
      */
-	public static ContactBean getContactBeanByPbPrjUser(PbGsk$PbPrjUser bean, boolean needTag){
+	public static ContactBean getContactBeanByPbPrjUser(PbPrjUser bean, boolean needTag){
 		 ContactBean con = null;
 		 
 		 // With needTag the user becomes a phone-type entry: the name is the title and the phone
@@ -93,7 +93,7 @@ public class ContactBean {
 			 con=new ContactBean(tagList);
 		 }else{
 			
-		 PbGsk$PbUserFriend packet = PbGsk$PbUserFriend.newBuilder()
+		 PbUserFriend packet = PbUserFriend.newBuilder()
 				 .setUin(bean.getUid())
 				 .setName(bean.getName())
 				 .setPhone(bean.getPhone())
@@ -109,14 +109,14 @@ public class ContactBean {
      * @return ContactBean列表
      */
 	public static List<ContactBean> getContactBeanListByPbList(
-			List<PbGsk$PbUserFriend> list) {
+			List<PbUserFriend> list) {
 		List<ContactBean> result = new ArrayList<ContactBean>();
 		
 		// registeredPhones is static and shared by all callers. Clearing it first means it holds
 		// only the phones of this latest friend list.
 		registeredPhones.clear();
 		
-		for (PbGsk$PbUserFriend packet : list) {
+		for (PbUserFriend packet : list) {
 			ContactBean bean = new ContactBean(packet);
 			
 			result.add(bean);

@@ -1,7 +1,7 @@
 package com.dranomex.gsk.core.bean;
 
 import com.google.protobuf.MessageLite;
-import com.dranomex.gsk.core.packet.base.ProtoMessage$MessageCMD;
+import com.dranomex.gsk.core.packet.base.ProtoMessage.MessageCMD;
 import com.dranomex.gsk.core.util.CommonUtils;
 
 /**
@@ -14,7 +14,7 @@ public class MessagePacket {
 	public static final String TAG = "MessageBean";
 
 	public int label;
-	public ProtoMessage$MessageCMD type;
+	public MessageCMD type;
 	public int bodyLength;
 	public MessageLite body;
 
@@ -24,7 +24,7 @@ public class MessagePacket {
 	 */
 	public MessagePacket(int label, int cmd, int length, MessageLite body) {
 		this.label = label;
-		this.type = ProtoMessage$MessageCMD.valueOf(cmd);
+		this.type = MessageCMD.valueOf(cmd);
 		this.bodyLength = length;
 		this.body = body;
 	}
@@ -35,7 +35,7 @@ public class MessagePacket {
      * @param type 业务类型
      * @param body pb包数据
      */
-	public MessagePacket(int label, ProtoMessage$MessageCMD type, MessageLite body) {
+	public MessagePacket(int label, MessageCMD type, MessageLite body) {
 		this.body = body;
 
 		this.label = label;

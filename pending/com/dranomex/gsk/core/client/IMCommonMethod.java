@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dranomex.gsk.core.conn.HandleMessage;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqAttach;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqMsgBook;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqMsgHotspot;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgBook;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgHotspot;
 import com.dranomex.gsk.core.service.SendMessageService;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.core.util.StringDealwith;
@@ -87,7 +87,7 @@ public class IMCommonMethod {
 	 * methods differ only in the object stored under msgObject.
 	 */
 	public static void sendImMessage(Context context, int msgType, int groupType, String groupId, String msgBody,
-			String msgId, String remark, PbGskReq$PbReqAttach attach) {
+			String msgId, String remark, PbReqAttach attach) {
 		Intent sendMsgIntent = new Intent();
 		sendMsgIntent.setClass(context, SendMessageService.class);
 		sendMsgIntent.setAction("com.dranomex.gsk.core.intent.SENDMSG");
@@ -106,7 +106,7 @@ public class IMCommonMethod {
 	}
 
 	public static void sendImMsgBook(Context context, int msgType, int groupType, String groupId, String msgBody,
-			String msgId, String remark, PbGskReq$PbReqMsgBook book) {
+			String msgId, String remark, PbReqMsgBook book) {
 		Intent sendMsgIntent = new Intent();
 		sendMsgIntent.setClass(context, SendMessageService.class);
 		sendMsgIntent.setAction("com.dranomex.gsk.core.intent.SENDMSG");
@@ -124,7 +124,7 @@ public class IMCommonMethod {
 	}
 
 	public static void sendImMsgHotspot(Context context, int msgType, int groupType, String groupId, String msgBody,
-			String msgId, String remark, PbGskReq$PbReqMsgHotspot hotspot) {
+			String msgId, String remark, PbReqMsgHotspot hotspot) {
 		Intent sendMsgIntent = new Intent();
 		sendMsgIntent.setClass(context, SendMessageService.class);
 		sendMsgIntent.setAction("com.dranomex.gsk.core.intent.SENDMSG");

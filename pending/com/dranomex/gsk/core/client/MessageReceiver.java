@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.core.util.CommonMethod;
 import com.dranomex.gsk.model.db.MessageDao;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
@@ -43,7 +43,10 @@ public class MessageReceiver extends BroadcastReceiver {
 		} else if (messageAction.equals(intent.getAction())) {
 			String tag = intent.getStringExtra("tag");
 			// A missing msg extra skips every tag branch, with nothing logged.
-			PbGsk$PbCltUser msg = (PbGsk$PbCltUser) intent.getSerializableExtra("msg");
+			// The socket chain (HandleMessage, HeartbeatListener) puts a JSON String here; only a
+			// PbCltUser (GSKData.applyUserPacket) is routed.
+			Object extra = intent.getSerializableExtra("msg");
+			PbCltUser msg = extra instanceof PbCltUser ? (PbCltUser) extra : null;
 			if (msg != null) {
 				CommonMethod.sys_lucl(logTag, "====接收到广播====MessageReceiver====tag====" + tag);
 				Message msgItem = new Message();
@@ -88,7 +91,7 @@ public class MessageReceiver extends BroadcastReceiver {
 					// A response that carries an ImMsg ignores any ImGroup part.
 					if (msg.hasImMsg()) {
 						for (int i = 0; i < msg.getImMsg().getMsgList().size(); i++) {
-							PbGsk$PbImMsgItem pbItem = msg.getImMsg().getMsgList().get(i);
+							PbImMsgItem pbItem = msg.getImMsg().getMsgList().get(i);
 							// The seq id for each msgId is updated before the item itself is
 							// saved.
 							dao.updateMsgSeqId(pbItem.getMsgId(), pbItem.getMsgSeqId());
@@ -106,7 +109,7 @@ public class MessageReceiver extends BroadcastReceiver {
 					// 200 and deleteProjectMember uses 165, with a group item as obj.
 					if (msg.hasFriendList()) {
 						for (int i = 0; i < msg.getFriendList().getFriendsList().size(); i++) {
-							PbGsk$PbUserFriend pbItem = msg.getFriendList().getFriends(i);
+							PbUserFriend pbItem = msg.getFriendList().getFriends(i);
 							if (outHandler != null) {
 								outHandler.removeMessages(161);
 								msgItem.what = 161;
@@ -119,7 +122,7 @@ public class MessageReceiver extends BroadcastReceiver {
 				} else if ("validationFriend".equals(tag)) {
 					if (msg.hasValidationFriendList()) {
 						for (int i = 0; i < msg.getValidationFriendList().getFriendsList().size(); i++) {
-							PbGsk$PbUserFriend pbItem = msg.getValidationFriendList().getFriends(i);
+							PbUserFriend pbItem = msg.getValidationFriendList().getFriends(i);
 							if (outHandler != null) {
 								outHandler.removeMessages(200);
 								msgItem.what = 200;
@@ -132,7 +135,7 @@ public class MessageReceiver extends BroadcastReceiver {
 				} else if ("deleteProjectMember".equals(tag)) {
 					if (msg.hasImGroup()) {
 						for (int i = 0; i < msg.getImGroup().getImGroupList().size(); i++) {
-							PbGsk$PbCltGroupItem pbItem = msg.getImGroup().getImGroupList().get(i);
+							PbCltGroupItem pbItem = msg.getImGroup().getImGroupList().get(i);
 							if (outHandler != null) {
 								outHandler.removeMessages(165);
 								msgItem.what = 165;

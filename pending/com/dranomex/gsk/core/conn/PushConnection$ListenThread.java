@@ -1,6 +1,6 @@
 package com.dranomex.gsk.core.conn;
 
-import com.dranomex.gsk.core.bean.Packet;
+import com.dranomex.gsk.core.bean.MessagePacket;
 import com.dranomex.gsk.core.util.NetworkUtil;
 
 /**
@@ -73,7 +73,7 @@ class PushConnection$ListenThread extends Thread {
 			}
 
 			try {
-				Packet packet = connection.socket.readMessage();
+				MessagePacket packet = connection.socket.readMessage();
 				connection.dispatch(packet);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -3,13 +3,13 @@ package com.dranomex.gsk.core.conn;
 import android.os.Handler;
 
 import com.google.gson.Gson;
-import com.dranomex.gsk.core.bean.Attachment;
 import com.dranomex.gsk.core.bean.ChatMessage;
-import com.dranomex.gsk.core.bean.Packet;
+import com.dranomex.gsk.core.bean.MessagePacket;
+import com.dranomex.gsk.core.bean.UserProfile;
 import com.dranomex.gsk.core.client.HandlerMangerIn;
 import com.dranomex.gsk.core.client.HandlerMangerOut;
-import com.dranomex.gsk.core.packet.base.ProtoMessage$HeartbeatResponse;
-import com.dranomex.gsk.core.packet.base.ProtoMessage$IMMessage;
+import com.dranomex.gsk.core.packet.base.ProtoMessage.HeartbeatResponse;
+import com.dranomex.gsk.core.packet.base.ProtoMessage.IMMessage;
 import com.dranomex.gsk.core.socket.IMSocket;
 import com.dranomex.gsk.core.util.CommonMethod;
 import com.dranomex.gsk.core.util.LogUtil;
@@ -30,7 +30,7 @@ public class PushConnection {
 
 	private HandleMessage handleMessage = new HandleMessage();
 
-	final void dispatch(Packet msg) {
+	final void dispatch(MessagePacket msg) {
 		if (msg != null) {
 			switch (msg.type) {
 			case IM_MESSAGE:
@@ -40,10 +40,10 @@ public class PushConnection {
 			case HEARTBEAT:
 				// Both heartbeat kinds carry the server's next interval, which is passed on to the
 				// listener.
-				listener.onHeartbeatInterval(((ProtoMessage$HeartbeatResponse) msg.body).getNextHeartbeat());
+				listener.onHeartbeatInterval(((HeartbeatResponse) msg.body).getNextHeartbeat());
 				break;
 			case HEARTBEAT_RESPONSE:	
-				listener.onHeartbeatInterval(((ProtoMessage$HeartbeatResponse) msg.body).getNextHeartbeat());
+				listener.onHeartbeatInterval(((HeartbeatResponse) msg.body).getNextHeartbeat());
 				break;
 			default:
 				// A failure handling any other packet type is treated as a broken link: it closes
@@ -94,8 +94,8 @@ public class PushConnection {
 	
 	
 
-	public ChatMessage toImMessage(ProtoMessage$IMMessage msg) {
-		Attachment one = new Attachment();
+	public ChatMessage toImMessage(IMMessage msg) {
+		UserProfile one = new UserProfile();
 		one.setName(msg.getAttachmentOne().getFileId());
 		one.setNickname(msg.getAttachmentOne().getFileName());
 		one.setEmail(msg.getAttachmentOne().getFileUrl());
@@ -109,7 +109,7 @@ public class PushConnection {
 		one.setLongitude(msg.getAttachmentOne().getLat());
 		one.setCity(msg.getAttachmentOne().getSmallUrl());
 		one.setDistrict(msg.getAttachmentOne().getExtra());
-		Attachment two = new Attachment();
+		UserProfile two = new UserProfile();
 		two.setName(msg.getAttachmentTwo().getFileId());
 		two.setNickname(msg.getAttachmentTwo().getFileName());
 		two.setEmail(msg.getAttachmentTwo().getFileUrl());
@@ -151,8 +151,8 @@ public class PushConnection {
 		startListenThread();
 	}
 
-	public void handleImMessage(Packet msg) {
-		ProtoMessage$IMMessage imMsg = (ProtoMessage$IMMessage) msg.body;
+	public void handleImMessage(MessagePacket msg) {
+		IMMessage imMsg = (IMMessage) msg.body;
 		CommonMethod.sys_lucl(TAG, "服务器返回的数据========" + imMsg.getSendDate() + "," + imMsg.getExtra() + "," + imMsg.getMsgId() + ","
 				+ imMsg.getMsgBody() + "," + imMsg.getReceiverId() + "," + imMsg.getSenderId());
 		// Only messages with both a sender and a receiver are forwarded and acked.

@@ -36,13 +36,13 @@ public class SendMessageService extends IntentService{
 				GSKNetApi gskNetApi = new GSKNetApi(handler);
 				if(msgType == 11) {
 					PbGskReq.PbReqMsgBook pbReqMsgBook = (PbGskReq.PbReqMsgBook)b.getSerializable("msgObject");
-					gskNetApi.sendMessage(msgType, groupType, groupId, msgBody, msgId, remark, pbReqMsgBook);
+					gskNetApi.sendMessageWithMsgBook(msgType, groupType, groupId, msgBody, msgId, remark, pbReqMsgBook);
 				}else if(msgType == 13) {
 					PbGskReq.PbReqMsgHotspot pbReqMsgHotspot = (PbGskReq.PbReqMsgHotspot)b.getSerializable("msgObject");
-					gskNetApi.sendMessage(msgType, groupType, groupId, msgBody, msgId, remark, pbReqMsgHotspot);
+					gskNetApi.sendMessageWithHotspot(msgType, groupType, groupId, msgBody, msgId, remark, pbReqMsgHotspot);
 				}else{
 					PbGskReq.PbReqAttach pbReqAttach = (PbGskReq.PbReqAttach)b.getSerializable("msgObject");
-					gskNetApi.sendMessage(msgType, groupType, groupId, msgBody, msgId, remark, pbReqAttach);
+					gskNetApi.sendMessageWithAttach(msgType, groupType, groupId, msgBody, msgId, remark, pbReqAttach);
 				}
 				
 			}

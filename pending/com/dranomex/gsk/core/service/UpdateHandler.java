@@ -27,8 +27,7 @@ class UpdateHandler extends Handler {
 		switch (msg.what) {
 		case 0:
 			owner.notification.flags = Notification.FLAG_AUTO_CANCEL;
-			owner.notification.setLatestEventInfo(owner, owner.appName,
-					owner.getString(R.string.download_error), null);
+			owner.setLatestEventInfo(owner.getString(R.string.download_error), null);
 			owner.stopSelf();
 			break;
 		case 1:
@@ -38,8 +37,7 @@ class UpdateHandler extends Handler {
 					"application/vnd.android.package-archive");
 			owner.pendingIntent = PendingIntent.getActivity(owner, 0, intent, 0);
 			owner.notification.flags = Notification.FLAG_AUTO_CANCEL;
-			owner.notification.setLatestEventInfo(owner, owner.appName,
-					owner.getString(R.string.download_success), owner.pendingIntent);
+			owner.setLatestEventInfo(owner.getString(R.string.download_success), owner.pendingIntent);
 			owner.notificationManager.notify(R.layout.channel, owner.notification);
 			Toast.makeText(
 					owner,

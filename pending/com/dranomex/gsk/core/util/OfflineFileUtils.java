@@ -71,11 +71,11 @@ public class OfflineFileUtils {
         // A null item, or one without file info, is ignored. The row is deleted first. The
         // download path is then rebuilt from the project id and the attachment URL of the same
         // file info.
-        if (null != prjFileItem && null != prjFileItem.getPrjFileInfo()) {
-            final String fileId = prjFileItem.getPrjFileInfo().getFileId();
+        if (null != prjFileItem && null != prjFileItem.getFileInfo()) {
+            final String fileId = prjFileItem.getFileInfo().getFileId();
             PrjFileInfoDao.getInstance().deleteById(fileId);
 
-            final PrjFileInfo prjFileInfo = prjFileItem.getPrjFileInfo();
+            final PrjFileInfo prjFileInfo = prjFileItem.getFileInfo();
 
             final String filePath = Util.getPrjDownloadFilePath(prjFileInfo.getPrjId(),
                     prjFileInfo.getFile().getBaseinfo().getAttachUrl());
@@ -102,7 +102,7 @@ public class OfflineFileUtils {
 
         if (null != prjFileItemList) {
             for (PrjFileItem obj : prjFileItemList) {
-                final PrjFileInfo prjFileInfo = obj.getPrjFileInfo();
+                final PrjFileInfo prjFileInfo = obj.getFileInfo();
 
                 final String filePath = Util.getPrjDownloadFilePath(prjFileInfo.getPrjId(),
                         prjFileInfo.getFile().getBaseinfo().getAttachUrl());

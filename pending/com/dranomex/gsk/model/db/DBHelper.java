@@ -101,7 +101,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	 */
 	public static final String replaceGskSessionMessageSql = "REPLACE INTO "
 			+ gskSessionMessageTable
-			+ "(`seqId`, `groupId`, `groupType`, `pbClt`, `isRead`, `unreadCount`, `status`, `extra`) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?)";
+			+ "(`seqId`, `groupId`, `groupType`, `pbClt`, `isRead`, `unreadCount`, `status`, `extra`) VALUES(?, ?, ?, ?, ?, ?, ?, ?)";
 
 	/**
 	 * 插入常用语（norm表）的sql
@@ -241,6 +241,48 @@ public class DBHelper extends SQLiteOpenHelper {
 	
 
 	/**
+	 * 离线知识表（OfflineKnowledgeDao）
+	 */
+	public static final String offlineKnowledgeTable = "t_offline_knowledge";
+
+	/**
+	 * 离线项目文件表（PrjFileInfoDao）
+	 */
+	public static final String fileInfoTable = "t_file_info";
+
+	/**
+	 * 离线项目信息表（PrjInfoDao）
+	 */
+	public static final String projectInfoTable = "t_project_info";
+
+	public final String createOfflineKnowledgeSql = "create table if not exists " + offlineKnowledgeTable + " ("
+			+ "knowledge_id varchar(80) not null,"
+			+ "knowledge_type integer not null default 0,"
+			+ "knowledge_number varchar(80) default '',"
+			+ "knowledge_name text default '',"
+			+ "knowledge_sub_name text default '',"
+			+ "knowledge_md5 varchar(80) default '',"
+			+ "download_time integer not null default 0,"
+			+ "primary key (knowledge_id, knowledge_type)"
+			+ ")";
+
+	public final String createFileInfoSql = "create table if not exists " + fileInfoTable + " ("
+			+ "file_id varchar(100) primary key,"
+			+ "file_name text default '',"
+			+ "file_pb BLOB,"
+			+ "prj_id varchar(100) default '',"
+			+ "download_time integer not null default 0"
+			+ ")";
+
+	public final String createProjectInfoSql = "create table if not exists " + projectInfoTable + " ("
+			+ "prj_id varchar(100) primary key,"
+			+ "prj_name text default '',"
+			+ "prj_info_pb BLOB,"
+			+ "prj_detail_pb BLOB,"
+			+ "prj_create_time integer not null default 0"
+			+ ")";
+
+	/**
 	 * 私有构造，通过getInstance获取实例
 	 */
 	private DBHelper(Context ctx) {
@@ -343,6 +385,11 @@ public class DBHelper extends SQLiteOpenHelper {
 		
 		//创建gsk会话索引
 		db.execSQL(gskSessionIndexSql);
+
+		//创建离线知识、离线项目文件、离线项目表
+		db.execSQL(createOfflineKnowledgeSql);
+		db.execSQL(createFileInfoSql);
+		db.execSQL(createProjectInfoSql);
 	}
 
 	/**
@@ -381,6 +428,9 @@ public class DBHelper extends SQLiteOpenHelper {
 		db.execSQL("DROP TABLE IF EXISTS " + sessionMsgTable);
 		db.execSQL("DROP TABLE IF EXISTS " + gskMessagesTable);
 		db.execSQL("DROP TABLE IF EXISTS " + gskSessionMessageTable);
+		db.execSQL("DROP TABLE IF EXISTS " + offlineKnowledgeTable);
+		db.execSQL("DROP TABLE IF EXISTS " + fileInfoTable);
+		db.execSQL("DROP TABLE IF EXISTS " + projectInfoTable);
 		// Dropping a table also drops its indexes, so onCreate rebuilds both unique indexes along
 		// with the tables. It creates each index after its table because an index cannot be made
 		// on a missing table.

@@ -252,7 +252,7 @@ public class MessageDao {
 			sqlDb = dbHelper.getWritableDatabase();
 			sqlDb.beginTransaction();
 			String stmt = "REPLACE INTO GSKMessages(`msgId`, `seqId`, `groupId`, `groupType`, `pbClt`, `status`, `extra`) VALUES(?, ?, ?, ?, ?, ?, ?)";
-			sqlDb.execSQL(stmt, new Object[] { newMsg.getMsgId(), newMsg.getMsgSeqId(), newMsg.getGroupId(), newMsg.getGroupType(), newMsg.toByteArray()});
+			sqlDb.execSQL(stmt, new Object[] { newMsg.getMsgId(), newMsg.getMsgSeqId(), newMsg.getGroupId(), newMsg.getGroupType(), newMsg.toByteArray(), 0, ""});
 			logger.logFormat("[GSKDATA] savePbImMsg %s ", newMsg.getMsgBody());
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
@@ -271,7 +271,7 @@ public class MessageDao {
 			sqlDb.beginTransaction();
 			String stmt = "REPLACE INTO GSKSessionMessage(`seqId`, `groupId`, `groupType`, `pbClt`, `isRead`, `unreadCount`, `status`, `extra`) VALUES(?, ?, ?, ?, ?, ?, ?, ?)";
 
-			sqlDb.execSQL(stmt, new Object[] { item.getSeq(), item.getGroupId(), item.getGroupType(), item.toByteArray()});
+			sqlDb.execSQL(stmt, new Object[] { item.getSeq(), item.getGroupId(), item.getGroupType(), item.toByteArray(), 0, 0, 0, ""});
 
 			logger.logFormat("[GSKDATA] savePbImMsg %s ", item.getLastMsg());
 			sqlDb.setTransactionSuccessful();

@@ -37,7 +37,7 @@ public class OfflineKnowledgeDao {
 
     private DBHelper getDbHelper() {
 
-        return DBHelper.getInstance(IMApplication.context);
+        return DBHelper.getInstance(IMApplication.appContext);
     }
 
     //离线知识总数 按类型

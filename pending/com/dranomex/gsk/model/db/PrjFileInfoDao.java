@@ -30,7 +30,7 @@ public class PrjFileInfoDao {
     }
 
     private DBHelper getDbHelper() {
-        return DBHelper.getInstance(IMApplication.context);
+        return DBHelper.getInstance(IMApplication.appContext);
     }
 
     public List<PrjFileInfo> queryAll() {

@@ -32,7 +32,7 @@ public class PrjInfoDao {
 
     private DBHelper getDbHelper() {
 
-        return DBHelper.getInstance(IMApplication.context);
+        return DBHelper.getInstance(IMApplication.appContext);
     }
 
     public List<PrjInfo> queryAll() {

@@ -26,7 +26,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.MyCrashHandler;
 import com.dranomex.gsk.common.CommonUtil;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.common.Logger;
@@ -36,9 +36,9 @@ import com.dranomex.gsk.common.audio.AudioDownloadHelper;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.core.client.HandlerMangerOut;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
 import com.dranomex.gsk.core.service.PushService;
 import com.dranomex.gsk.core.util.CommonMethod;
 import com.dranomex.gsk.core.util.PreferenceUtil;
@@ -99,7 +99,7 @@ public class MainTabActivity extends TabHostActivity {
    * @param recent
    * @return 聊天信息实体类对象
    */
-  private ChatMessage toGroupConversation(PbGsk$PbCltGroupItem recent) {
+  private ChatMessage toGroupConversation(PbGsk.PbCltGroupItem recent) {
     ChatMessage conversation = new ChatMessage();
     int senderId = StringUtil.getFriendId(recent.getGroupId(), recent.getLastSenderId());
     String senderUrl = StringUtil.getHeadAvatarUrl(senderId);
@@ -272,7 +272,7 @@ public class MainTabActivity extends TabHostActivity {
    * @param message
    * @return 会话对象
    */
-  private ChatMessage toMessageConversation(PbGsk$PbImMsgItem message) {
+  private ChatMessage toMessageConversation(PbGsk.PbImMsgItem message) {
     ChatMessage conversation = new ChatMessage();
     int senderId = StringUtil.getFriendId(message.getGroupId(), message.getSenderId());
     String senderUrl = StringUtil.getHeadAvatarUrl(senderId);
@@ -370,15 +370,15 @@ public class MainTabActivity extends TabHostActivity {
     // Only the first attachment is used. Type 3 stores its play time through setUnread and starts
     // the audio download now. Type 2 keeps the raw URL as media URL and the other URL as file URL.
     if (message.getAttchCount() > 0) {
-      PbGsk$PbImMsgAttach attach = message.getAttchList().get(0);
+      PbGsk.PbImMsgAttach attach = message.getAttchList().get(0);
       if (attach.getAttachType() == 3) {
         conversation.setUnread(attach.getAttachPlaytime());
 
-        String url = OSSHelper.getInstance().buildUrl(attach.getAttachUrl(), ".amr");
+        String url = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".amr");
         AudioDownloadHelper.downloadAudio(url);
         conversation.setMediaUrl(url);
       } else if (attach.getAttachType() == 2) {
-        String low = OSSHelper.getInstance().getRawUrl(attach.getAttachUrl(), ".png");
+        String low = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
         String sceen = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
         conversation.setMediaUrl(low);
         conversation.setFileUrl(sceen);

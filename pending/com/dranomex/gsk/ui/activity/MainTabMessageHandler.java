@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dranomex.gsk.app.AppStart;
-import com.dranomex.gsk.common.CommonUtil;
+import com.dranomex.gsk.common.SchemeUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.OSSHelper;
@@ -318,7 +318,7 @@ class MainTabMessageHandler extends Handler {
 				// sync finishes.
 				if (AppStart.hasLaunchUri) {
 					AppStart.hasLaunchUri = false;
-					CommonUtil.handleErweim(activity, AppStart.launchUri, false);
+					SchemeUtil.handleScheme(activity, AppStart.launchUri, false);
 				}
 				break;
 			}

@@ -254,42 +254,42 @@ public class HttpTask extends AsyncTaskBase {
 				switch (this.type) {
 				case -1:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), -1);
 					break;
 				case 2:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), 2);
 					break;
 				case 11:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), 11);
 					break;
 				case 12:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), 12);
 					break;
 				case 13:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), 13);
 					break;
 				case 14:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), 14);
 					break;
 				case 15:
 					jsonParser = JsonParse.getJsonParse();
-					data = (Map<String, Object>) jsonParser.entityParse(
+					data = (Map<String, Object>) jsonParser.parseResponse(
 							result.toString(), 15);
 					break;
                 case 20:
                     jsonParser = JsonParse.getJsonParse();
-                    data = (Map<String, Object>) jsonParser.entityParse(result.toString(), 20);
+                    data = (Map<String, Object>) jsonParser.parseResponse(result.toString(), 20);
                     break;
 				}
 			} catch (Exception e) {

@@ -251,35 +251,35 @@ public class UploadTask extends AsyncTaskBase {
 				switch (this.type) {
 				case 16:
 					 jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 16);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 16);
 					break;
 				
 				case 17:
 					jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 17);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 17);
 					break;
 					
 				case 18:
 					jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 18);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 18);
 					break;
 				case 19:
 					jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 19);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 19);
 					break;
 				case 21:
 					jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 21);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 21);
 					break;
 					
 				case 22:
 					jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 22);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 22);
 					break;
 					
 				case 23:
 					jsonParser = JsonParse.getJsonParse();
-					 data = (Map<String,Object>) jsonParser.entityParse(result.toString(), 23);
+					 data = (Map<String,Object>) jsonParser.parseResponse(result.toString(), 23);
 					break;
 					
 				}

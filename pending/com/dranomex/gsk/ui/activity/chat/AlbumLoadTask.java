@@ -21,7 +21,7 @@ class AlbumLoadTask implements Runnable {
     public void run() {
         activity.albumHelper = AlbumHelper.getHelper(activity);
         // 获取文件夹列表
-        activity.folders = activity.albumHelper.getAlbumGroups(false);
+        activity.folders = activity.albumHelper.getBucketList(false);
         Emoparser.getInstance(activity);
     }
 }

@@ -117,7 +117,7 @@ public class EditDesPosActivity extends BaseActivity implements View.OnClickList
 	 */
 	private void loadProject() {
 		if(sessionType == 3) {
-			PbGsk.PbPrjDetails bean = GSKData.getInstance().projectDetailsMap.get(projectId);
+			PbGsk.PbPrjDetails bean = GSKData.getInstance().projectDetails.get(projectId);
 			if(bean == null) {
 				new ProjectController(handler).requestProjectDetails(projectId, 1);
 			} else {

@@ -18,7 +18,7 @@ import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.controller.ProjectController;
 import com.dranomex.gsk.core.packet.base.PbGsk;
-import com.dranomex.gsk.model.bean.AlbumImage;
+import com.dranomex.gsk.model.bean.ThumbnailInfo;
 import com.dranomex.gsk.ui.adapter.chat.ImageGridAdapter;
 import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.widget.camera.ImageLoader;
@@ -68,7 +68,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 	private ImageView photoBackground;
 	private ImageGridAdapter gridAdapter;
 	private NextEditActivity nextEdit;
-	private AlbumImage imageBean;
+	private ThumbnailInfo imageBean;
 	private Bitmap photo;
 	private String tag;
 	// scales the bitmap size to the screen, taking the bitmap density into account on 480 dpi screens
@@ -208,9 +208,9 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 		} else if(imageBean != null) {
 			// Try the thumbnail first, then the full image. If neither loads, the page shows no
 			// photo and no date.
-			photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getThumbnailPath(), 0, ImageGridActivity.maxImageSize);
+			photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getSubtitle(), 0, ImageGridActivity.maxImageSize);
 			if(photo == null) {
-				photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getPath(), 0, ImageGridActivity.maxImageSize);
+				photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getSource(), 0, ImageGridActivity.maxImageSize);
 			}
 			if(photo != null) {
 				int photoWidth = photo.getWidth();
@@ -255,7 +255,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 
 	final void showWeather() {
 		// Always reads weather entry 1 of GSKData.weatherData.
-		PbGsk.PbPrjWeatherDetails bean = GSKData.getInstance().weatherData.getWeatherInfo(1);
+		PbGsk.PbPrjWeatherDetails bean = GSKData.getInstance().projectWeather.getWeatherInfo(1);
 		currentTemp = "现在" +  bean.getCurrentTem();
 		tempText.setText(currentTemp);
 		weatherText.setText(bean.getWeatherInfo());
@@ -302,9 +302,9 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 	 */
 	public void loadImage(String imageId) {
 		imageBean = gridAdapter.getImageMap().get(imageId);
-		photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getThumbnailPath(), 0, ImageGridActivity.maxImageSize);
+		photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getSubtitle(), 0, ImageGridActivity.maxImageSize);
 		if(photo == null) {
-			photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getPath(), 0, ImageGridActivity.maxImageSize);
+			photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getSource(), 0, ImageGridActivity.maxImageSize);
 		}
 		if(photo != null) {
 			int photoWidth = photo.getWidth();
@@ -446,7 +446,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 		// hide the date panel.
 		if(sessionType == 3) {
 			if(fromCamera) {
-				if(GSKData.getInstance().weatherData == null && !projectId.isEmpty()) {
+				if(GSKData.getInstance().projectWeather == null && !projectId.isEmpty()) {
 					new ProjectController(handler).requestWeather(projectId);
 				} else {
 					showWeather();

@@ -156,10 +156,10 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
         Logger.getLogger(ImageGridActivity.class).info("chat#pic#create picture messageinfo");
         ChatMessage message = new ChatMessage();
 
-        if (new File(bucket.getImagePath()).exists()) {
-            message.setMediaUrl(bucket.getImagePath());
-        } else if (new File(bucket.getThumbnailPath()).exists()) {
-            message.setMediaUrl(bucket.getThumbnailPath());
+        if (new File(bucket.getSource()).exists()) {
+            message.setMediaUrl(bucket.getSource());
+        } else if (new File(bucket.getSubtitle()).exists()) {
+            message.setMediaUrl(bucket.getSubtitle());
         } else {
             message.setMediaUrl(null);
 
@@ -169,7 +169,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
         // Whole seconds since the epoch, cut to int, so 1700000000123 ms gives 1700000000.
         message.setTimestampAndFileName(String.valueOf((int) (System
                 .currentTimeMillis() / 1000)));
-        message.setMsgType2(9);
+        message.setMsgType(9);
         message.setStatus(1);
         message.setContent("");
         message.setThumbUrl("");
@@ -375,7 +375,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
                             // Images are sent only while a MessageActivity is registered with
                             // AppManager.
                             if (messageActivity != null) {
-                                messageActivity.sendImageMessage(bucket.getImagePath());
+                                messageActivity.sendImageMessage(bucket.getSource());
                             }
                         }
                         setSendText(0);

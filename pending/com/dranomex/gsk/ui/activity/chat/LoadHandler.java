@@ -70,7 +70,7 @@ class LoadHandler extends Handler {
                     // 发送网络请求
                     String key = MessageActivity.sessionGroupId + ":"
                             + chatMessage.getReadState();
-                    activity.netApi.reportReadSeq(new String[] {
+                    activity.netApi.uploadReadSeqIds(new String[] {
                             key
                     });
                     // 更新会话最后一条消息

@@ -34,7 +34,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.app.IMApplication;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.ImageUtil;
@@ -48,18 +48,18 @@ import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.core.client.HandlerMangerIn;
 import com.dranomex.gsk.core.client.IMCommonMethod;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgBook;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqAttach;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqAttach$Builder;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqMsgBook;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqMsgBook$Builder;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqMsgHotspot;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqMsgHotspot$Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgBook;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach.Builder;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgBook;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgBook.Builder;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgHotspot;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgHotspot.Builder;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.model.bean.ImageEntry;
@@ -229,8 +229,8 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	 * Copies the project file's id and base info into an attach request, so a file message carries
 	 * the same name, type, url, size and play time as the project file.
 	 */
-	private PbGskReq$PbReqAttach buildAttachRequest(PbGsk$PbPrjBaseFile prjFile) {
-		PbGskReq$PbReqAttach$Builder attachBuilder = PbGskReq$PbReqAttach.newBuilder();
+	private PbGskReq.PbReqAttach buildAttachRequest(PbGsk.PbPrjBaseFile prjFile) {
+		PbGskReq.PbReqAttach.Builder attachBuilder = PbGskReq.PbReqAttach.newBuilder();
 		attachBuilder.setAttachId(prjFile.getFid());
 		attachBuilder.setAttachName(prjFile.getBaseinfo().getAttachName());
 		attachBuilder.setAttachType(prjFile.getBaseinfo().getAttachType());
@@ -260,7 +260,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	/**
 	 * 处理收到的消息，加入列表并更新会话
 	 */
-	void handleReceivedMessage(PbGsk$PbImMsgItem item) {
+	void handleReceivedMessage(PbGsk.PbImMsgItem item) {
 		ChatMessage message = new ChatMessage();
 		int friendId = StringUtil.getFriendId(item.getGroupId(), item.getSenderId());
 		String headAvatarUrl = StringUtil.getHeadAvatarUrl(friendId);
@@ -277,7 +277,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// type.
 		switch (item.getMsgType()) {
 		case 1:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(0);
 			} else {
 				message.setMsgType(3);
@@ -285,7 +285,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 2:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(1);
 			} else {
 				message.setMsgType(4);
@@ -293,7 +293,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent("[ 图片 ]");
 			break;
 		case 3:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(2);
 			} else {
 				message.setMsgType(5);
@@ -305,7 +305,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 6:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(8);
 			} else {
 				message.setMsgType(9);
@@ -317,7 +317,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 8:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(19);
 			} else {
 				message.setMsgType(16);
@@ -333,7 +333,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 11:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(23);
 			} else {
 				message.setMsgType(24);
@@ -345,7 +345,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 13:
-			if (item.getSenderId() == SysConstant.myUserId) {
+			if (item.getSenderId() == SysConstant.zeroValue) {
 				message.setMsgType(21);
 			} else {
 				message.setMsgType(22);
@@ -363,17 +363,17 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// Only the first attachment is used. Type 3 is voice, which is downloaded ahead of
 		// playback. Type 2 is an image, which keeps both a thumbnail url and an original url.
 		if (item.getAttchCount() > 0) {
-			PbGsk$PbImMsgAttach attach = (PbGsk$PbImMsgAttach) item.getAttchList().get(0);
+			PbGsk.PbImMsgAttach attach = (PbGsk.PbImMsgAttach) item.getAttchList().get(0);
 			if (attach.getAttachType() == 3) {
 				message.setPlayTime(attach.getAttachPlaytime());
 				item.getMsgId().charAt(item.getMsgId().length() - 1);
 				item.getMsgId().charAt(item.getMsgId().length() - 2);
-				String audioUrl = OSSHelper.getInstance().getAudioUrl(attach.getAttachUrl(), ".amr");
+				String audioUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".amr");
 				AudioDownloadHelper.downloadAudio(audioUrl);
 				message.setFilePath(audioUrl);
 			} else if (attach.getAttachType() == 2) {
-				String imageUrl = OSSHelper.getInstance().getImageUrl(attach.getAttachUrl(), ".png");
-				String originalImageUrl = OSSHelper.getInstance().getOriginalImageUrl(attach.getAttachUrl(), ".png");
+				String imageUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
+				String originalImageUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
 				message.setFilePath(imageUrl);
 				message.setOriginalPath(originalImageUrl);
 			}
@@ -449,7 +449,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			sessionMessage.setGroupId(message.getGroupId());
 			sessionMessage.setCreateTime(message.getCreateTime());
 			// Own messages are previewed without the name prefix.
-			if (message.getSenderId().equals(String.valueOf(SysConstant.myUserId))) {
+			if (message.getSenderId().equals(String.valueOf(SysConstant.zeroValue))) {
 				sessionMessage.setContent(message.getContent());
 			} else {
 				sessionMessage.setContent(content);
@@ -606,10 +606,10 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		}
 
 		// 记录自己的姓名
-		if (StringUtil.isEmpty(GSKData.getInstance().getUserInfo().getInfo().getName())) {
-			myName = "" + SysConstant.myUserId;
+		if (StringUtil.isEmpty(GSKData.getInstance().getUser().getInfo().getName())) {
+			myName = "" + SysConstant.zeroValue;
 		} else {
-			myName = GSKData.getInstance().getUserInfo().getInfo().getName();
+			myName = GSKData.getInstance().getUser().getInfo().getName();
 		}
 	}
 
@@ -786,15 +786,15 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			PreferenceUtil.setLastSeqId(sessionGroupId, msg.getSeqId());
 			String groupId = sessionGroupId + ":" + msg.getSeqId();
 			// 消息接收确认
-			netApi.confirmRead(new String[] { groupId });
+			netApi.uploadReadSeqIds(new String[] { groupId });
 		}
 	}
 
 	/**
 	 * Copies every book field one to one into the request form.
 	 */
-	private static PbGskReq$PbReqMsgBook pbToMsgBook(PbGsk$PbImMsgBook pbMsgBook) {
-		PbGskReq$PbReqMsgBook$Builder bookBuilder = PbGskReq$PbReqMsgBook.newBuilder();
+	private static PbGskReq.PbReqMsgBook pbToMsgBook(PbGsk.PbImMsgBook pbMsgBook) {
+		PbGskReq.PbReqMsgBook.Builder bookBuilder = PbGskReq.PbReqMsgBook.newBuilder();
 		bookBuilder.setBookType(pbMsgBook.getBookType());
 		bookBuilder.setBookId(pbMsgBook.getBookId());
 		bookBuilder.setBookName(pbMsgBook.getBookName());
@@ -808,8 +808,8 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		return bookBuilder.build();
 	}
 
-	private static PbGskReq$PbReqMsgHotspot pbToMsgHotspot(ImageEntry imageEntry) {
-		PbGskReq$PbReqMsgHotspot$Builder bookBuilder = PbGskReq$PbReqMsgHotspot.newBuilder();
+	private static PbGskReq.PbReqMsgHotspot pbToMsgHotspot(ImageEntry imageEntry) {
+		PbGskReq.PbReqMsgHotspot.Builder bookBuilder = PbGskReq.PbReqMsgHotspot.newBuilder();
 		bookBuilder.setHotspotId(imageEntry.id);
 		bookBuilder.setHotspotTitle(imageEntry.title);
 		bookBuilder.setHotspotFirstImage(imageEntry.firstImage);
@@ -860,10 +860,10 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	 * Sends a link (book) message from outside a chat screen. It stores the message and updates
 	 * the session without touching any open list.
 	 */
-	public static void sendImMsgBook(int chatType, String linkid, String title, PbGsk$PbImMsgBook pbMsgBook) {
-		PbGskReq$PbReqMsgBook sourceInfo = pbToMsgBook(pbMsgBook);
+	public static void sendImMsgBook(int chatType, String linkid, String title, PbGsk.PbImMsgBook pbMsgBook) {
+		PbGskReq.PbReqMsgBook sourceInfo = pbToMsgBook(pbMsgBook);
 
-		String sendName = GSKData.getInstance().getUserInfo().getInfo().getName();
+		String sendName = GSKData.getInstance().getUser().getInfo().getName();
 
 		String msgUuid = StringUtil.getUUID();
 		long sendTime = System.currentTimeMillis();
@@ -935,7 +935,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	 */
 	public static void sendImMsgComment(int chatType, String groupId, String contents) {
 		String msgUuid = StringUtil.getUUID();
-		String sendName = GSKData.getInstance().getUserInfo().getInfo().getName();
+		String sendName = GSKData.getInstance().getUser().getInfo().getName();
 
 		long sendTime = System.currentTimeMillis();
 		ChatMessage currentMessage = new ChatMessage();
@@ -968,11 +968,11 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		currentMessage.setContent(contents);
 
 		if (chatType == 0) {
-			IMCommonMethod.sendImMessage(IMApplication.appContext, 1, 1, groupId, currentMessage.getSendContent(), msgUuid, sendName, null);
+			IMCommonMethod.sendImMessage(IMApplication.appContext, 1, 1, groupId, currentMessage.getContent(), msgUuid, sendName, null);
 		} else if (chatType == 1) {
-			IMCommonMethod.sendImMessage(IMApplication.appContext, 1, 2, groupId, currentMessage.getSendContent(), msgUuid, sendName, null);
+			IMCommonMethod.sendImMessage(IMApplication.appContext, 1, 2, groupId, currentMessage.getContent(), msgUuid, sendName, null);
 		} else if (chatType == 3) {
-			IMCommonMethod.sendImMessage(IMApplication.appContext, 1, 3, groupId, currentMessage.getSendContent(), msgUuid, sendName, null);
+			IMCommonMethod.sendImMessage(IMApplication.appContext, 1, 3, groupId, currentMessage.getContent(), msgUuid, sendName, null);
 		}
 		DataBaseManager.getInstance().saveMessageIfAbsent(currentMessage);
 		currentMessage.setUnreadCount(0);
@@ -988,9 +988,9 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	 * Sends a hotspot link (wire type 13, local type 21) from outside a chat screen.
 	 */
 	public static void sendImMsgHotspot(int chatType, String linkid, String title, ImageEntry imageEntry) {
-		PbGskReq$PbReqMsgHotspot sourceInfo = pbToMsgHotspot(imageEntry);
+		PbGskReq.PbReqMsgHotspot sourceInfo = pbToMsgHotspot(imageEntry);
 
-		String sendName = GSKData.getInstance().getUserInfo().getInfo().getName();
+		String sendName = GSKData.getInstance().getUser().getInfo().getName();
 
 		String msgUuid = StringUtil.getUUID();
 		long sendTime = System.currentTimeMillis();
@@ -1056,7 +1056,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		String sessionName;
 		int type;
 		if (GSKData.getInstance().imGroups.containsKey(sessionId)) {
-			PbGsk$PbCltGroupItem group = GSKData.getInstance().imGroups.get(sessionId);
+			PbGsk.PbCltGroupItem group = GSKData.getInstance().imGroups.get(sessionId);
 			String groupName = GSKData.getInstance().getGroupName(sessionId);
 			int memberCount = group.getMemberCount();
 			type = group.getGroupType();
@@ -1070,7 +1070,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			}
 		} else {
 			int friendId = Integer.parseInt(sessionId);
-			PbGsk$PbUserFriend friendInfo = GSKData.getInstance().friends.get(friendId);
+			PbGsk.PbUserFriend friendInfo = GSKData.getInstance().friends.get(friendId);
 			sessionName = StringUtil.isEmpty(friendInfo.getRemark()) ? friendInfo.getName()
 					: friendInfo.getRemark();
 			// For a friend the private group id replaces the friend id passed in.
@@ -1136,10 +1136,10 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		allImages = new ArrayList<ThumbnailInfo>();
 
 		albumHelperCache = AlbumHelper.getHelper(getApplicationContext());
-		albumFolders = albumHelperCache.getFolders(true);
+		albumFolders = albumHelperCache.getBucketList(true);
 
 		for (int i = 0; i < albumFolders.size(); i++) {
-			allImages.addAll(albumFolders.get(i).images);
+			allImages.addAll(albumFolders.get(i).items);
 		}
 
 		recentImagePaths = new ArrayList<String>();
@@ -1339,13 +1339,13 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 					// stored but not sent.
 					if (messageType == 0) {
 						IMCommonMethod.sendImMessage(context, 1, 1, receiverId,
-								currentMessage.getSendContent(), messageUuid, myName, null);
+								currentMessage.getContent(), messageUuid, myName, null);
 					} else if (messageType == 1) {
 						IMCommonMethod.sendImMessage(context, 1, 2, receiverId,
-								currentMessage.getSendContent(), messageUuid, myName, null);
+								currentMessage.getContent(), messageUuid, myName, null);
 					} else if (messageType == 3) {
 						IMCommonMethod.sendImMessage(context, 1, 3, receiverId,
-								currentMessage.getSendContent(), messageUuid, myName, null);
+								currentMessage.getContent(), messageUuid, myName, null);
 					}
 					messageAdapter.notifyDataSetChanged();
 					dataBaseManager.saveMessageIfAbsent(currentMessage);
@@ -1362,13 +1362,13 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				}
 
 				if (messageType == 0) {
-					IMCommonMethod.sendImMessage(context, 1, 1, receiverId, currentMessage.getSendContent(),
+					IMCommonMethod.sendImMessage(context, 1, 1, receiverId, currentMessage.getContent(),
 							messageUuid, myName, null);
 				} else if (messageType == 1) {
-					IMCommonMethod.sendImMessage(context, 1, 2, receiverId, currentMessage.getSendContent(),
+					IMCommonMethod.sendImMessage(context, 1, 2, receiverId, currentMessage.getContent(),
 							messageUuid, myName, null);
 				} else if (messageType == 3) {
-					IMCommonMethod.sendImMessage(context, 1, 3, receiverId, currentMessage.getSendContent(),
+					IMCommonMethod.sendImMessage(context, 1, 3, receiverId, currentMessage.getContent(),
 							messageUuid, myName, null);
 				}
 				messageAdapter.notifyDataSetChanged();
@@ -1407,7 +1407,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		currentMessage.setUnreadCount(0);
 		String name = "";
 		if (friendId != 0) {
-			String friendAvatarUrl = OSSHelper.getInstance().getAvatarUrl(
+			String friendAvatarUrl = OSSHelper.getInstance().getHeadUrl(
 					StringUtil.getTokenIdForUploadAvatar(friendId), ".png");
 			currentMessage.setAvatarUrl(friendAvatarUrl);
 			if (GSKData.getInstance().friends.containsKey(friendId)) {
@@ -1454,13 +1454,13 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 					messages.add(currentMessage);
 
 					if (receiverType == 0) {
-						IMCommonMethod.sendImMessage(context, 1, 1, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+						IMCommonMethod.sendImMessage(context, 1, 1, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 					} else if (receiverType == 1) {
-						IMCommonMethod.sendImMessage(context, 1, 2, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+						IMCommonMethod.sendImMessage(context, 1, 2, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 					} else if (receiverType == 3) {
-						IMCommonMethod.sendImMessage(context, 1, 3, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+						IMCommonMethod.sendImMessage(context, 1, 3, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 					} else if (receiverType == 5) {
-						IMCommonMethod.sendImMessage(context, 1, 5, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+						IMCommonMethod.sendImMessage(context, 1, 5, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 					}
 					messageAdapter.notifyDataSetChanged();
 
@@ -1475,13 +1475,13 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				messages.add(currentMessage);
 
 				if (receiverType == 0) {
-					IMCommonMethod.sendImMessage(context, 1, 1, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+					IMCommonMethod.sendImMessage(context, 1, 1, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 				} else if (receiverType == 1) {
-					IMCommonMethod.sendImMessage(context, 1, 2, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+					IMCommonMethod.sendImMessage(context, 1, 2, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 				} else if (receiverType == 3) {
-					IMCommonMethod.sendImMessage(context, 1, 3, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+					IMCommonMethod.sendImMessage(context, 1, 3, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 				} else if (receiverType == 5) {
-					IMCommonMethod.sendImMessage(context, 1, 5, receiverId, currentMessage.getSendContent(), messageUuid, myName, null);
+					IMCommonMethod.sendImMessage(context, 1, 5, receiverId, currentMessage.getContent(), messageUuid, myName, null);
 				}
 
 				messageAdapter.notifyDataSetChanged();
@@ -1545,8 +1545,8 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	/**
 	 * 发送文件消息
 	 */
-	public void sendFileMessage(String chatMsg, PbGsk$PbPrjBaseFile prjFile) {
-		PbGskReq$PbReqAttach attach = buildAttachRequest(prjFile);
+	public void sendFileMessage(String chatMsg, PbGsk.PbPrjBaseFile prjFile) {
+		PbGskReq.PbReqAttach attach = buildAttachRequest(prjFile);
 		messageUuid = StringUtil.getUUID();
 		long sendTime = System.currentTimeMillis();
 		prepareTextMessage(sessionGroupId, sendTime);
@@ -1766,7 +1766,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			if (bundle == null || bundle.getSerializable("projectFileMap") == null) {
 				break;
 			}
-			Map<String, PbGsk$PbPrjBaseFile> prjFiles = (Map<String, PbGsk$PbPrjBaseFile>) bundle.getSerializable("projectFileMap");
+			Map<String, PbGsk.PbPrjBaseFile> prjFiles = (Map<String, PbGsk.PbPrjBaseFile>) bundle.getSerializable("projectFileMap");
 			if (prjFiles == null) {
 				break;
 			}
@@ -2104,7 +2104,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		emoToggleButton
 				.setBackgroundResource(R.drawable.tt_chatting_emo_ico_selector);
 		if (GSKData.getInstance().imGroups.containsKey(sessionGroupId)) {
-			PbGsk$PbCltGroupItem grpItem = GSKData.getInstance().imGroups.get(sessionGroupId);
+			PbGsk.PbCltGroupItem grpItem = GSKData.getInstance().imGroups.get(sessionGroupId);
 			groupSeq = grpItem.getSeq();
 			initSeqId = grpItem.getInitSeqid();
 			readSeqId = grpItem.getReadSeqid();
@@ -2131,7 +2131,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			// 显示进度条
 			ProgressUtil.showProgressDialog(this, getString(R.string.load_chat_history));
 
-			netApi.loadHistory(loadFromSeqId, pageLoadSize, sessionGroupId);
+			netApi.setGroupItem(loadFromSeqId, pageLoadSize, sessionGroupId);
 		}
 
 		final int unreadMsgCount = dbHelper.getUnreadCount(sessionGroupId);

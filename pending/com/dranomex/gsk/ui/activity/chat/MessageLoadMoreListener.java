@@ -22,6 +22,6 @@ class MessageLoadMoreListener implements ConfirmCallback {
         if(activity.loadFromSeqId <= activity.initSeqId) {
             activity.loadFromSeqId = activity.initSeqId;
         }
-        activity.netApi.loadHistoryMessages(activity.loadFromSeqId, activity.pageLoadSize, MessageActivity.sessionGroupId);
+        activity.netApi.setGroupItem(activity.loadFromSeqId, activity.pageLoadSize, MessageActivity.sessionGroupId);
     }
 }

@@ -51,7 +51,7 @@ class MessageResultHandler extends Handler {
                 PreferenceUtil.setLastSeqId(tmpItem.getGroupId(), tmpItem.getMsgSeqId());
                 // 确认收到该消息
                 String uploadResult = tmpItem.getGroupId() + ":" + tmpItem.getMsgSeqId();
-                activity.netApi.confirmReceived(new String[] { uploadResult });
+                activity.netApi.uploadReadSeqIds(new String[] { uploadResult });
                 MessageDao.getInstance().saveImMessage(tmpItem);
                 MessageDao.getInstance().updateMsgSeqId(tmpItem.getMsgId(), tmpItem.getMsgSeqId());
                 MessageActivity.dataBaseManager.updateStatus(tmpItem.getMsgId(), 2);

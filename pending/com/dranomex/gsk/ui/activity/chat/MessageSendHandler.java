@@ -36,13 +36,13 @@ class MessageSendHandler extends Handler {
             // Session types 0, 1 and 3 are passed on as 1, 2 and 3. Any other type sends nothing.
             if (sessionType == 0) {
                 IMCommonMethod.sendImMessage(activity.context, sendMessage.getAttach().getAttachType(), 1,
-                    activity.currentMessage.getTargetId(), "", sendMessage.getText(), activity.myName, sendMessage.attach);
+                    activity.currentMessage.getGroupId(), "", sendMessage.getText(), activity.myName, sendMessage.attach);
             } else if (sessionType == 1) {
                 IMCommonMethod.sendImMessage(activity.context, sendMessage.getAttach().getAttachType(), 2,
-                    activity.currentMessage.getTargetId(), "", sendMessage.getText(), activity.myName, sendMessage.attach);
+                    activity.currentMessage.getGroupId(), "", sendMessage.getText(), activity.myName, sendMessage.attach);
             }  else if (sessionType == 3) {
                 IMCommonMethod.sendImMessage(activity.context, sendMessage.getAttach().getAttachType(), 3,
-                    activity.currentMessage.getTargetId(), "", sendMessage.getText(), activity.myName, sendMessage.attach);
+                    activity.currentMessage.getGroupId(), "", sendMessage.getText(), activity.myName, sendMessage.attach);
             }
             break;
         // Code 151 marks the message with the given local uuid as status 3 and redraws the list.

@@ -25,7 +25,7 @@ import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseFragmentActivity;
 import com.dranomex.gsk.app.SavePicToFile;
 import com.dranomex.gsk.common.Logger;
-import com.dranomex.gsk.model.bean.AlbumImage;
+import com.dranomex.gsk.model.bean.ThumbnailInfo;
 import com.dranomex.gsk.ui.activity.camera.CameraActivity;
 import com.dranomex.gsk.ui.adapter.chat.ImageGridAdapter;
 import com.dranomex.gsk.ui.utils.AlbumHelper;
@@ -105,14 +105,14 @@ public class NextEditActivity extends BaseFragmentActivity implements
 			pictureToSave = ImageLoader.getInstance(this).loadBitmap(path, 0,
 					ImageGridActivity.maxImageSize);
 		} else {
-			AlbumImage albumImage = (AlbumImage) gridAdapter.getSelectedMap().get(path);
+			ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedMap().get(path);
 			pictureToSave = ImageLoader.getInstance(this).loadBitmap(
 					albumImage.getEditedPath(), 0, ImageGridActivity.maxImageSize);
 			// The edited file is preferred, and the original is the fallback when the edited one
 			// cannot be decoded.
 			if (pictureToSave == null) {
 				pictureToSave = ImageLoader.getInstance(this).loadBitmap(
-						albumImage.getPath(), 0, ImageGridActivity.maxImageSize);
+						albumImage.getSource(), 0, ImageGridActivity.maxImageSize);
 			}
 		}
 
@@ -257,7 +257,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 			for (Iterator<String> iter = gridAdapter.getSelectedMap().keySet()
 					.iterator(); iter.hasNext();) {
 				key = iter.next();
-				AlbumImage albumImage = (AlbumImage) gridAdapter.getSelectedMap().get(key);
+				ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedMap().get(key);
 				if (albumImage == null)
 					continue;
 				albumImage.setSavedState(albumImage.getState());

@@ -106,7 +106,7 @@ public class PickPhotoActivity extends BaseActivity implements View.OnClickListe
         if (!imageList.isEmpty()) {
             // The header thumbnail is the first image's cached bitmap. On a cache miss the layout
             // default stays.
-            Bitmap bitmap = bitmapCache.getCachedBitmap(imageList.get(0).getThumbnailPath(), imageList.get(0).getImagePath());
+            Bitmap bitmap = bitmapCache.getCachedBitmap(imageList.get(0).getSubtitle(), imageList.get(0).getSource());
             if(bitmap!=null){
                 allImage.setImageBitmap(bitmap);
             }

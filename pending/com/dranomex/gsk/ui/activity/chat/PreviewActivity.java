@@ -256,7 +256,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
     private void loadAlbumGroups() {
         HashSet<String> set = new HashSet<String>();
         this.albumImages = new ArrayList<ThumbnailInfo>();
-        albumList = albumHelper.getAlbumGroups(true);
+        albumList = albumHelper.getBucketList(true);
         for (int i = 0; i < albumList.size(); i++) {
             if (!set.contains(albumList.get(i).name)) {
                 this.albumImages.addAll(albumList.get(i).items);

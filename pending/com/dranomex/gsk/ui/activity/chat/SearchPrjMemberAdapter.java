@@ -67,7 +67,7 @@ public class SearchPrjMemberAdapter extends BaseAdapter {
 		// For projects, app users come first, then the other users. GSKData must already hold
 		// details for projectId.
 		if (sessionType == 3) {
-			projectDetails = GSKData.getInstance().prjDetailsMap.get(projectId);
+			projectDetails = GSKData.getInstance().projectDetails.get(projectId);
 			for (PbPrjUser user : projectDetails.getAppUsersList()) {
 				filteredUsers.add(user);
 			}
@@ -79,7 +79,7 @@ public class SearchPrjMemberAdapter extends BaseAdapter {
 			allUsers.clear();
 			allUsers.addAll(filteredUsers);
 		} else {
-			for (PbCltGroupBaseUser groupBaseUser : GSKData.getInstance().groupMap
+			for (PbCltGroupBaseUser groupBaseUser : GSKData.getInstance().imGroups
 					.get(projectId).getBaseUsersList()) {
 				groupBaseUsers.add(groupBaseUser);
 			}

@@ -15,6 +15,6 @@ package com.dranomex.gsk.ui.activity.chat;
          * Passes key and value unchanged to the activity's message file service.
          */
         public void run() {
-            activity.messageFileService.send(key, value);
+            activity.messageFileService.sendImage(key, value);
         }
     }

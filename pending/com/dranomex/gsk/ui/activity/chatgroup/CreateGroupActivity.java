@@ -246,7 +246,7 @@ public class CreateGroupActivity extends BaseActivity implements
 				String name = contact.getName();
 
 				if (name.indexOf(filterStr.toString()) != -1
-						|| characterParser.getPinyin(name).startsWith(
+						|| characterParser.toPinyin(name).startsWith(
 								filterStr.toString())) {
 					filterDateList.add(contact);
 				}
@@ -300,7 +300,7 @@ public class CreateGroupActivity extends BaseActivity implements
 			members.add(builder.build());
 		}
 
-		groupController.addUsers(groupId, members);
+		groupController.addProjectUsers(groupId, members);
 	}
 
 	/**
@@ -678,7 +678,7 @@ public class CreateGroupActivity extends BaseActivity implements
 						if (groupType == 3) {
 							createGroup(addGroupId);
 						} else {
-							groupController.addGroupMembers(addGroupId,
+							groupController.addGroupMemberIds(addGroupId,
 									contactAdapter.getSelectedIds());
 						}
 					} else if (addContactType == TYPE_ADD_TO_GROUP
@@ -689,7 +689,7 @@ public class CreateGroupActivity extends BaseActivity implements
 					if (addContactType == TYPE_CREATE_FROM_CONTACTS) {
 						ProgressUtil.showProgressDialog(this,
 								getString(R.string.wait));
-						groupController.createChatGroup(contactAdapter
+						groupController.createGroupWithIds(contactAdapter
 								.getCheckedIds());
 					} else if (addContactType == TYPE_SEND_TO_FRIEND) {
 						// Exactly one contact is selected, so its id is the first entry, narrowed
@@ -803,7 +803,7 @@ public class CreateGroupActivity extends BaseActivity implements
 					if (groupType == 3) {
 						createGroup(addGroupId);
 					} else {
-						groupController.addGroupMembers(addGroupId,
+						groupController.addGroupMemberIds(addGroupId,
 								contactAdapter.getSelectedIds());
 					}
 				} else if (addContactType == TYPE_ADD_TO_GROUP
@@ -861,7 +861,7 @@ public class CreateGroupActivity extends BaseActivity implements
 					// Any other mode creates a new group chat from the checked ids.
 					ProgressUtil.showProgressDialog(this,
 							getString(R.string.wait));
-					groupController.createChatGroup(contactAdapter.getCheckedIds());
+					groupController.createGroupWithIds(contactAdapter.getCheckedIds());
 				}
 			}
 		}

@@ -22,7 +22,7 @@ class CreateGroupConfirmListener implements View.OnClickListener {
 			AssginUtil.getInstance().sendForward(0, activity.selectedGroupId);
 		} else {
 			ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-			activity.groupController.createGroup(activity.contactAdapter.getSelectedItems());
+			activity.groupController.createGroupWithIds(activity.contactAdapter.getSelectedIds());
 		}
 		// The dialog is dismissed on both paths.
 		activity.assignDialog.dismiss();

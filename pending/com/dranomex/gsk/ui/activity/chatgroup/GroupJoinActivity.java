@@ -85,7 +85,7 @@ public class GroupJoinActivity extends BaseActivity implements View.OnClickListe
 
 		ProjectApi controller = new ProjectApi(handler);
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-		controller.loadGroupDetails(groupId);
+		controller.quitGroup(groupId);
 
 	}
 

@@ -16,11 +16,11 @@ class GroupRemindSwitchListener implements CompoundButton.OnCheckedChangeListene
 	public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
 		// The values are inverted: checked sends is_remind "0" and unchecked sends "1".
 		if (isChecked) {
-			activity.netApi.updateGroupRemind(new String[] { "uid",
+			activity.netApi.modifyGroupInfo(new String[] { "uid",
 					SysConstant.zeroValue + "", "groupId", activity.groupId,
 					"is_remind", "0" });
 		} else {
-			activity.netApi.updateGroupRemind(new String[] { "uid",
+			activity.netApi.modifyGroupInfo(new String[] { "uid",
 					SysConstant.zeroValue + "", "groupId", activity.groupId,
 					"is_remind", "1" });
 		}

@@ -26,7 +26,7 @@ class GroupSelectConfirmListener implements View.OnClickListener {
 		if (activity.selectedGroupType == 3) {
 			activity.netApi.deleteGroup(activity.selectedGroupId);
 		} else if (activity.selectedGroupType == 2) {
-			activity.netApi.removeGroupMembers(activity.selectedGroupId, new String[] { String.valueOf(SysConstant.zeroValue) });
+			activity.netApi.removeGroupMember(activity.selectedGroupId, new String[] { String.valueOf(SysConstant.zeroValue) });
 		}
 	}
 }

@@ -29,10 +29,10 @@ import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupDetails;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
 import com.dranomex.gsk.model.bean.ArticleInfo;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.model.db.IMDbHelper;
@@ -83,9 +83,9 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	public int sessionType;
 	private int creatorUin;
 	private String groupDesc;
-	PbGsk$PbCltGroupDetails groupDetails = null;
-	List<PbGsk$PbCltGroupUser> memberList = new ArrayList<PbGsk$PbCltGroupUser>();
-	SerializableMap<Integer, PbGsk$PbCltGroupUser> memberMap = new SerializableMap<Integer, PbGsk$PbCltGroupUser>();
+	PbGsk.PbCltGroupDetails groupDetails = null;
+	List<PbGsk.PbCltGroupUser> memberList = new ArrayList<PbGsk.PbCltGroupUser>();
+	SerializableMap<Integer, PbGsk.PbCltGroupUser> memberMap = new SerializableMap<Integer, PbGsk.PbCltGroupUser>();
 
 	private int pinState;
 	boolean editMode = false;
@@ -105,7 +105,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	boolean refreshChatOnExit;
 	int groupType;
 	private int whereFrom;
-	public static PbGsk$PbPrjDetails projectDetails;
+	public static PbGsk.PbPrjDetails projectDetails;
 	private ProjectApi groupController;
 	boolean projectLoaded = false;
 	private ArticleInfo currentUser;
@@ -136,7 +136,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	 * 
 	 * @param member
 	 */
-	private void openFriendProfile(PbGsk$PbCltGroupUser member) {
+	private void openFriendProfile(PbGsk.PbCltGroupUser member) {
 		Intent intent = new Intent(this, LookFriendActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putInt("friendId", member.getUin());
@@ -161,7 +161,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	 * 
 	 * @param member
 	 */
-	private void openNonFriendProfile(PbGsk$PbCltGroupUser member) {
+	private void openNonFriendProfile(PbGsk.PbCltGroupUser member) {
 		Intent intent = new Intent(this, LookNonFriendActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putInt("friendId", member.getUin());
@@ -219,8 +219,8 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		// The list and the map are rebuilt from scratch, so calling this again after a change
 		// leaves no stale members.
 		memberList.clear();
-		HashMap<Integer, PbGsk$PbCltGroupUser> mmap = new HashMap<Integer, PbGsk$PbCltGroupUser>();
-		for (PbGsk$PbCltGroupUser member : groupDetails.getMembersList()) {
+		HashMap<Integer, PbGsk.PbCltGroupUser> mmap = new HashMap<Integer, PbGsk.PbCltGroupUser>();
+		for (PbGsk.PbCltGroupUser member : groupDetails.getMembersList()) {
 			memberList.add(member);
 			mmap.put(member.getUin(), member);
 			// The member with title 1 is taken as creator. If several have it, the last one in the
@@ -288,7 +288,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		clearHistoryRow.setOnClickListener(this);
 		quitGroupRow = (RelativeLayout) findViewById(R.id.quit_group_row_id);
 		// 项目群的创建者不显示退出按钮
-		if (GSKData.getInstance().groupDetailsMap.containsKey(groupId) && (groupType == 3)) {
+		if (GSKData.getInstance().imGroupDetails.containsKey(groupId) && (groupType == 3)) {
 			// Hiding the quit row applies only to project groups whose details are cached and
 			// whose creator uin equals SysConstant.zeroValue. Other cases keep the layout's
 			// visibility.
@@ -404,15 +404,15 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		
 		// The cache file name is groupId followed by "imGroupDetails.txt", e.g.
 		// "42imGroupDetails.txt" for group "42".
-		PbGsk$PbCltUser groupSet = FileUtil.readToPb(groupId+ "imGroupDetails.txt");
+		PbGsk.PbCltUser groupSet = FileUtil.readToPb(groupId+ "imGroupDetails.txt");
 		if(groupSet != null){
 			groupDetails = groupSet.getImGroupDetails();
 		}
 		// Views are only initialised when details exist. Without the file or a cached value, the
 		// grid and toggles stay unset.
 		if (groupDetails != null) {
-			HashMap<Integer, PbGsk$PbCltGroupUser> mmap = new HashMap<Integer, PbGsk$PbCltGroupUser>();
-			for (PbGsk$PbCltGroupUser member : groupDetails.getMembersList()) {
+			HashMap<Integer, PbGsk.PbCltGroupUser> mmap = new HashMap<Integer, PbGsk.PbCltGroupUser>();
+			for (PbGsk.PbCltGroupUser member : groupDetails.getMembersList()) {
 				memberList.add(member);
 				mmap.put(member.getUin(), member);
 				if (member.getTitle() == 1) {
@@ -524,7 +524,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 				}
 				// The group is read from the shared cache because the result extras carry only the
 				// added name and avatar.
-				groupDetails = GSKData.getInstance().groupDetailsMap.get(groupId);
+				groupDetails = GSKData.getInstance().imGroupDetails.get(groupId);
 				loadMembersFromDetails();
 				memberAdapter.setMemberList(memberList);
 				memberGrid.setAdapter(memberAdapter);
@@ -669,7 +669,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 				break;
 			}
 			// 项目群的创建者禁止退出
-			if (GSKData.getInstance().groupDetailsMap.containsKey(groupId) && (groupType == 3)) {
+			if (GSKData.getInstance().imGroupDetails.containsKey(groupId) && (groupType == 3)) {
 				// Same condition as in initViews. This blocks quitting with a toast; other cached
 				// project groups get the "leave the project too" dialog.
 				if(creatorUin == SysConstant.zeroValue) {
@@ -716,13 +716,13 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 			whereFrom = getIntent().getExtras().getInt("whereFrom",0);
 			// Cached group info overrides the name passed in the intent and supplies remind state,
 			// count and type.
-			if (GSKData.getInstance().groupInfoMap.containsKey(groupId)) {
-				groupName = GSKData.getInstance().groupInfoMap.get(groupId).getGroupName();
-				remindState = GSKData.getInstance().groupInfoMap.get(groupId)
+			if (GSKData.getInstance().imGroups.containsKey(groupId)) {
+				groupName = GSKData.getInstance().imGroups.get(groupId).getGroupName();
+				remindState = GSKData.getInstance().imGroups.get(groupId)
 						.getIsRemind() + "";
-				memberCount = GSKData.getInstance().groupInfoMap.get(groupId)
+				memberCount = GSKData.getInstance().imGroups.get(groupId)
 						.getMemberCount();
-				groupType = GSKData.getInstance().groupInfoMap.get(groupId).getGroupType();
+				groupType = GSKData.getInstance().imGroups.get(groupId).getGroupType();
 			}
 		}
 		// Needs groupId from the extras, so it must stay after they are read.
@@ -738,7 +738,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 			groupController = new ProjectApi(handler);
 			// projectLoaded is set here only when details are already cached. Otherwise the page
 			// query is sent and adding project members shows a failure toast until it is set.
-			if(GSKData.getInstance().projectDetailsMap.get(groupId) == null) {
+			if(GSKData.getInstance().projectDetails.get(groupId) == null) {
 				groupController.queryProjectPage(groupId, 1);
 			} else {
 				projectLoaded = true;
@@ -800,7 +800,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 					} else {
 						// Position 2 maps to memberList index 0. This relies on memberList being
 						// in the same sorted order the adapter shows.
-						PbGsk$PbCltGroupUser member = memberList.get(position - 2);
+						PbGsk.PbCltGroupUser member = memberList.get(position - 2);
 						if (editMode) {
 							// Tapping the creator's own tile in edit mode just leaves edit mode;
 							// the creator is never offered for removal.
@@ -836,7 +836,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 					}
 				} else {
 					// No toggle tile here, so position 1 maps to memberList index 0.
-					PbGsk$PbCltGroupUser member = memberList.get(position - 1);
+					PbGsk.PbCltGroupUser member = memberList.get(position - 1);
 					if (member.getUin() == SysConstant.zeroValue) {
 						openMyInformation();
 					} else if (GSKData.getInstance().getFriend(member.getUin()) != null) {
@@ -849,7 +849,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		} else { // 项目群
 			// Project-group grids have no add or toggle tiles, so the position is the list index
 			// directly.
-			PbGsk$PbCltGroupUser member = memberList.get(position);
+			PbGsk.PbCltGroupUser member = memberList.get(position);
 			if (member.getUin() == SysConstant.zeroValue) {
 				openMyInformation();
 			} else if(GSKData.getInstance().getFriend(member.getUin()) != null){

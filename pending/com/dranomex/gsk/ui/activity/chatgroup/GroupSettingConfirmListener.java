@@ -24,7 +24,7 @@ class GroupSettingConfirmListener implements View.OnClickListener {
 			activity.netApi.deleteGroup(activity.groupId);
 		} else if (activity.groupType == 2) {
 			activity.removeUin = SysConstant.zeroValue;
-			activity.netApi.removeGroupMembers(activity.groupId, new String[] { String.valueOf(activity.removeUin) });
+			activity.netApi.removeGroupMember(activity.groupId, new String[] { String.valueOf(activity.removeUin) });
 		}
 
 	}

@@ -20,7 +20,7 @@ class GroupSettingRetryListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		activity.removeMemberDialog.dismiss();
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-		activity.netApi.removeGroupMembers(activity.groupId, new String[] { String.valueOf(activity.removeUin) });
+		activity.netApi.removeGroupMember(activity.groupId, new String[] { String.valueOf(activity.removeUin) });
 	}
 
 }

@@ -126,8 +126,8 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 			String sortString = list.get(i).getName();
 			String pinyin;
 			if (StringUtil.isEmpty(sortString)) {
-				sortString = list.get(i).getRegion();
-				pinyin = characterParser.toPinyin(list.get(i).getRegion());
+				sortString = list.get(i).getName();
+				pinyin = characterParser.toPinyin(list.get(i).getName());
 			} else {
 				pinyin = characterParser.toPinyin(sortString);
 			}

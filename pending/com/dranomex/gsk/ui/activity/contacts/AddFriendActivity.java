@@ -99,7 +99,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		// pageIndex is raised before the request, so the first load-more asks for page 2, and
 		// updateFooterState compares against the page just requested.
 		pageIndex++;
-		netApi.requestRecommendFriends(pageIndex, pageSize);
+		netApi.getFriendPage(pageIndex, pageSize);
 	}
 
 	/**

@@ -25,7 +25,7 @@ class AddFriendCallback implements FriendOperationCallback {
 		// already in friendMap.
 		addFriendActivity.onFriendsUpdated(true, addFriendActivity.currentFriendId);
 		//是否已经是好友
-	    if(GSKData.getInstance().friendMap.containsKey(addFriendActivity.currentFriendId))
+	    if(GSKData.getInstance().friends.containsKey(addFriendActivity.currentFriendId))
 	    	ToastUtil.showToast(addFriendActivity,R.string.dest_is_friend);
 	    else
 	    	//申请发送成功

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.model.call.CallRecord;
@@ -105,7 +105,7 @@ public class CallRecordAdapter extends BaseAdapter {
 
 			// Name lookup order: the local contact name first, then the name stored on the record,
 			// then "未知".
-			String name = GSKData.getInstance().getContactName(record.getCallerId());
+			String name = GSKData.getInstance().getFriendDisplayName(record.getCallerId());
 			if (StringUtil.isEmpty(name)) {
 				if (StringUtil.isEmpty(record.getCallerName())) {
 					callRecordViewHolder.nameText.setText("未知");
@@ -142,7 +142,7 @@ public class CallRecordAdapter extends BaseAdapter {
 		} else if (record.getCallType() == 1) {
 			path = StringUtil.getHeadAvatarUrl(record.getCalleeId());
 
-			String name = GSKData.getInstance().getContactName(record.getCalleeId());
+			String name = GSKData.getInstance().getFriendDisplayName(record.getCalleeId());
 			if (StringUtil.isEmpty(name)) {
 				if (StringUtil.isEmpty(record.getCalleeName())) {
 					callRecordViewHolder.nameText.setText("未知");

@@ -102,7 +102,7 @@ public class CheckFriendMoreDialog extends BaseActivity implements View.OnClickL
 		case R.id.friend_check_more_dialog_delete:
 			// The dialog closes without waiting. The reply goes to the handler given to
 			// relationApi.
-			relationApi.updateFriendRelation(friendId, "1002", "");
+			relationApi.respondFriendRequest(friendId, "1002", "");
 			finish();
 			break;
 		}

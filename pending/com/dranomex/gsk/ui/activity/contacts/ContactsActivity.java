@@ -155,7 +155,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 		if (Util.isShowCheckFriendRedPoint()) {
 			checkAvatarImage.setVisibility(View.VISIBLE);
 			String checkAvatarUrl = OSSHelper.getInstance()
-					.getObjectUrl(
+					.getUrl(
 							StringUtil.getTokenIdForUploadAvatar(ownerFriend
 									.getUin()), ".png");
 			IMUIHelper.setEntityImageViewAvatar(checkAvatarImage,
@@ -265,7 +265,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 	 */
 	public void updateAvatar(String response) {
 		// 判断group集合中是否有成员，如果有成员，则显示图片
-		if (GSKData.getInstance().checkGroups.size() > 0) {
+		if (GSKData.getInstance().validationFriendList.size() > 0) {
 			checkAvatarImage.setVisibility(View.VISIBLE);
 			// 判断是否获取到头像
 			if (StringUtil.isEmpty(response)) {
@@ -336,7 +336,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			friends.clear();
 		}
 		ConcurrentHashMap<Integer, PbUserFriend> groupHashMap = GSKData
-				.getInstance().friendMap;
+				.getInstance().friends;
 		if (groupHashMap != null && groupHashMap.size() > 0) {
 			for (Integer key : groupHashMap.keySet()) {
 				PbUserFriend pbuFriend = groupHashMap.get(key);
@@ -344,7 +344,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			}
 		}
 		// The saved file is read only when the in-memory friend map is empty.
-		if (GSKData.getInstance().friendMap.size() == 0) {
+		if (GSKData.getInstance().friends.size() == 0) {
 			PbCltUser u = FileUtil.readToPb("friendList.txt");
 			if (u != null) {
 				for (PbUserFriend pbuFriend : u.getFriendList().getFriendsList()) {
@@ -454,8 +454,8 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 
 		// initViews reads ownerFriend when the check-friend red point is shown, so this must run
 		// first.
-		if (GSKData.getInstance().ownerFriends.size() > 0) {
-			ownerFriend = GSKData.getInstance().ownerFriends.get(0);
+		if (GSKData.getInstance().validationFriendList.size() > 0) {
+			ownerFriend = GSKData.getInstance().validationFriendList.get(0);
 		}
 
 		// initViews sets titleText and the footer, which logout and refreshList use.

@@ -320,10 +320,10 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 				// Otherwise the trimmed text is.
 				if (CommonUtil.isMobiPhoneNum(phone)){
 					this.keyword = phone;
-					netApi.searchUser(phone);
+					netApi.queryPhoneUser(phone);
 				}else{
 					this.keyword = keyword;
-					netApi.searchUser(keyword);
+					netApi.queryPhoneUser(keyword);
 				}
 			}
 		}

@@ -35,12 +35,12 @@ class ContactsSearchHandler extends Handler {
 		case 122:
 			contactsSearchActivity.friends.clear();
 			for (Map.Entry<Integer, PbUserFriend> entry : GSKData
-					.getInstance().searchFriendMap.entrySet()) {
+					.getInstance().searchFriends.entrySet()) {
 			    PbUserFriend dto = entry.getValue();
 			    //该搜索类型下，排除已是好友的用户
 			    if(contactsSearchActivity.searchFrom == ContactsSearchActivity.SEARCH_NEW_FRIEND)
 			    {
-			    	if(!GSKData.getInstance().friendMap.containsKey(dto.getUin()))
+			    	if(!GSKData.getInstance().friends.containsKey(dto.getUin()))
 			           contactsSearchActivity.friends.add(dto);
 				}//其他情况下搜索全部
 				else

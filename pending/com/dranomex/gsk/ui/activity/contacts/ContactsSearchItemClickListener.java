@@ -41,7 +41,7 @@ class ContactsSearchItemClickListener implements AdapterView.OnItemClickListener
 							.getPrjId());
 		} else {
 			// 若已是好友则跳转到好友界面
-			if (GSKData.getInstance().friendMap.containsKey(contactsSearchActivity.friends.get(pos).getUin())) {
+			if (GSKData.getInstance().friends.containsKey(contactsSearchActivity.friends.get(pos).getUin())) {
 				Intent intent = new Intent(contactsSearchActivity,
 						LookFriendActivity.class);
 				Bundle arg = new Bundle();

@@ -22,16 +22,16 @@ class ContactsSearchTextWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		// searchFriendMap is cleared both before and after each edit, so users kept for the
 		// previous keyword are dropped.
-		if (GSKData.getInstance().searchFriendMap.size() > 0) {
-			GSKData.getInstance().searchFriendMap.clear();
+		if (GSKData.getInstance().searchFriends.size() > 0) {
+			GSKData.getInstance().searchFriends.clear();
 		}
 	}
 
 	@Override
 	public void beforeTextChanged(CharSequence s, int start, int count,
 			int after) {
-		if (GSKData.getInstance().searchFriendMap.size() > 0) {
-			GSKData.getInstance().searchFriendMap.clear();
+		if (GSKData.getInstance().searchFriends.size() > 0) {
+			GSKData.getInstance().searchFriends.clear();
 		}
 	}
 

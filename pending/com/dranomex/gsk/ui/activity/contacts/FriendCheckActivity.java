@@ -137,9 +137,9 @@ public class FriendCheckActivity extends BaseActivity implements
 		friends.clear();
 		int actionKey = 1;
 		if(checkType == CHECK_TYPE_NORMAL){
-			friends.addAll(GSKData.getInstance().friendRequests);
+			friends.addAll(GSKData.getInstance().validationFriendList);
 		}else if(checkType == CHECK_TYPE_PROJECT){
-			for(PbUserFriend user : GSKData.getInstance().projectFriendRequests.get(projectId).getFrd().getFriendsList()){
+			for(PbUserFriend user : GSKData.getInstance().projectDetails.get(projectId).getFrd().getFriendsList()){
 				friends.add(user);
 			}
 			actionKey = 2;
@@ -159,7 +159,7 @@ public class FriendCheckActivity extends BaseActivity implements
 	public void fetchFriendDetail(int uin){
 		FriendDetailCallback detailCallback = new FriendDetailCallback(this, uin);
 		ProjectApi api = new ProjectApi(detailCallback);
-		api.handleFriendRequest(1, uin);
+		api.setFriendFlag(1, uin);
 	}
 
 	/**
@@ -169,13 +169,13 @@ public class FriendCheckActivity extends BaseActivity implements
 	public void requestDetailFor(int nrelate_fid, String text) {		
 		ProgressUtil.showProgressDialog(FriendCheckActivity.this, "正在加载...");
 		selectedUin = nrelate_fid;
-		apiController.handleFriendRequest(0, nrelate_fid);
+		apiController.setFriendFlag(0, nrelate_fid);
 	}
 	/**
 	 * Member action 0 here, and 1 in verifyFriend, for the same projectId.
 	 */
 	public void deleteFriend(int uin){
-		apiController.handleMemberRequest(projectId, uin, 0);
+		apiController.inviteMember(projectId, uin, 0);
 	}
 	
 	@SuppressLint("HandlerLeak") 
@@ -186,7 +186,7 @@ public class FriendCheckActivity extends BaseActivity implements
 		FriendVerifyCallback verifyCallback = new FriendVerifyCallback(this, uin);
 		ProgressUtil.showProgressDialog(this, getString(R.string.toast_action));
 		ProjectApi api = new ProjectApi(verifyCallback);
-		api.handleMemberRequest(projectId, uin, 1);
+		api.inviteMember(projectId, uin, 1);
 	}
 	
 	/**

@@ -51,7 +51,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnClickListen
 		// friend-list response.
 		logout();
 		relationApi = new UserGroupRelationApi(handler);
-		relationApi.requestFriendList();
+		relationApi.loadAllGroups();
 	}
 	
 	private void initListView(){

@@ -312,7 +312,7 @@ public class LookFriendActivity extends BaseActivity implements View.OnClickList
             case R.id.head_image: // 查看头像大图
                 // The large view uses the raw head URL. Its entry in the app's own camera
                 // ImageLoader is cleared first so the viewer loads it fresh.
-                String path = OSSHelper.getInstance().getHeadUrlRaw(StringUtil.getTokenIdForUploadAvatar(friendId), ".png");
+                String path = OSSHelper.getInstance().getHeadUrl(StringUtil.getTokenIdForUploadAvatar(friendId), ".png");
                 com.dranomex.gsk.widget.camera.ImageLoader.getInstance(getApplicationContext()).clearCache(path, avatarView);
                 Intent albumItemIntent = new Intent(LookFriendActivity.this, AlbumItemActivity.class);
                 albumItemIntent.putExtra("path", path);

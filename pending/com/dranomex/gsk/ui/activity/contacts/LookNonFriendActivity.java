@@ -271,7 +271,7 @@ public class LookNonFriendActivity extends BaseActivity implements View.OnClickL
                 
                 break;
             case R.id.head_image: // 朋友头像
-                String path = OSSHelper.getInstance().getHeadUrlRaw(StringUtil.getTokenIdForUploadAvatar(friendId), ".png");
+                String path = OSSHelper.getInstance().getHeadUrl(StringUtil.getTokenIdForUploadAvatar(friendId), ".png");
                 ImageLoader.getInstance(getApplicationContext()).clearCache(path, avatarView);
                 Intent intent = new Intent(LookNonFriendActivity.this, AlbumItemActivity.class);
                 intent.putExtra("path", path);

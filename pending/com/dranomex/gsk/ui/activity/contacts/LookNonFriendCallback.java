@@ -24,7 +24,7 @@ class LookNonFriendCallback implements FriendOperationCallback {
 		Intent getInten = lookNonFriendActivity.getIntent();
 		getInten.putExtra("friendId", lookNonFriendActivity.friendId);
 		// 是否已经是好友
-		if (GSKData.getInstance().friendMap
+		if (GSKData.getInstance().friends
 				.containsKey(lookNonFriendActivity.friendId)) {
 			ToastUtil.showToast(lookNonFriendActivity, R.string.dest_is_friend);
 			getInten.putExtra("back", "success");

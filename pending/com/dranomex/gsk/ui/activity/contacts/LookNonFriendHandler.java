@@ -29,7 +29,7 @@ class LookNonFriendHandler extends Handler {
 			ProgressUtil.dismissProgressDialog();
 			// userInfo is null when the map has no entry for friendId, and it is passed to
 			// showUserInfo unchanged.
-			lookNonFriendActivity.userInfo = GSKData.getInstance().userInfoMap
+			lookNonFriendActivity.userInfo = GSKData.getInstance().friendInfos
 					.get(lookNonFriendActivity.friendId);
 			lookNonFriendActivity.showUserInfo(lookNonFriendActivity.userInfo);
 			break;

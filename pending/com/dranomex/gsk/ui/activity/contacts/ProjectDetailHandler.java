@@ -34,7 +34,7 @@ class ProjectDetailHandler extends Handler {
 	        boolean isMine = false;
 	        // projectDetailMap must already hold this project's id when 215 arrives. isMine
 	        // becomes true when any app user's uid equals SysConstant.zeroValue.
-	        for (PbPrjUser app : GSKData.getInstance().projectDetailMap
+	        for (PbPrjUser app : GSKData.getInstance().projectDetails
 	        		.get(projectItem.getPrjInfo().getPrjId()).getAppUsersList()){
 	        	if(app.getUid() == SysConstant.zeroValue){
 	        		isMine = true;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.model.db.IMDbHelper;
 import com.dranomex.gsk.ui.adapter.chatgroup.SelectGroupAdapter;
@@ -63,7 +63,7 @@ public class ConversationSearchExActivity extends BaseActivity implements
 	private DataBaseManager dataBaseManager;
 	private IMDbHelper dbHelper;
 
-	private List<PbGsk$PbCltGroupItem> groupItems;
+	private List<PbGsk.PbCltGroupItem> groupItems;
 	private SelectGroupAdapter groupAdapter;
 	
 	private boolean isForward =false;

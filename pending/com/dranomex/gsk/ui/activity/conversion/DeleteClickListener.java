@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
@@ -27,7 +27,7 @@ class DeleteClickListener implements View.OnClickListener {
 		// Only group sessions have a group preference and server-side messages to clear.
 		if (GSKData.getInstance().imGroups
 				.containsKey(sessionCodeString)) {
-			PbGsk$PbCltGroupItem groupItem = GSKData.getInstance().imGroups
+			PbGsk.PbCltGroupItem groupItem = GSKData.getInstance().imGroups
 					.get(sessionCodeString);
 			PreferenceUtil.removeSharePreference(groupItem
 					.getGroupId());
@@ -36,7 +36,7 @@ class DeleteClickListener implements View.OnClickListener {
 			String groupSeq = groupItem.getGroupId() + ":"
 					+ groupItem.getSeq();
 			String[] ids = new String[] { groupSeq };
-			activity.netApi.clearGroupMessages(ids);
+			activity.netApi.uploadReadSeqIds(ids);
 		}
 		
 		// Read before deleteSession below removes the session.

@@ -1,6 +1,6 @@
 package com.dranomex.gsk.ui.activity.conversion;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ import java.util.Comparator;
 final class LastMsgTimeComparator implements Comparator
 {
 
-	public int compareLastMsgTime(PbGsk$PbCltGroupItem group, PbGsk$PbCltGroupItem grouptwo)
+	public int compareLastMsgTime(PbGsk.PbCltGroupItem group, PbGsk.PbCltGroupItem grouptwo)
 	{
 		if(group.getLastMsgTime() > grouptwo.getLastMsgTime())
 		{
@@ -27,7 +27,7 @@ final class LastMsgTimeComparator implements Comparator
 
 	@Override
 	public int compare(Object objectone, Object objecttwo) {
-		return compareLastMsgTime((PbGsk$PbCltGroupItem)objectone, (PbGsk$PbCltGroupItem)objecttwo);
+		return compareLastMsgTime((PbGsk.PbCltGroupItem)objectone, (PbGsk.PbCltGroupItem)objecttwo);
 	}
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.model.bean.ProductInfo;
 
 class SearchTextWatcher implements TextWatcher {
@@ -35,7 +35,7 @@ class SearchTextWatcher implements TextWatcher {
 				// Groups are wrapped as ProductInfo with stock set to the group type and color to
 				// the group id. SearchAvatarLoader reads those two fields back, so keep the
 				// mapping in step.
-				for (PbGsk$PbCltGroupItem group : activity.groups) {
+				for (PbGsk.PbCltGroupItem group : activity.groups) {
 					ProductInfo productInfo = new ProductInfo();
 					productInfo.setStock(group.getGroupType());
 					productInfo.setColor(group.getGroupId());

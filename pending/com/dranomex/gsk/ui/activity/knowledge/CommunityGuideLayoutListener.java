@@ -32,7 +32,7 @@ class CommunityGuideLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             CommonUtil.isShowing = true;
             // The result of get() is used without a null check, so the tab host must still exist
             // when layout completes.
-            TabHostActivity tabHostActivityRef = CommonUtil.tabHostActivityRef.get();
+            TabHostActivity tabHostActivityRef = (TabHostActivity) CommonUtil.tabHostActivityRef.get();
             // show user guide
             tabHostActivityRef.showGuide(adapter.activity.getString(R.string.knowledge_guide));
             View imgUserPending = CommonUtil.pendingImageView;

@@ -32,7 +32,7 @@ class CommunityKnowledgeHandler extends Handler {
                 // and bound to a new adapter.
                 activity.fileContent = (String) msg.obj;
                 try {
-                    activity.normContents = JsonParse.getJsonParse().parseNormContents(
+                    activity.normContents = JsonParse.getJsonParse().parseNormContentTree(
                             activity.fileContent, activity.offset, activity.limit);
                     activity.padListToThreeColumns();
                     activity.adapter = activity.new CommunityKnowledgeAdapter(activity.context,
@@ -52,7 +52,7 @@ class CommunityKnowledgeHandler extends Handler {
                 if (activity.cacheFile.exists()) {
                     String content = FileUtil.read(activity.cacheFileName);
                     try {
-                        activity.normContents = JsonParse.getJsonParse().parseNormContents(
+                        activity.normContents = JsonParse.getJsonParse().parseNormContentTree(
                                 content, activity.offset, activity.limit);
                         activity.padListToThreeColumns();
                         activity.adapter = activity.new CommunityKnowledgeAdapter(activity.context,

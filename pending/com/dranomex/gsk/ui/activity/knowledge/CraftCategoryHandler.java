@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.knowledge;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.ui.adapter.knowledge.ExpandableCateAdapter;
 import com.dranomex.gsk.ui.tools.JsonParse;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -23,7 +23,7 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
                     case 142:
                         activity.selectedKey = (String) msg.obj;
                         // get catalog tree
-                        activity.catalogRoots = JsonParse.getJsonParse().parseCraftCategories(
+                        activity.catalogRoots = JsonParse.getJsonParse().parseStandardDetailList(
                                 activity.selectedKey);
                         // The header uses only the first root, so the parsed tree must hold at
                         // least one root. That root's position value is passed to DateUtil as the

@@ -18,6 +18,6 @@ class LoadMoreListener implements ActionCallback{
 		activity.isLoading = true;
 		// pageIndex advances before the request, so each call fetches the next page.
 		activity.pageIndex++;
-		activity.contentApi.loadNormList("", activity.pageIndex, activity.pageSize, activity.sortOrder,activity.normId);
+		activity.contentApi.searchStandardsPaged("", activity.pageIndex, activity.pageSize, activity.sortOrder,activity.normId);
 	}
 }

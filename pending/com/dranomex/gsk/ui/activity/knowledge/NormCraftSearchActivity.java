@@ -28,11 +28,11 @@ import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.NormContentApi;
-import com.dranomex.gsk.model.bean.CraftBean;
-import com.dranomex.gsk.model.bean.KnowledgeItemBean;
-import com.dranomex.gsk.model.bean.NormBean;
-import com.dranomex.gsk.model.bean.NumberBean;
-import com.dranomex.gsk.model.bean.NumberSearchResult;
+import com.dranomex.gsk.model.bean.ChoiceItem;
+import com.dranomex.gsk.model.bean.BaseMode;
+import com.dranomex.gsk.model.bean.ContactGroup;
+import com.dranomex.gsk.model.bean.PageInfo;
+import com.dranomex.gsk.model.bean.PageResult;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.ui.adapter.knowledge.NormClassifyDetailAdapter;
 import com.dranomex.gsk.ui.adapter.knowledge.NumberLenovoPromptsAdapter;
@@ -69,14 +69,14 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	 * parseSearchResult may replace these list objects rather than refill them, so a reference
 	 * taken earlier can point to the old list.
 	 */
-	public static List<CraftBean> craftBeans = new ArrayList<CraftBean>();
-	public static List<NumberBean> numberBeans = new ArrayList<NumberBean>();
-	public static List<NormBean> normBeans = new ArrayList<NormBean>();
+	public static List<ChoiceItem> craftBeans = new ArrayList<ChoiceItem>();
+	public static List<PageInfo> numberBeans = new ArrayList<PageInfo>();
+	public static List<ContactGroup> normBeans = new ArrayList<ContactGroup>();
 	List<String> promptList = new ArrayList<String>();
 	public static String keyword = "";
 	public static int  totalCount, normCount, craftCount;
 	public static int pageSize = 20;
-	List<NumberBean> recentBeans;
+	List<PageInfo> recentBeans;
 	public static boolean  hasMore = true, noMoreData = false;
 	public static boolean isLoading = false;
 	boolean isLoadingPrompts = false;
@@ -93,9 +93,9 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	public static final String CATEGORY_ID_KEY = "categoryId";
 	public static final String CATEGORY_NAME_KEY = "categoryName";
 	
-	List<NormBean> recentNormBeans = new ArrayList<NormBean>();
-	List<CraftBean> recentCraftBeans = new ArrayList<CraftBean>();
-	List<KnowledgeItemBean> recentHistoryBeans = new ArrayList<KnowledgeItemBean>();
+	List<ContactGroup> recentNormBeans = new ArrayList<ContactGroup>();
+	List<ChoiceItem> recentCraftBeans = new ArrayList<ChoiceItem>();
+	List<BaseMode> recentHistoryBeans = new ArrayList<BaseMode>();
 	
 
 	LocalActivityManager localActivityManager;
@@ -124,7 +124,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	private String tagPatternText = "<[^>]+>";
 	Pattern tagPattern = Pattern.compile(tagPatternText, Pattern.CASE_INSENSITIVE);
 	
-	private NumberSearchResult numberSearchResult;
+	private PageResult numberSearchResult;
 	
 	LinearLayout mainLayout, historyPanel;
 	public NumberLenovoPromptsAdapter promptAdapter;
@@ -254,13 +254,13 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 		// The list is replaced by the database result, so the clear above only empties the
 		// previous list.
 		recentHistoryBeans = dbManager.getRecentHistory();
-		for (KnowledgeItemBean bean : recentHistoryBeans) {
-			// Type 0 is cast to NormBean and anything else to CraftBean. The cast fails if the
+		for (BaseMode bean : recentHistoryBeans) {
+			// Type 0 is cast to ContactGroup and anything else to ChoiceItem. The cast fails if the
 			// bean's class does not match its type.
-			if (bean.getType() == 0) {
-				recentNormBeans.add((NormBean)bean);
+			if (bean.getMode() == 0) {
+				recentNormBeans.add((ContactGroup)bean);
 			} else {
-				recentCraftBeans.add((CraftBean)bean);
+				recentCraftBeans.add((ChoiceItem)bean);
 			}
 		}
 		
@@ -385,18 +385,18 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			int query_type = searchResultDataObject.getInt("objectType");
 			if (query_type == SEARCH_TYPE_NORM) { 
 				isNumberMode = false;
-				normBeans = JsonParse.getJsonParse().parseNormList(result);
+				normBeans = JsonParse.getJsonParse().parseBookList(result);
 				if (normBeans == null || normBeans.isEmpty()) {
 					normCount = 0;
 				} else {
 					// Each bean carries the server total, so the first one supplies the count.
-					normCount = normBeans.get(0).getTotalCount();
+					normCount = normBeans.get(0).getMemberCount();
 				}
-				craftBeans = JsonParse.getJsonParse().parseCraftList(result);
+				craftBeans = JsonParse.getJsonParse().parseTechnologyListWithCount(result);
 				if (craftBeans.size() == 0) {
 					craftCount = 0;
 				} else {
-					craftCount = craftBeans.get(0).getTotalCount();
+					craftCount = craftBeans.get(0).getRank();
 				}
 				totalCount = normCount + craftCount;
 				// Only the norm page size decides paging. With pageSize 20, 12 norm results end
@@ -411,12 +411,12 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			} else { //数字类型
 				if (query_type == SEARCH_TYPE_NUMBER) {
 					isNumberMode = true;
-					numberSearchResult = JsonParse.getJsonParse().parseNumberSearchResult(result);
+					numberSearchResult = JsonParse.getJsonParse().parseStandardPage(result);
 					// In number mode normCount doubles as the number-result total, and the server
 					// total, not the page length, is compared with pageSize.
-					totalCount = normCount = numberSearchResult.getTotalCount();
+					totalCount = normCount = numberSearchResult.getTotalPages();
 					craftCount = 0;
-					numberBeans = numberSearchResult.getItems();
+					numberBeans = numberSearchResult.getPageList();
 					if (normCount < NormCraftSearchActivity.pageSize) {
 						NormCraftSearchActivity.noMoreData = true;
 						NormCraftSearchActivity.hasMore = false;
@@ -502,9 +502,9 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			int queryType = resultObject.getInt("objectType");
 			if (queryType == SEARCH_TYPE_NORM) { //其他搜索
 				isNumberMode = false;
-				if (JsonParse.getJsonParse().parseNormList(lastResponseJson).size() > 0 
-						&& JsonParse.getJsonParse().parseNormList(lastResponseJson).get(0).getItems().size() > 0) {
-					normBeans.addAll(JsonParse.getJsonParse().parseNormList(lastResponseJson));
+				if (JsonParse.getJsonParse().parseBookList(lastResponseJson).size() > 0 
+						&& JsonParse.getJsonParse().parseBookList(lastResponseJson).get(0).getMembers().size() > 0) {
+					normBeans.addAll(JsonParse.getJsonParse().parseBookList(lastResponseJson));
 				} else {
 					ToastUtil.showToast(context, "没有更多数据");
 					NormCraftSearchActivity.noMoreData = true;
@@ -513,9 +513,9 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			} else { //数字类型
 				if (queryType == SEARCH_TYPE_NUMBER) {
 					isNumberMode = true;
-					numberSearchResult = JsonParse.getJsonParse().parseNumberSearchResult(lastResponseJson);
-					if (null != numberBeans && numberSearchResult.getItems().size() > 0) {
-						numberBeans.addAll(numberSearchResult.getItems());
+					numberSearchResult = JsonParse.getJsonParse().parseStandardPage(lastResponseJson);
+					if (null != numberBeans && numberSearchResult.getPageList().size() > 0) {
+						numberBeans.addAll(numberSearchResult.getPageList());
 						logger.debug("more numberSearch：%d", numberBeans.size());
 					} else {
 						ToastUtil.showToast(context, "没有更多数据");

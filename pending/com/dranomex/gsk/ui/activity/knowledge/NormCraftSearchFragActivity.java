@@ -342,10 +342,10 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 					.getInt("objectType");
 			if (objectType == NormCraftSearchFragActivity.MODE_NORM) {
 				isNumberSearch = false;
-				if (JsonParse.getJsonParse().parseNormList(responseJson).size() > 0
-						&& JsonParse.getJsonParse().parseNormList(responseJson).get(0)
+				if (JsonParse.getJsonParse().parseBookList(responseJson).size() > 0
+						&& JsonParse.getJsonParse().parseBookList(responseJson).get(0)
 						.getMembers().size() > 0) {
-					normList.addAll(JsonParse.getJsonParse().parseNormList(
+					normList.addAll(JsonParse.getJsonParse().parseBookList(
 							responseJson));
 				} else {
 					ToastUtil.showToast(this, "没有更多数据");
@@ -354,7 +354,7 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 			} else if (objectType == NormCraftSearchFragActivity.MODE_NUMBER) {
 				isNumberSearch = true;
 				numberSearchResult = JsonParse.getJsonParse()
-						.parseNumberSearch(responseJson);
+						.parseStandardPage(responseJson);
 				if (numberList != null
 						&& numberSearchResult.getPageList().size() > 0) {
 					numberList
@@ -389,7 +389,7 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 					.getInt("objectType");
 			if (objectType == NormCraftSearchFragActivity.MODE_NORM) {
 				isNumberSearch = false;
-				normList = JsonParse.getJsonParse().parseNormList(response);
+				normList = JsonParse.getJsonParse().parseBookList(response);
 
 				if (normList == null || normList.isEmpty()) {
 					normCount = 0;
@@ -398,7 +398,7 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 					// search.
 					normCount = normList.get(0).getMemberCount();
 				}
-				craftList = JsonParse.getJsonParse().parseCraftList(response);
+				craftList = JsonParse.getJsonParse().parseTechnologyListWithCount(response);
 				if (craftList.size() == 0) {
 					craftCount = 0;
 				} else {
@@ -415,7 +415,7 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 				}
 			} else if (objectType == NormCraftSearchFragActivity.MODE_NUMBER) {
 				isNumberSearch = true;
-				numberSearchResult = JsonParse.getJsonParse().parseNumberSearch(
+				numberSearchResult = JsonParse.getJsonParse().parseStandardPage(
 						response);
 				// In number mode, total pages is the count, and it is also what gets compared with
 				// pageSize.

@@ -44,7 +44,7 @@ class NormCraftSearchHandler extends Handler {
 				if (type == 1) {
 					// This replaces the list cleared above. SearchPromptClickListener indexes this
 					// list by click position, so it must be the same list the adapter shows.
-					activity.suggestionList = JsonParse.getJsonParse().parseSuggestions(NormCraftSearchFragActivity.responseJson);
+					activity.suggestionList = JsonParse.getJsonParse().parseWordStringList(NormCraftSearchFragActivity.responseJson);
 
 					if (activity.suggestionList.size() > 0) {
 
@@ -66,7 +66,7 @@ class NormCraftSearchHandler extends Handler {
 				if (type == 2) {
 					// PromptItemClickListener2 indexes this list by click position, so it must
 					// stay the list bound to numberPromptsAdapter.
-					activity.cachedNormList = JsonParse.getJsonParse().parseNumberSuggestions(NormCraftSearchFragActivity.responseJson);
+					activity.cachedNormList = JsonParse.getJsonParse().parseWordStandardList(NormCraftSearchFragActivity.responseJson);
 
 					if ((activity.cachedNormList == null) || (activity.cachedNormList.isEmpty())) {
 						// 没有匹配数据

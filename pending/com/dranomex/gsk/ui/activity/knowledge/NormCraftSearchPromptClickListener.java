@@ -31,7 +31,7 @@ class NormCraftSearchPromptClickListener implements AdapterView.OnItemClickListe
 		NormCraftSearchActivity.keyword = activity.promptList.get(arg2).toString().trim();
 		activity.inputMethodManager.hideSoftInputFromWindow(
 				activity.searchEditText.getWindowToken(), 0);
-		NormCraftSearchActivity.contentApi.search(NormCraftSearchActivity.keyword, NormCraftSearchActivity.pageIndex,
+		NormCraftSearchActivity.contentApi.searchStandardsPaged(NormCraftSearchActivity.keyword, NormCraftSearchActivity.pageIndex,
 				NormCraftSearchActivity.pageSize, NormCraftSearchActivity.sortOrder, 0);
 		activity.prevButton.setVisibility(View.VISIBLE);
 		activity.nextButton.setVisibility(View.GONE);

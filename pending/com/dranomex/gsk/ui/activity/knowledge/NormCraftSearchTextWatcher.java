@@ -57,7 +57,7 @@ class NormCraftSearchTextWatcher implements TextWatcher {
 			Logger.getLogger(NormCraftSearchActivity.class).log("StringUtil.isEmpty");
 			activity.loadRecentHistory();
 		}else if(NormCraftSearchActivity.textWatcherEnabled !=false){
-	    	NormCraftSearchActivity.contentApi.searchPrompts(s.toString(), activity.maxPrompts);
+	    	NormCraftSearchActivity.contentApi.searchStandards(s.toString(), activity.maxPrompts);
 		}
     }	
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.ui.adapter.knowledge.ExpandableCateAdapter;
 import com.dranomex.gsk.ui.tools.JsonParse;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -33,7 +33,7 @@ class NormDetailHandler extends Handler {
 
 			// The raw JSON is kept in catalogName before parsing. The first catalog supplies the
 			// header, so at least one entry is required.
-			activity.catalogs = JsonParse.getJsonParse().parseNormCatalogs(activity.catalogName);
+			activity.catalogs = JsonParse.getJsonParse().parseStandardDetailList(activity.catalogName);
 
 			int time = activity.catalogs.get(0).getPosition();
 			String date = "";

@@ -28,7 +28,7 @@ class NormListHandler extends Handler {
 			// A parse or display failure shows a toast. The progress dialog is dismissed before
 			// either outcome.
 			try {
-				activity.categories = JsonParse.getJsonParse().parseNormList(sss);
+				activity.categories = JsonParse.getJsonParse().parseTagGroups(sss);
 				activity.showCategories();
 			} catch (Exception e) {
 				activity.logger.error("解析规范列表失败：error=%s", e);

@@ -40,7 +40,7 @@ import org.json.JSONObject;
                             // objectType 1 fills lenovoPrompts and objectType 2 fills numberItems.
                             // Any other value clears the prompts and changes no views.
                             if (objectType == 1) {//objectType==1分类联想
-                                activity.lenovoPrompts = JsonParse.getJsonParse().parseLenovoPrompts(activity.jsonResult);
+                                activity.lenovoPrompts = JsonParse.getJsonParse().parseWordStringList(activity.jsonResult);
                                 if (activity.lenovoPrompts.size() > 0) {
                                     activity.promptList.setVisibility(View.VISIBLE);
                                     activity.hintLayout.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ import org.json.JSONObject;
                                     activity.progressLayout.setVisibility(View.GONE);
                                 }
                             } else if (objectType == 2) {//objectType==2条目联想
-                                activity.numberItems = JsonParse.getJsonParse().parseNumberPrompts(activity.jsonResult);
+                                activity.numberItems = JsonParse.getJsonParse().parseWordStandardList(activity.jsonResult);
                                 if (activity.numberItems == null
                                         || activity.numberItems.isEmpty()) {
                                     activity.promptList.setVisibility(View.GONE);

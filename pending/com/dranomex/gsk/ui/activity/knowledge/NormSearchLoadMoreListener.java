@@ -15,7 +15,7 @@ class NormSearchLoadMoreListener implements ActionCallback {
         // of replacing the results.
         activity.loadingMore = true;
         activity.pageIndex++;
-        activity.contentApi.searchContent(activity.keyword, activity.pageIndex,
+        activity.contentApi.searchStandardsPaged(activity.keyword, activity.pageIndex,
                 activity.pageSize, activity.searchType, 0);
     }
 }

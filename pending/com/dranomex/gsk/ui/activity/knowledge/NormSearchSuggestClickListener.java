@@ -23,7 +23,7 @@ class NormSearchSuggestClickListener implements AdapterView.OnItemClickListener 
         // and in order.
         activity.keyword = activity.lenovoPrompts.get(position).toString().trim();
         activity.inputMethodManager.hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
-        activity.contentApi.searchContent(activity.keyword, activity.pageIndex,
+        activity.contentApi.searchStandardsPaged(activity.keyword, activity.pageIndex,
                 activity.pageSize, activity.searchType, 0);
         // The sort arrows are reset to the ascending state for the new search.
         activity.sortAscImage.setVisibility(View.VISIBLE);

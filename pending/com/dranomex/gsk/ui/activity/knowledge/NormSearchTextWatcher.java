@@ -39,7 +39,7 @@ class NormSearchTextWatcher implements TextWatcher {
         if (!StringUtil.isEmpty(s.toString()) && activity.ignoreTextChange) {
             // Reached only for non-empty text while ignoreTextChange is true. Text changed while
             // the flag is false sends no prompt request.
-            activity.contentApi.fetchLenovoPrompts(s.toString(), activity.lenovoMaxCount);
+            activity.contentApi.searchStandards(s.toString(), activity.lenovoMaxCount);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.NormContentApi;

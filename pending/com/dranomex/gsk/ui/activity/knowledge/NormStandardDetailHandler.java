@@ -22,7 +22,7 @@ class NormStandardDetailHandler extends Handler {
             case 1000:
                 activity.normKey = (String) msg.obj;
                 activity.detailList = JsonParse.getJsonParse()
-                        .parseNormDetail(activity.normKey);
+                        .parseStandardRecordList(activity.normKey);
                 activity.bindDetail(activity.detailList);
                 break;
             case 1001:

@@ -17,7 +17,7 @@ class SearchAllListLoadMoreListener implements ActionCallback {
         if (SingleLayoutListView.getHeadState() == 3) {
             NormCraftSearchActivity.isLoading = true;
             NormCraftSearchActivity.pageIndex++;
-            NormCraftSearchActivity.contentApi.searchContent(
+            NormCraftSearchActivity.contentApi.searchStandardsPaged(
                     NormCraftSearchActivity.keyword,
                     NormCraftSearchActivity.pageIndex,
                     NormCraftSearchActivity.pageSize,

@@ -19,8 +19,8 @@ class SearchCraftListFragItemClickListener implements AdapterView.OnItemClickLis
         // offset. Unlike the activity version, no search-type extra is sent.
         ChoiceItem choice = NormCraftSearchActivity.craftBeans.get(arg2);
         Intent intent = new Intent(fragment.getActivity(), CraftContentDetailActivity.class);
-        intent.putExtra("technologyId", choice.getTechnologyId());
-        intent.putExtra("name", choice.getName());
+        intent.putExtra("technologyId", choice.getValue());
+        intent.putExtra("name", choice.getLabel());
         fragment.startActivity(intent);
     }
 

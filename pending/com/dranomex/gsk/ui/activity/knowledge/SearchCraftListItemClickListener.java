@@ -19,8 +19,8 @@ class SearchCraftListItemClickListener implements AdapterView.OnItemClickListene
         // offset, so the list must show that list in order.
         ChoiceItem choice = NormCraftSearchActivity.craftBeans.get(arg2);
         Intent intent = new Intent(activity, CraftContentDetailActivity.class);
-        intent.putExtra("technologyId", choice.getTechnologyId());
-        intent.putExtra("name", choice.getName());
+        intent.putExtra("technologyId", choice.getValue());
+        intent.putExtra("name", choice.getLabel());
         // This activity's searchType is forwarded to the detail screen.
         intent.putExtra(KnowledgeUtils.EXTRA_SEARCH_TYPE, activity.searchType);
         activity.startActivity(intent);

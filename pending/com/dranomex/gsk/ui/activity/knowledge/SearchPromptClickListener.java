@@ -38,7 +38,7 @@ class SearchPromptClickListener implements AdapterView.OnItemClickListener {
 		NormCraftSearchFragActivity.searchKeyword = activity.suggestionList.get(position).toString().trim();
 		activity.inputMethodManager.hideSoftInputFromWindow(activity.searchEditText.getWindowToken(),
 				0); // 强制隐藏键盘
-		NormCraftSearchFragActivity.contentApi.search(NormCraftSearchFragActivity.searchKeyword, NormCraftSearchFragActivity.pageIndex,
+		NormCraftSearchFragActivity.contentApi.searchStandardsPaged(NormCraftSearchFragActivity.searchKeyword, NormCraftSearchFragActivity.pageIndex,
 				NormCraftSearchFragActivity.pageSize, NormCraftSearchFragActivity.searchType, 0);
 		activity.normSwitch.setVisibility(View.VISIBLE);
 		activity.craftSwitch.setVisibility(View.GONE);

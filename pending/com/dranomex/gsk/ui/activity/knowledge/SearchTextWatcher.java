@@ -74,7 +74,7 @@ class SearchTextWatcher implements TextWatcher {
 			// While this flag is false, edits still update the button and flags but request no
 			// suggestions.
 			if (NormCraftSearchFragActivity.isTextWatcherEnabled) {
-				NormCraftSearchFragActivity.contentApi.getSuggestions(s.toString(), activity.maxSuggestions);
+				NormCraftSearchFragActivity.contentApi.searchStandards(s.toString(), activity.maxSuggestions);
 			}
 		}
 

@@ -230,7 +230,7 @@ public class ActivityGuide extends BaseFragmentActivity implements
 				try {
 					NetCallback callback = new NetCallback(this);
 					GSKNetApi gskNetApi = new GSKNetApi(callback);
-					gskNetApi.request(1);
+					gskNetApi.queryFriendFlag(1);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -21,14 +21,14 @@ class SetJobTypeItemClickListener implements AdapterView.OnItemClickListener {
 				// The array holds key, value pairs: the trimmed job type, and fJobTitle cleared to
 				// "".
 				activity.taskController
-						.updateUserInfo(
+						.modifyUserInfoFields(
 								new String[] {
 										"fJobType",
 										((String) activity.typeList.get(i))
 												.trim(), "fJobTitle", "" });
 			} else if (activity.displayType == 2) {
 				// The project path sends the list entry untrimmed.
-				activity.taskController.setProjectJobType(activity.projectId,
+				activity.taskController.addProjectMemberByPhone(activity.projectId,
 						(String) activity.typeList.get(i));
 			}
 		} else {

@@ -27,7 +27,7 @@ import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.GSKNetApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.ui.activity.myself.MyselfUtil;
 import com.dranomex.gsk.ui.adapter.info.CompanyTypeAdapter;
@@ -80,7 +80,7 @@ public class ShowInformationActivityNew extends BaseActivity implements
 	private JobTitleAdapter jobTitleAdapter;
 	private List<String> jobTitles;
 	private LinearLayout blankLayout;
-	private PbGsk$PbCltUser user = GSKData.getInstance().getUser();
+	private PbGsk.PbCltUser user = GSKData.getInstance().getUser();
 	private Handler uiHandler = new UiHandler(this);
 
 	@Override
@@ -150,7 +150,7 @@ public class ShowInformationActivityNew extends BaseActivity implements
 		// that file yields null, the cached user is kept.
 		if (user != null
 				&& StringUtil.isEmpty(user.getInfo().getName()) == true) {
-			PbGsk$PbCltUser user2 = FileUtil.readToPb("pbCltUser.txt");
+			PbGsk.PbCltUser user2 = FileUtil.readToPb("pbCltUser.txt");
 			if (user2 != null) {
 				this.user = user2;
 			}
@@ -467,7 +467,7 @@ public class ShowInformationActivityNew extends BaseActivity implements
 			ProgressUtil.showProgressDialog(this,
 					getString(R.string.loading));
 			// Arguments are key/value pairs: field name followed by its value.
-			netApi.updateUserInfo(new String[] { "fName", name,
+			netApi.modifyUserInfoFields(new String[] { "fName", name,
 					"fCompanyType", companyType, "fJobType", jobType });
 
 			break;

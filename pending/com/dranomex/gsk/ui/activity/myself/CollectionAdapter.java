@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgBook;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgHotspot;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgBook;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgHotspot;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
 import com.dranomex.gsk.model.bean.UserListState;
 import com.dranomex.gsk.ui.utils.DictUtils;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
@@ -92,8 +92,8 @@ public class CollectionAdapter extends BaseAdapter {
     /**
      * Returns a new list in item order; it is empty when nothing is selected.
      */
-    public List<PbGsk$PbUserCollection> getSelectedCollections() {
-        List<PbGsk$PbUserCollection> selectList = new ArrayList<PbGsk$PbUserCollection>();
+    public List<PbGsk.PbUserCollection> getSelectedCollections() {
+        List<PbGsk.PbUserCollection> selectList = new ArrayList<PbGsk.PbUserCollection>();
         
         for (UserListState state : items) {
             if (state.isComplete()) {
@@ -177,13 +177,13 @@ public class CollectionAdapter extends BaseAdapter {
             holder.container.setVisibility(View.GONE);
         }
         
-        PbGsk$PbUserCollection pbUserCollection = state.getUsers();
+        PbGsk.PbUserCollection pbUserCollection = state.getUsers();
         if (pbUserCollection != null) {
             // Type 1 is a chat message shown with the sender's avatar and name. Other types show a
             // fixed arrow and a description from DictUtils.
             int type = pbUserCollection.getType();
             if (type == 1) {
-                PbGsk$PbImMsgItem msgItem = pbUserCollection.getMsg();
+                PbGsk.PbImMsgItem msgItem = pbUserCollection.getMsg();
                 int msgType = msgItem.getMsgType();
                 if (msgType == 1) {
                     Util.disposeTextMsg(msgItem.getMsgBody(), holder.titleText, context, true);
@@ -196,7 +196,7 @@ public class CollectionAdapter extends BaseAdapter {
                         // Only the first attachment is used. Without one, the URL stays empty and
                         // the default image is passed.
                         if (null != msgItem && null != msgItem.getAttchList() && msgItem.getAttchList().size() > 0) {
-                             smallImgUrl = OSSHelper.getInstance().getRawUrl(msgItem.getAttchList().get(0).getAttachUrl(), ".png");
+                             smallImgUrl = OSSHelper.getInstance().getUrl(msgItem.getAttchList().get(0).getAttachUrl(), ".png");
                             logger.info("smallImgUrl = %s", smallImgUrl);
                         }
                         holder.iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -231,19 +231,19 @@ public class CollectionAdapter extends BaseAdapter {
                 } else if (type == 4) {
                     // get the sub chapter title
                     if (null != pbUserCollection.getMsg() && pbUserCollection.getMsg().hasMsgBook()) {
-                        PbGsk$PbImMsgBook pbImMsgBook = pbUserCollection.getMsg().getMsgBook();
+                        PbGsk.PbImMsgBook pbImMsgBook = pbUserCollection.getMsg().getMsgBook();
                         holder.titleText.setText(pbImMsgBook.getBookSubcataInfo());
                     }
                 } else if (type == 3) {
                     // get the bookName
                     if (null != pbUserCollection.getMsg() && pbUserCollection.getMsg().hasMsgBook()) {
-                        PbGsk$PbImMsgBook pbImMsgBook = pbUserCollection.getMsg().getMsgBook();
+                        PbGsk.PbImMsgBook pbImMsgBook = pbUserCollection.getMsg().getMsgBook();
                         holder.titleText.setText(pbImMsgBook.getBookName());
                     }
                 } else if (type == 5) {
                     if (null != pbUserCollection.getMsg() && pbUserCollection.getMsg().hasMsgHotspot()) {
                         // get the hotspotTitle
-                        PbGsk$PbImMsgHotspot pbImMsgHotspot = pbUserCollection.getMsg().getMsgHotspot();
+                        PbGsk.PbImMsgHotspot pbImMsgHotspot = pbUserCollection.getMsg().getMsgHotspot();
                         holder.titleText.setText(pbImMsgHotspot.getHotspotTitle());
                     }
                 }

@@ -2,7 +2,7 @@ package com.dranomex.gsk.ui.activity.myself;
 
 import android.view.View;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class CollectionBatchDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.deleteDialog != null) {
             activity.deleteDialog.dismiss();
-            List<PbGsk$PbUserCollection> selectList = activity.adapter.getSelectedCollections();
+            List<PbGsk.PbUserCollection> selectList = activity.adapter.getSelectedCollections();
             // With nothing selected, the dialog still closes but no request is sent.
             if (selectList != null && !selectList.isEmpty()) {
                 // Each selection takes two slots. Three selected items give [id0, type0, id1,

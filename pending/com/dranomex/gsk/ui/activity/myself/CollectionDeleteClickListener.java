@@ -3,14 +3,14 @@ package com.dranomex.gsk.ui.activity.myself;
 import android.view.View;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 class CollectionDeleteClickListener implements View.OnClickListener {
     final CollectionItemLongClickListener parent;
-    final PbGsk$PbUserCollection collection;
+    final PbGsk.PbUserCollection collection;
 
-    CollectionDeleteClickListener(CollectionItemLongClickListener parent, PbGsk$PbUserCollection collection) {
+    CollectionDeleteClickListener(CollectionItemLongClickListener parent, PbGsk.PbUserCollection collection) {
         this.parent = parent;
         this.collection = collection;
     }

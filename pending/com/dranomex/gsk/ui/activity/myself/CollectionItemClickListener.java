@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.myself;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
 
 class CollectionItemClickListener implements AdapterView.OnItemClickListener {
     final MyCollectionActivity activity;
@@ -20,7 +20,7 @@ class CollectionItemClickListener implements AdapterView.OnItemClickListener {
         // header gives a negative index, which get() rejects.
         int index = position - headerNum;
         if (activity.isNormalMode) {
-            PbGsk$PbUserCollection clcection = activity.collections.get(index).getUsers();
+            PbGsk.PbUserCollection clcection = activity.collections.get(index).getUsers();
             activity.openCollectionDetail(clcection);
         } else {
             // Selection is toggled before updateEditBar so the bar sees the new state;

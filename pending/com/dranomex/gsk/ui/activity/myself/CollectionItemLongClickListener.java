@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
 import com.dranomex.gsk.ui.utils.DialogUtil;
 
 class CollectionItemLongClickListener implements AdapterView.OnItemLongClickListener {
@@ -23,7 +23,7 @@ class CollectionItemLongClickListener implements AdapterView.OnItemLongClickList
         if (activity.isNormalMode) {
             int headerNum = activity.listView.getHeaderViewsCount();
             int index = position - headerNum;
-            final PbGsk$PbUserCollection clcection = activity.collections.get(index).getUsers();
+            final PbGsk.PbUserCollection clcection = activity.collections.get(index).getUsers();
             
             // The pressed collection is captured now, so the dialog deletes that item even if the
             // list changes while it is open.

@@ -37,7 +37,7 @@ class CompanyTypeItemClickListener implements AdapterView.OnItemClickListener
 
             boolean contain = false;
 
-            String oldJobTypeByFindOld = GSKData.getInstance().getCurrentUser().getInfo().getJobType();
+            String oldJobTypeByFindOld = GSKData.getInstance().getUser().getInfo().getJobType();
 
             // A null list leaves contain false. Example: a null list with an old job type set
             // sends an empty fJobType.
@@ -56,12 +56,12 @@ class CompanyTypeItemClickListener implements AdapterView.OnItemClickListener
             // the old job type is cleared when it does not belong to the new company type
             if (!StringUtil.isEmpty(oldJobTypeByFindOld) && (!contain))
             {
-                activity.netApi.sendRequest(new String[] {"fCompanyType", companyType, "fJobType", ""});
+                activity.netApi.modifyUserInfoFields(new String[] {"fCompanyType", companyType, "fJobType", ""});
             }
             else
             {
                 // Also reached when the user has no job type at all, whatever the list holds.
-                activity.netApi.sendRequest(new String[] {"fCompanyType", companyType});
+                activity.netApi.modifyUserInfoFields(new String[] {"fCompanyType", companyType});
             }
         }
         else

@@ -29,7 +29,7 @@ class FeedbackSettingListener1 implements CompoundButton.OnCheckedChangeListener
         // The same number, 1, goes to applyBit and to updateUserSetting; keep the two equal.
         int value = activity.applyBit(setting, isChecked, 1);
         ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.do_process));
-        activity.netApi.updateUserSetting(Integer.valueOf(1), new String[] {"fSetting", value + ""});
+        activity.netApi.modifyUserInfoWithTarget(Integer.valueOf(1), new String[] {"fSetting", value + ""});
     }
 
 }

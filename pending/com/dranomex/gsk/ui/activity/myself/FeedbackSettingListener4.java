@@ -29,7 +29,7 @@ class FeedbackSettingListener4 implements CompoundButton.OnCheckedChangeListener
         // The same number, 4, goes to applyBit and to updateUserSetting; keep the two equal.
         int value = activity.applyBit(setting, isChecked, 4);
         ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.do_process));
-        activity.netApi.updateUserSetting(Integer.valueOf(4), new String[] {"fSetting", value + ""});
+        activity.netApi.modifyUserInfoWithTarget(Integer.valueOf(4), new String[] {"fSetting", value + ""});
     }
 
 }

@@ -23,7 +23,7 @@ import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.GSKJSbridge;
 import com.dranomex.gsk.controller.JsBridgeAgentApi;
 import com.dranomex.gsk.jsBridge.BridgeWebView;
-import com.dranomex.gsk.jsBridge.JsDefaultHandler;
+import com.dranomex.gsk.jsBridge.DefaultHandler;
 import com.dranomex.gsk.ui.activity.myself.active.ActiveUtil;
 import com.dranomex.gsk.ui.activity.myself.active.ImproveLivenessActivity;
 import com.dranomex.gsk.ui.activity.myself.active.activehttpapi.ActiveHttpApi;
@@ -186,7 +186,7 @@ public class GeneralH5Activity extends BaseActivity implements View.OnClickListe
 		webSet.setSupportZoom(true); // 支持缩放
 		webSet.setBuiltInZoomControls(true);
 
-		webView.setDefaultHandler(new JsDefaultHandler());
+		webView.setDefaultHandler(new DefaultHandler());
 
 		// Pages are always fetched from the network rather than the WebView cache.
 		webSet.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -198,7 +198,7 @@ public class GeneralH5Activity extends BaseActivity implements View.OnClickListe
 		new GSKJSbridge().attachTo(webView, this, null);
 
 		ActiveUtil.toNativeUrl(webView, this);
-		new JsBridgeAgentApi().register(webView);
+		new JsBridgeAgentApi().registerBridgeHandler(webView);
 
 		// ! the error view and its retry button
 		this.errorLayout = (RelativeLayout) findViewById(R.id.error_layout);

@@ -1,6 +1,6 @@
 package com.dranomex.gsk.ui.activity.myself;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.ui.utils.Util;
 
 import java.text.Collator;
@@ -9,7 +9,7 @@ import java.util.Comparator;
 /**
  * Group名称排序的比较器,群名为空时使用群描述; 中文名在前,都为中文时按Collator排序
  */
-class GroupNameComparator implements Comparator<PbGsk$PbCltGroupItem> {
+class GroupNameComparator implements Comparator<PbGsk.PbCltGroupItem> {
 
     final GroupMessageSettingActivity activity;
     
@@ -17,7 +17,7 @@ class GroupNameComparator implements Comparator<PbGsk$PbCltGroupItem> {
         this.activity = activity;
     }
     
-        public int compareGroupName(PbGsk$PbCltGroupItem pbCltGroupItem1, PbGsk$PbCltGroupItem pbCltGroupItem2) {
+        public int compareGroupName(PbGsk.PbCltGroupItem pbCltGroupItem1, PbGsk.PbCltGroupItem pbCltGroupItem2) {
             String name1;
             String name2;
             int compare = 0; // 0相等，-1：小于，1：大于
@@ -54,7 +54,7 @@ class GroupNameComparator implements Comparator<PbGsk$PbCltGroupItem> {
     }
 
     @Override
-    public int compare(PbGsk$PbCltGroupItem arg0, PbGsk$PbCltGroupItem arg1) {
+    public int compare(PbGsk.PbCltGroupItem arg0, PbGsk.PbCltGroupItem arg1) {
         return compareGroupName(arg0, arg1);
     }
 

@@ -1,6 +1,6 @@
 package com.dranomex.gsk.ui.activity.myself;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltGroupItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 
 import java.util.Comparator;
 
@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders groups by descending weight. Weights 5 and 3 give -1, so the group with weight 5 comes
  * first.
  */
-class GroupWeightComparator implements Comparator<PbGsk$PbCltGroupItem> {
+class GroupWeightComparator implements Comparator<PbGsk.PbCltGroupItem> {
     
     final GroupMessageSettingActivity activity;
     
@@ -16,7 +16,7 @@ class GroupWeightComparator implements Comparator<PbGsk$PbCltGroupItem> {
         this.activity = activity;
     }
     
-    public int compareWeight(PbGsk$PbCltGroupItem pbCltGroupItem1, PbGsk$PbCltGroupItem pbCltGroupItem2) {
+    public int compareWeight(PbGsk.PbCltGroupItem pbCltGroupItem1, PbGsk.PbCltGroupItem pbCltGroupItem2) {
         int compare;
         // Explicit comparisons avoid the int overflow that subtracting one weight from the other
         // could cause.
@@ -31,7 +31,7 @@ class GroupWeightComparator implements Comparator<PbGsk$PbCltGroupItem> {
     }
 
     @Override
-    public int compare(PbGsk$PbCltGroupItem pbCltGroupItem1, PbGsk$PbCltGroupItem pbCltGroupItem2) {
+    public int compare(PbGsk.PbCltGroupItem pbCltGroupItem1, PbGsk.PbCltGroupItem pbCltGroupItem2) {
         return compareWeight(pbCltGroupItem1, pbCltGroupItem2);
     }
 }

@@ -16,6 +16,6 @@ class LoadMoreListener implements ActionCallback {
         // The offset is the count already loaded: with 20 items shown, the next page starts at 20.
         int offset = activity.collections.size();
         ProgressUtil.showProgressDialog(activity, activity.getString(R.string.do_process));
-        activity.netApi.loadCollections(offset, activity.pageSize);
+        activity.netApi.getCollectionPage(offset, activity.pageSize);
     }
 }

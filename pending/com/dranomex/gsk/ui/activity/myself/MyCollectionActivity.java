@@ -17,12 +17,12 @@ import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.GSKNetApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgBook;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgHotspot;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollectionList;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgBook;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgHotspot;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollectionList;
 import com.dranomex.gsk.core.util.ForwordUtils;
 import com.dranomex.gsk.model.bean.UserListState;
 import com.dranomex.gsk.ui.activity.knowledge.CraftContentDetailActivity;
@@ -75,23 +75,23 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
      * @param list
      * @param mode  APPEND:添加到后面  PREPEND:添加到前面
      */
-    final void updateList(PbGsk$PbUserCollectionList list, int mode){
+    final void updateList(PbGsk.PbUserCollectionList list, int mode){
         // The list is made visible up front and hidden again below if the result is empty. A null
         // list skips straight to that empty-state check.
         listView.setVisibility(View.VISIBLE);
         if(list != null){
             int updateType = list.getUpdateType();
-            List<PbGsk$PbUserCollection> oauths = list.getCollectionsList(); //网络返回的收藏列表
+            List<PbGsk.PbUserCollection> oauths = list.getCollectionsList(); //网络返回的收藏列表
             //删除：从当前列表中移除对应的收藏
             if (updateType==3) {
             	
             	// Deletion removes every entry with a matching id and type, not just the first
             	// one.
-            	for (PbGsk$PbUserCollection user : oauths) {
+            	for (PbGsk.PbUserCollection user : oauths) {
 	        	   for (Iterator<UserListState> userIterator = collections.iterator(); userIterator.hasNext();) {
 	                    UserListState item = userIterator.next();
 	                    
-	                    PbGsk$PbUserCollection collection = item.getUsers();
+	                    PbGsk.PbUserCollection collection = item.getUsers();
 	                   if(collection.getCollectionId().equals(user.getCollectionId()) && collection.getType()==user.getType()){//从收藏列表删除
 	                	   userIterator.remove();
 	                   }
@@ -107,7 +107,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
                 	collections.clear();
                 	// Each item is inserted at index 0, so a full update shows the server order
                 	// reversed: a, b, c becomes c, b, a.
-                	for (PbGsk$PbUserCollection collection : oauths) {
+                	for (PbGsk.PbUserCollection collection : oauths) {
 						UserListState  userOrAttachState= new UserListState(collection, false);
 						collections.add(0, userOrAttachState);
 					}
@@ -117,7 +117,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
                 	delCollection(oauths, collections);
                 	
                     if (mode == MODE_APPEND) {
-                        for (PbGsk$PbUserCollection user : oauths) {
+                        for (PbGsk.PbUserCollection user : oauths) {
                             UserListState userOrAttachState = new UserListState(user, false);
                             collections.add(userOrAttachState);
                         }
@@ -125,7 +125,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
                         // Walking backwards while inserting at 0 keeps the incoming order at the
                         // top: a, b, c ahead of old x gives a, b, c, x.
                         for (int index = oauths.size() - 1; index >= 0; index--) {
-                        	PbGsk$PbUserCollection user = oauths.get(index);
+                        	PbGsk.PbUserCollection user = oauths.get(index);
                             UserListState userOrAttachState = new UserListState(user, false);
                             collections.add(0, userOrAttachState);
                         }
@@ -177,13 +177,13 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 	 * Inserts each added item at index 0, so the added items end up at the front in reverse order.
 	 * A null list on either side does nothing.
 	 */
-	public static void addCollectionList(PbGsk$PbUserCollectionList orgList, PbGsk$PbUserCollectionList addList){
+	public static void addCollectionList(PbGsk.PbUserCollectionList orgList, PbGsk.PbUserCollectionList addList){
         if(orgList == null || addList == null )	return ;
 
-        List<PbGsk$PbUserCollection> orgAttachs = orgList.getCollectionsList();
-        List<PbGsk$PbUserCollection> addAttachs = addList.getCollectionsList();
+        List<PbGsk.PbUserCollection> orgAttachs = orgList.getCollectionsList();
+        List<PbGsk.PbUserCollection> addAttachs = addList.getCollectionsList();
         if(orgAttachs != null && addAttachs != null ){
-            for (PbGsk$PbUserCollection attach : addAttachs) {                   
+            for (PbGsk.PbUserCollection attach : addAttachs) {                   
                 orgAttachs.add(0, attach);     
             }
         }               
@@ -204,12 +204,12 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
     /**
      * Removes at most the first entry matching both collection id and type.
      */
-    public static void delCollection(PbGsk$PbUserCollection user, List<UserListState> list){
+    public static void delCollection(PbGsk.PbUserCollection user, List<UserListState> list){
         if(user == null || list == null || list.isEmpty() ) return ;
         for (Iterator<UserListState> userIterator = list.iterator(); userIterator.hasNext();) {
             UserListState item = userIterator.next();
             if(item != null ){
-                PbGsk$PbUserCollection collection = item.getUsers();
+                PbGsk.PbUserCollection collection = item.getUsers();
                if(collection.getCollectionId().equals(user.getCollectionId()) && collection.getType()==user.getType()){//从收藏列表删除
             	   userIterator.remove();
             	   break;
@@ -222,15 +222,15 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
      * For each incoming item, removes only the first matching entry in destList. Null items and
      * entries without a collection are skipped.
      */
-    public static void delCollection(List<PbGsk$PbUserCollection> collections, List<UserListState> destList){
+    public static void delCollection(List<PbGsk.PbUserCollection> collections, List<UserListState> destList){
         if(collections == null || collections.isEmpty() || destList == null || destList.isEmpty() ) return ;
         int count = collections.size();
         for (int i = 0; i < count; i++) {
-        	PbGsk$PbUserCollection user = collections.get(i);
+        	PbGsk.PbUserCollection user = collections.get(i);
             if(user == null )continue;
             for (Iterator<UserListState> userIterator = destList.iterator(); userIterator.hasNext();) {
                 UserListState item = userIterator.next();
-                PbGsk$PbUserCollection collection = item.getUsers();
+                PbGsk.PbUserCollection collection = item.getUsers();
                 if(collection != null){
                    
                    if(collection.getCollectionId().equals(user.getCollectionId()) && collection.getType()==user.getType()){//从收藏列表删除
@@ -245,14 +245,14 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
     /**
      * Unlike the single-item variant, this removes every matching entry for each item in delList.
      */
-    public static void delCollectionList(PbGsk$PbUserCollectionList orgList, PbGsk$PbUserCollectionList delList) {
+    public static void delCollectionList(PbGsk.PbUserCollectionList orgList, PbGsk.PbUserCollectionList delList) {
         if(orgList == null || delList == null ) return ;
-        List<PbGsk$PbUserCollection> orgCollections = orgList.getCollectionsList();
-        List<PbGsk$PbUserCollection> delCollections = delList.getCollectionsList();
+        List<PbGsk.PbUserCollection> orgCollections = orgList.getCollectionsList();
+        List<PbGsk.PbUserCollection> delCollections = delList.getCollectionsList();
         if(orgCollections != null && delCollections != null ){
-            for (PbGsk$PbUserCollection collection : delCollections) {                
-                for (Iterator<PbGsk$PbUserCollection> iter = orgCollections.iterator(); iter.hasNext();) {
-                    PbGsk$PbUserCollection item = iter.next();
+            for (PbGsk.PbUserCollection collection : delCollections) {                
+                for (Iterator<PbGsk.PbUserCollection> iter = orgCollections.iterator(); iter.hasNext();) {
+                    PbGsk.PbUserCollection item = iter.next();
                     if(item.getCollectionId().equals(collection.getCollectionId()) && item.getType()==collection.getType()){//从收藏列表删除
                         iter.remove();
                     }
@@ -320,8 +320,8 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
     /**
      * Returns null if reading throws, so callers must handle null.
      */
-    public static  PbGsk$PbCltUser readCollFileToPb(){
-        PbGsk$PbCltUser pbCltUser = null;
+    public static  PbGsk.PbCltUser readCollFileToPb(){
+        PbGsk.PbCltUser pbCltUser = null;
         try {
             pbCltUser = FileUtil.readToPb(COLLECTION_FILE_NAME);
             
@@ -335,7 +335,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
      * Updates the open collection screen, if any, from pushed data. New items go to the top
      * through MODE_PREPEND. It does nothing when no instance is registered with AppManager.
      */
-    public static final void refreshData(PbGsk$PbCltUser user) {
+    public static final void refreshData(PbGsk.PbCltUser user) {
         AppManager app = AppManager.getAppManager();
         if(app!=null && user!=null){
             final MyCollectionActivity collectionActivity =(MyCollectionActivity) app.getActivity(MyCollectionActivity.class);
@@ -349,11 +349,11 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
         }
     }
     
-    public static void writeCollPbToFile(PbGsk$PbCltUser pbCltUser){
+    public static void writeCollPbToFile(PbGsk.PbCltUser pbCltUser){
         //更新收藏信息
         if(pbCltUser==null || !pbCltUser.hasCollection())return;
         
-        PbGsk$PbUserCollectionList collectionsList = pbCltUser.getCollection();
+        PbGsk.PbUserCollectionList collectionsList = pbCltUser.getCollection();
         // An empty collection list is never written, even for a full update.
         if(collectionsList==null || collectionsList.getCollectionsList()==null ||   collectionsList.getCollectionsList().isEmpty()) return;
         
@@ -364,19 +364,19 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
         }else {
             if(updateType==3){//删除
 
-                PbGsk$PbCltUser oldPbuser=readCollFileToPb();
+                PbGsk.PbCltUser oldPbuser=readCollFileToPb();
                 if (oldPbuser!=null) {
                     MyCollectionActivity.delCollectionList(oldPbuser.getCollection(),collectionsList);
                 }
            
             }else if (updateType==2) {
-                PbGsk$PbCltUser oldPbuser=readCollFileToPb();
+                PbGsk.PbCltUser oldPbuser=readCollFileToPb();
                 // Falls back to an empty default instance so the merge below has something to
                 // operate on.
                 if (oldPbuser==null) {//读不到本地文件时给它一个空的PbCltUser，避免出错
-                    oldPbuser=PbGsk$PbCltUser.newBuilder().build();
+                    oldPbuser=PbGsk.PbCltUser.newBuilder().build();
                 }
-                PbGsk$PbUserCollectionList allCollParentListOfFile = oldPbuser.getCollection();
+                PbGsk.PbUserCollectionList allCollParentListOfFile = oldPbuser.getCollection();
                 // Deleting before adding keeps one copy of each re-sent item in the file's list.
                 MyCollectionActivity.delCollectionList(allCollParentListOfFile,collectionsList);//删除
                 MyCollectionActivity.addCollectionList(allCollParentListOfFile,collectionsList);//添加
@@ -386,7 +386,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-	public final void openCollectionDetail(PbGsk$PbUserCollection collection) {
+	public final void openCollectionDetail(PbGsk.PbUserCollection collection) {
 		if (collection != null) {
 			// Unknown types do nothing.
 			switch (collection.getType()) {
@@ -394,8 +394,8 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 					MyCollectionDetailActivity.startFromCollectionActivity(this, collection);
 					break;
 				case 2:
-					PbGsk$PbImMsgItem newsNormal = collection.getMsg();
-					PbGsk$PbImMsgBook normBook = newsNormal.getMsgBook();
+					PbGsk.PbImMsgItem newsNormal = collection.getMsg();
+					PbGsk.PbImMsgBook normBook = newsNormal.getMsgBook();
 					if (normBook != null) {
 						String normBookId = normBook.getBookId();
 						Intent normalIntent = new Intent(this, NormDetailListActivity.class);
@@ -405,8 +405,8 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 					}
 					break;
 				case 3:
-					PbGsk$PbImMsgItem newsCraft = collection.getMsg();
-					PbGsk$PbImMsgBook craftBook = newsCraft.getMsgBook();
+					PbGsk.PbImMsgItem newsCraft = collection.getMsg();
+					PbGsk.PbImMsgBook craftBook = newsCraft.getMsgBook();
 					if (craftBook != null) {
 						String craftBookId = craftBook.getBookId();
 						Intent craftIntent = new Intent(this, CraftContentDetailActivity.class);
@@ -419,8 +419,8 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 					}
 					break;
 				case 4:
-					PbGsk$PbImMsgItem newsNormal2 = collection.getMsg();
-					PbGsk$PbImMsgBook normBook2 = newsNormal2.getMsgBook();
+					PbGsk.PbImMsgItem newsNormal2 = collection.getMsg();
+					PbGsk.PbImMsgBook normBook2 = newsNormal2.getMsgBook();
 					if (normBook2 != null) {
 						// Both the book id and the subcatalog id must parse as integers.
 						int bookId = Integer.parseInt(normBook2.getBookId());
@@ -431,8 +431,8 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 					}
 					break;
 				case 5:
-					PbGsk$PbImMsgItem hotspot = collection.getMsg();
-					PbGsk$PbImMsgHotspot holeSpot = hotspot.getMsgHotspot();
+					PbGsk.PbImMsgItem hotspot = collection.getMsg();
+					PbGsk.PbImMsgHotspot holeSpot = hotspot.getMsgHotspot();
 					if (holeSpot != null) {
 						String hotSpotId = holeSpot.getHotspotId();
 						if (!StringUtil.isEmpty(hotSpotId)) {

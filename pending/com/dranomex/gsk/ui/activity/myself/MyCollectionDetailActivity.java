@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgItem;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollection;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollection;
 import com.dranomex.gsk.ui.utils.DictUtils;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
@@ -40,12 +40,12 @@ public class MyCollectionDetailActivity extends BaseActivity implements View.OnC
      * This is null if the activity is created without startFromCollectionActivity. It is also null
      * after releaseResources, in which case logout leaves the views empty.
      */
-    private static PbGsk$PbUserCollection currentCollection;
+    private static PbGsk.PbUserCollection currentCollection;
 
     private void logout() {
         if (currentCollection == null || currentCollection.getMsg() == null)
             return;
-        PbGsk$PbImMsgItem item = currentCollection.getMsg();
+        PbGsk.PbImMsgItem item = currentCollection.getMsg();
         int uid = item.getSenderId();
         IMUIHelper.displayImage(avatarView, StringUtil.getHeadAvatarUrl(uid),
                 R.drawable.defaultuserhead);
@@ -68,10 +68,10 @@ public class MyCollectionDetailActivity extends BaseActivity implements View.OnC
                 if (item.getAttchList() != null && item.getAttchList().size() > 0) {
                     // Only the first attachment is shown. With no attachments the URLs stay empty
                     // and the placeholder image is used.
-                    PbGsk$PbImMsgAttach attach = item.getAttchList().get(0);
+                    PbGsk.PbImMsgAttach attach = item.getAttchList().get(0);
                     //attach中的url没有后缀，所以加上.png
-                    showUrl = OSSHelper.getInstance().getThumbnailUrl(attach.getAttachUrl(), ".png");
-                    bigUrl = OSSHelper.getInstance().getOriginalUrl(attach.getAttachUrl(), ".png");
+                    showUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
+                    bigUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
                 }
                 IMUIHelper.displayImage2(imageContent, showUrl, R.drawable.defaultuserhead);
                 imageContent.setOnClickListener(new OpenAlbumClickListener(this,bigUrl));
@@ -110,7 +110,7 @@ public class MyCollectionDetailActivity extends BaseActivity implements View.OnC
         }
     }
 
-    public static void startFromCollectionActivity(Context context, PbGsk$PbUserCollection collection) {
+    public static void startFromCollectionActivity(Context context, PbGsk.PbUserCollection collection) {
         // Must be set before the activity starts, since onCreate reads it in logout.
         currentCollection = collection;
         Intent intent = new Intent(context, MyCollectionDetailActivity.class);

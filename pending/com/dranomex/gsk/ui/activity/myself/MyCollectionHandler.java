@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserCollectionList;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserCollectionList;
 import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -30,12 +30,12 @@ class MyCollectionHandler extends Handler {
                 // no collection. In that case the list is left unchanged.
                 ProgressUtil.dismissProgressDialog();
                 UserBinding userBinding = (UserBinding) msg.obj;
-                PbGsk$PbCltUser user = null;
+                PbGsk.PbCltUser user = null;
                 if (userBinding != null) {
                     user = userBinding.getUser();
                     if (null != user && user.hasCollection()) {
                         activity.logger.info("Collection_Dedl_SUS,pbCltUser=%s", user);
-                        PbGsk$PbUserCollectionList collectionList = user.getCollection();
+                        PbGsk.PbUserCollectionList collectionList = user.getCollection();
                         activity.updateList(collectionList, 0);
                     }
                 }
@@ -48,13 +48,13 @@ class MyCollectionHandler extends Handler {
             case 294:
                 ProgressUtil.dismissProgressDialog();
                 UserBinding userAppendBinding = (UserBinding) msg.obj;
-                PbGsk$PbCltUser pbCltUser = null;
+                PbGsk.PbCltUser pbCltUser = null;
                 if (userAppendBinding != null) {
                     pbCltUser = userAppendBinding.getUser();
                     activity.logger.info("[GetColl_SUS: pbCltUser] = %s", pbCltUser);
                     
                     if (null != pbCltUser && pbCltUser.hasCollection()) {
-                        PbGsk$PbUserCollectionList pbUserCollectionList = pbCltUser.getCollection();
+                        PbGsk.PbUserCollectionList pbUserCollectionList = pbCltUser.getCollection();
                         // Unlike 292, this keeps the rows already shown and adds the new ones.
                         activity.updateList(pbUserCollectionList, MyCollectionActivity.MODE_APPEND);
                     }

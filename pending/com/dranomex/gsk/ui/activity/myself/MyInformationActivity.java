@@ -44,7 +44,7 @@ import com.dranomex.gsk.widget.camera.ImageLoader;
 import com.dranomex.gsk.widget.wheel.OnWheelChangedListener;
 import com.dranomex.gsk.widget.wheel.ProvinceXmlHandler;
 import com.dranomex.gsk.widget.wheel.WheelView;
-import com.dranomex.gsk.widget.wheel.adapter.ArrayWheelAdapter;
+import com.dranomex.gsk.widget.wheel.adapters.ArrayWheelAdapter;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -326,7 +326,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 	 * 省或市改变
 	 * */
 	@Override
-    public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // One listener serves both wheels, so dispatch on which wheel moved.
         if (wheel == provinceWheel) {
             updateCityList();
@@ -567,7 +567,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 	        case R.id.my_head_icon:
 	        	// Drop the cached image for this URL first, so the viewer and this screen load it
 	        	// fresh.
-	        	String path = OSSHelper.getInstance().getAvatarUrlFallback();
+	        	String path = OSSHelper.getInstance().getAvatarUrl();
 	        	ImageLoader.getInstance(getApplicationContext()).clearCache(path, avatarView);
 	        	Intent headIntent=new Intent(this , ShowMyHeadImageActivity.class);
 	        	headIntent.putExtra("path", path);

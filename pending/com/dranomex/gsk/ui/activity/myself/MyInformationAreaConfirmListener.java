@@ -24,7 +24,7 @@ class MyInformationAreaConfirmListener implements OnClickListener {
             ProgressUtil.showProgressDialog(activity,
                     activity.getString(R.string.info_settting_area_progress));
 
-            activity.netApi.updateUserInfo(new String[] { "fProvince",
+            activity.netApi.modifyUserInfoFields(new String[] { "fProvince",
                     activity.selectedProvince.trim(), "fCity",
                     activity.selectedCity.trim() });
         } else {

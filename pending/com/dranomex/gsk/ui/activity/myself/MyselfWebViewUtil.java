@@ -11,7 +11,7 @@ public class MyselfWebViewUtil {
 	 * */
 	public static String getPointsUrl() {
 		// Paths are appended with no separator, so the base URL must end with a slash.
-		final String basePath = GlobalConfiguration.getInstance().getH5BaseUrl();
+		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 积分的url地址
 		final String pointsUrl = basePath + "points/points.html";
 		return pointsUrl;
@@ -21,7 +21,7 @@ public class MyselfWebViewUtil {
 	 * 获取帮助的url
 	 * */
 	public static String getHelpUrl() {
-		final String basePath = GlobalConfiguration.getInstance().getH5BaseUrl();
+		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 帮助的url地址
 		final String helpUrl = basePath + "help/help.html";
 		return helpUrl;
@@ -31,7 +31,7 @@ public class MyselfWebViewUtil {
 	 * 获取每日特惠的url
 	 * */
 	public static String getFreeCallUrl() {
-		final String basePath = GlobalConfiguration.getInstance().getH5BaseUrl();
+		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 每日特惠的url地址
 		final String freeCallUrl = basePath + "freecall/freecall.html";
 		return freeCallUrl;
@@ -41,7 +41,7 @@ public class MyselfWebViewUtil {
 	 * 获取优惠活动的url
 	 * */
 	public static String getActiveUrl() {
-		final String basePath = GlobalConfiguration.getInstance().getH5BaseUrl();
+		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 优惠活动的url地址
 		final String activeUrl = basePath + GlobalConfiguration
 				.getInstance().getActivePageUrl();

@@ -36,7 +36,7 @@ class NotifySettingSwitchListener implements OnCheckedChangeListener {
                                 activity.getResources().getString(
                                         R.string.info_setting_save_info));
 
-                activity.netApi.updateUserSetting(
+                activity.netApi.modifyUserInfoWithTarget(
                         Integer.valueOf(16),
                         new String[] { "fSetting", "" + netSetting });
             }

@@ -149,32 +149,32 @@ public class OfflineKnowledgeAdapter extends BaseAdapter {
 		// Type 1 shows info in the name line and name in the second line. Type 2 shows only the
 		// name. Type 3 shows the title over author and year, e.g. "author   2015", or only the
 		// author when the year is empty.
-		if (okInfo.getType() == 1) {
+		if (okInfo.getKnowledgeType() == 1) {
 			vHolder.nameText.setVisibility(View.VISIBLE);
 			vHolder.infoText.setVisibility(View.VISIBLE);
-			vHolder.nameText.setText(okInfo.getInfo());
+			vHolder.nameText.setText(okInfo.getKnowledgeNumber());
 			vHolder.nameText.setTextColor(this.primaryColor);
-			vHolder.infoText.setText(okInfo.getName());
+			vHolder.infoText.setText(okInfo.getKnowledgeName());
 			vHolder.infoText.setTextColor(this.accentColor);
 			vHolder.typeIcon.setImageResource(R.drawable.offline_audio_icon);
 			vHolder.downIcon.setVisibility(View.VISIBLE);
-		} else if (okInfo.getType() == 2) {
+		} else if (okInfo.getKnowledgeType() == 2) {
 			vHolder.nameText.setVisibility(View.VISIBLE);
 			vHolder.infoText.setVisibility(View.GONE);
-			vHolder.nameText.setText(okInfo.getName());
+			vHolder.nameText.setText(okInfo.getKnowledgeName());
 			vHolder.nameText.setTextColor(this.secondaryColor);
 			vHolder.typeIcon.setImageResource(R.drawable.offline_docicon);
 			vHolder.downIcon.setVisibility(View.GONE);
-		} else if (okInfo.getType() == 3) {
-			final String auth = okInfo.getName();
-			final String year = okInfo.getInfo();
+		} else if (okInfo.getKnowledgeType() == 3) {
+			final String auth = okInfo.getKnowledgeName();
+			final String year = okInfo.getKnowledgeNumber();
 			String authorInfo = auth;
 			if (!StringUtil.isEmpty(year)) {
 				authorInfo = authorInfo + "   " + year;
 			}
 			vHolder.nameText.setVisibility(View.VISIBLE);
 			vHolder.infoText.setVisibility(View.VISIBLE);
-			vHolder.nameText.setText(okInfo.getTitle());
+			vHolder.nameText.setText(okInfo.getKnowledgeSubName());
 			vHolder.nameText.setTextColor(this.secondaryColor);
 			vHolder.infoText.setText(authorInfo);
 			vHolder.infoText.setTextColor(this.accentColor);

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.model.bean.PrjFileInfo;
 import com.dranomex.gsk.model.bean.PrjFileItem;
 
@@ -178,18 +178,18 @@ public class OfflinePrjFileAdapter extends BaseAdapter {
 		
 		PrjFileInfo fileInfo = item.getFileInfo();
 
-		PbGsk$PbPrjBaseFile pbPrjBaseFile = fileInfo.getBaseFile();
+		PbGsk.PbPrjBaseFile pbPrjBaseFile = fileInfo.getFile();
 		long size = 0;
 		if(pbPrjBaseFile != null) {
 			size = pbPrjBaseFile.getBaseinfo().getAttachSize() ;
 		}
 		
-		String sizeInfo = formatDateAndSize(fileInfo.getTime(), size);
+		String sizeInfo = formatDateAndSize(fileInfo.getDownloadTime(), size);
 		
 		holder.sizeText.setText(sizeInfo);
-		holder.nameText.setText(fileInfo.getName());
+		holder.nameText.setText(fileInfo.getFileName());
 
-		int iconId = FileUtil.getFileIconByName(fileInfo.getName());
+		int iconId = FileUtil.getFileIconByName(fileInfo.getFileName());
 		holder.iconView.setImageResource(iconId);
 		
 		if(isItemSelected(item, position)) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.model.bean.PrjFileInfo;
 import com.dranomex.gsk.model.bean.PrjFileItem;
 import com.dranomex.gsk.model.bean.PrjInfo;
@@ -100,7 +100,7 @@ public class OfflinePrjFileFrag extends Fragment implements android.view.View.On
 				PrjFileItem item = new PrjFileItem();
 				item.setSelected(false);
 				item.setFileInfo(fileInfo);
-				PbGsk$PbPrjBaseFile pbPrjBaseFile = item.getFileInfo().getBaseFile();
+				PbGsk.PbPrjBaseFile pbPrjBaseFile = item.getFileInfo().getBaseFile();
 				if (pbPrjBaseFile != null)
 				{
 					if (pbPrjBaseFile.hasAppType() && pbPrjBaseFile.getAppType() != 0

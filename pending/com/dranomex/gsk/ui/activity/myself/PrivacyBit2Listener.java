@@ -26,7 +26,7 @@ class PrivacyBit2Listener implements CompoundButton.OnCheckedChangeListener
             // that state send no request.
             if (activity.listenerEnabled)
             {
-                int setting = GSKData.getInstance().getCurrentUser().getInfo().getSetting();
+                int setting = GSKData.getInstance().getUser().getInfo().getSetting();
 
                 // The whole setting value is sent, built from the stored user setting with flag 2
                 // applied. The request tag matches the flag.
@@ -34,7 +34,7 @@ class PrivacyBit2Listener implements CompoundButton.OnCheckedChangeListener
 
                 ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.progress_please_wait));
 
-                activity.netApi.sendRequest(Integer.valueOf(2), new String[] {"fSetting", setting + ""});
+                activity.netApi.modifyUserInfoWithTarget(Integer.valueOf(2), new String[] {"fSetting", setting + ""});
             }
         }
         else

@@ -26,13 +26,13 @@ class PrivacyBit4Listener implements CompoundButton.OnCheckedChangeListener
             // that state send no request.
             if (activity.listenerEnabled)
             {
-                int setting = GSKData.getInstance().getCurrentUser().getInfo().getSetting();
+                int setting = GSKData.getInstance().getUser().getInfo().getSetting();
                 // The whole setting value is sent, built from the stored user setting with flag 4
                 // applied. The request tag matches the flag.
                 setting = activity.applyFlag(setting, isChecked, 4);
 
                 ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.progress_please_wait));
-                activity.netApi.sendRequest(Integer.valueOf(4), new String[] {"fSetting", setting + ""});
+                activity.netApi.modifyUserInfoWithTarget(Integer.valueOf(4), new String[] {"fSetting", setting + ""});
             }
         }
         else

@@ -31,7 +31,7 @@ class ProfessionalChildClickListener implements OnChildClickListener {
 				str = activity.groupLevels[groupPosition] + ":" + activity.childNames[groupPosition][childPosition];
 			}
 			ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-			activity.netApi.updateUserInfo(new String[] { "fJobTitle", str });
+			activity.netApi.modifyUserInfoFields(new String[] { "fJobTitle", str });
 		} else {
 			activity.showMessage(activity.getString(R.string.netUnable));
 		}

@@ -25,7 +25,7 @@ class ProfessionalGroupClickListener implements OnGroupClickListener {
 			if (activity.groupNames[groupPosition].equals("其他")) {
 				String str = "其他:其他";
 				ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-				activity.netApi.updateUserInfo(new String[] { "fJobTitle", str });
+				activity.netApi.modifyUserInfoFields(new String[] { "fJobTitle", str });
 				return true;
 			}
 		} else {

@@ -24,7 +24,7 @@ class ProfessionalItemClickListener implements OnItemClickListener {
 			ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
 			// Saves fJobTitle with surrounding spaces trimmed; the outcome arrives as message 175
 			// or 176.
-			activity.netApi.updateUserInfo(new String[] { "fJobTitle", activity.professionalTitles[position].trim() });
+			activity.netApi.modifyUserInfoFields(new String[] { "fJobTitle", activity.professionalTitles[position].trim() });
 		} else {
 			activity.showMessage(activity.getString(R.string.netUnable));
 		}

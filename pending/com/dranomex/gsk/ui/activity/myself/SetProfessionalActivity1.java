@@ -19,7 +19,7 @@ import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.GSKNetApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.ui.adapter.show.ExpandListViewAdapter;
 import com.dranomex.gsk.ui.adapter.show.ShowAgeAdapter;
 import com.dranomex.gsk.ui.utils.DialogUtil;
@@ -43,7 +43,7 @@ public class SetProfessionalActivity1 extends BaseActivity implements View.OnCli
 	/**
 	 * Read from the GSKData singleton when the activity object is constructed, before onCreate.
 	 */
-	private PbGsk$PbCltUser user = GSKData.getInstance().getUser();
+	private PbGsk.PbCltUser user = GSKData.getInstance().getUser();
 	/**
 	 * Compared with selectedGroup to choose the group to expand. Index 4 ("其他") is never expanded.
 	 */

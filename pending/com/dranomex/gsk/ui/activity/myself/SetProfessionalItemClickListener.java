@@ -38,7 +38,7 @@ class SetProfessionalItemClickListener implements OnItemClickListener {
 			} else {
 				ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
 				// Saves fJobTitle; the outcome arrives in the handler as message 175 or 176.
-				activity.netApi.updateUserInfo(new String[] { "fJobTitle", activity.professionTypes[position].trim() });
+				activity.netApi.modifyUserInfoFields(new String[] { "fJobTitle", activity.professionTypes[position].trim() });
 			}
 		} else {
 			activity.showMessage(activity.getString(R.string.netUnable));

@@ -36,7 +36,7 @@ class SetStaffItemClickListener implements OnItemClickListener {
 			if (CommonUtil.isNetAvailable(activity)) {
 				ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
 				// Saves fJobType; the outcome arrives as message 175 or 176.
-				activity.netApi.updateUserInfo(new String[] { "fJobType", activity.staffTypeNames[position].trim() });
+				activity.netApi.modifyUserInfoFields(new String[] { "fJobType", activity.staffTypeNames[position].trim() });
 			} else {
 				activity.showMessage(activity.getString(R.string.netUnable));
 			}

@@ -23,7 +23,7 @@ class SetYearItemClickListener implements OnItemClickListener {
 		if (CommonUtil.isNetAvailable(activity)) {
 			ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
 			// Saves fYearsOfWorking trimmed; the outcome arrives as message 175 or 176.
-			activity.netApi.updateUserInfo(new String[] { "fYearsOfWorking", activity.ageRanges[position].trim() });
+			activity.netApi.modifyUserInfoFields(new String[] { "fYearsOfWorking", activity.ageRanges[position].trim() });
 		} else {
 			activity.showMessage(activity.getString(R.string.netUnable));
 		}

@@ -18,7 +18,7 @@ class TalkSettingClearHistoryListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.dbManager.deleteMessagesBySession(activity.groupId);
-		activity.dbHelper.updateLastMessage("", activity.groupId);
+		activity.dbHelper.setContent("", activity.groupId);
 		PreferenceUtil.setDisplayTime(activity.groupId, 0);
 		activity.clearDialog.dismiss();
 		activity.needRefresh = true;

@@ -20,6 +20,6 @@ class TalkSettingConfirmListener implements OnClickListener {
 	public void onClick(View v) {
 		activity.deleteDialog.dismiss();
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading_deleting_group));
-		activity.netApi.deleteGroup(activity.friendId, activity.groupId, activity.name);
+		activity.netApi.moveFriendToGroup(activity.friendId, activity.groupId, activity.name);
 	}
 }

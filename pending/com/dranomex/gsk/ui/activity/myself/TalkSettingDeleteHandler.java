@@ -54,7 +54,7 @@ class TalkSettingDeleteHandler extends Handler {
 					// Reported as "groupId:maxSeqId", e.g. group "g1" with 42 gives "g1:42".
 					String maxSeqId = MessageDao.getInstance().getMaxMsgSeqId(groupId);
 					String idAndSeqIdStr = groupId + ":" + maxSeqId;		
-					activity.netApi.reportReadSeq(new String[]{idAndSeqIdStr});
+					activity.netApi.uploadReadSeqIds(new String[]{idAndSeqIdStr});
 					if(activity.appManager.getActivity(MainTabActivity.class) != null){
 						((MainTabActivity)activity.appManager.getActivity(MainTabActivity.class)).exitApp();
 					}

@@ -17,10 +17,10 @@ class TalkSettingTopCheckListener implements OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
 		// Pinning takes the next sort id; unpinning stores 0 with sort id -1.
 		if (arg1) {
-			int sortId = activity.dbHelper.getNextSortId();
-			activity.dbHelper.setSessionTop(activity.groupId, 1, sortId);
+			int sortId = activity.dbHelper.getMaxSortOrder();
+			activity.dbHelper.updateStatusAndSortOrder(activity.groupId, 1, sortId);
 		} else {
-			activity.dbHelper.setSessionTop(activity.groupId, 0, -1);
+			activity.dbHelper.updateStatusAndSortOrder(activity.groupId, 0, -1);
 		}
 	}
 }

@@ -24,7 +24,7 @@ class ConfirmDeleteFileListener
             activity.deleteConfirmDialog.dismiss();
             activity.deleteConfirmDialog = null;
             ProgressUtil.showProgressDialog(activity, activity.getString(0x7f0b007d));
-            activity.prjFileController.deleteFile(activity.projectId, ProjectFileDetailActivity.sharedFile.getFid());
+            activity.prjFileController.sendChatMessage(activity.projectId, ProjectFileDetailActivity.sharedFile.getFid());
         }
     }
 }

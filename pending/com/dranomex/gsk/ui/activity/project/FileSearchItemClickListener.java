@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach$Builder;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile$Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach.Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile.Builder;
 import com.dranomex.gsk.model.bean.MessageRecord;
 
 class FileSearchItemClickListener
@@ -27,8 +27,8 @@ class FileSearchItemClickListener
         // Adapter positions count header views, so headers are subtracted to index the result
         // records.
         MessageRecord record = (MessageRecord)activity.searchResult.getRecords().get(position - headerCount);
-        PbGsk$PbPrjBaseFile$Builder fileBuilder = PbGsk$PbPrjBaseFile.newBuilder();
-        PbGsk$PbImMsgAttach$Builder builder = PbGsk$PbImMsgAttach.newBuilder();
+        PbGsk.PbPrjBaseFile.Builder fileBuilder = PbGsk.PbPrjBaseFile.newBuilder();
+        PbGsk.PbImMsgAttach.Builder builder = PbGsk.PbImMsgAttach.newBuilder();
         // Record fields carry file data here: receiver is the name with HTML tags removed,
         // timestamp is the size truncated to int, readCount is the type, and summary is the URL.
         builder.setAttachName(Util.removeHtmlTag(record.getReceiver())).setAttachPlaytime(record.getSequence()).setAttachSize((int)record.getTimestamp()).setAttachType(record.getReadCount()).setAttachUploadtime(record.getType()).setAttachUrl(record.getSummary());

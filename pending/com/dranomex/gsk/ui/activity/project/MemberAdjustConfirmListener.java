@@ -21,7 +21,7 @@ class MemberAdjustConfirmListener implements View.OnClickListener {
         activity.dialog28.dismiss();
         // The new rank is read from the static DialogUtil.selectedText, so the dialog must set it
         // before this click runs.
-        activity.controller.adjustMemberRank(activity.projectId,
+        activity.controller.addProjectMembers(activity.projectId,
                 DialogUtil.selectedText, list);
 
     }

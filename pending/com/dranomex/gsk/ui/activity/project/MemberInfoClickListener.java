@@ -2,7 +2,7 @@ package com.dranomex.gsk.ui.activity.project;
 
 import android.view.View;
 
-import com.dranomex.gsk.common.CommonUtil;
+import com.dranomex.gsk.common.SchemeUtil;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 
 class MemberInfoClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class MemberInfoClickListener implements View.OnClickListener {
         // Only a positive uid opens the info screen; a zero or negative uid makes the click do
         // nothing.
         if (user.getUid() > 0) {
-            CommonUtil.openInfoActivity(adapter.activity, user.getUid());
+            SchemeUtil.openInfoActivity(adapter.activity, user.getUid());
         }
     }
 }

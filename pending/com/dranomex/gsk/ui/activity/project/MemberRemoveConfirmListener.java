@@ -19,7 +19,7 @@ class MemberRemoveConfirmListener implements View.OnClickListener {
         // The dialog closes before the request is sent; the list is the one captured when this
         // listener was built.
         activity.dialog28.dismiss();
-        activity.controller.removeMembers(activity.projectId, list);
+        activity.controller.syncProjectMembers(activity.projectId, list);
 
     }
 }

@@ -178,7 +178,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
 		loadingLayout.setVisibility(View.GONE);
 		ProjectApi projectApi = new ProjectApi(new ProjectListHandler(this));
 		ProgressUtil.showProgressDialog(ProjectActivity.this, getString(R.string.loading));
-		projectApi.sendRequest(64);
+		projectApi.queryFriendFlag(64);
 	}
 
 	/**
@@ -188,7 +188,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
 		loadingLayout.setVisibility(View.GONE);
 		ProjectApi projectApi = new ProjectApi(new ProjectListRefreshHandler(this));
 		ProgressUtil.showProgressDialog(ProjectActivity.this, getString(R.string.loading));
-		projectApi.sendRequest(128);
+		projectApi.queryFriendFlag(128);
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public class ProjectCertificateInfoActivity extends BaseActivity implements
 		webSettings.setAppCacheEnabled(true);
 		
 		// 项目认证大礼包页面
-		webUr = GlobalConfiguration.getInstance().getWebBaseUrl() + "freecall/freeCallPage.html";
+		webUr = GlobalConfiguration.getInstance().getApi2() + "freecall/freeCallPage.html";
 		webView.loadUrl(webUr);
 		webView.setWebChromeClient(new PageChromeClient(this));
 		webView.setOnLongClickListener(new PageLongClickListener(this));

@@ -27,13 +27,13 @@ import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.controller.ProjectController;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqAttach;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqAttach$Builder;
-import com.dranomex.gsk.model.attach.AttachRequest;
-import com.dranomex.gsk.model.bean.AlbumImage;
-import com.dranomex.gsk.model.bean.AttachmentItem;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach.Builder;
+import com.dranomex.gsk.model.holder.AttachedRequest;
+import com.dranomex.gsk.model.bean.ThumbnailInfo;
+import com.dranomex.gsk.model.bean.FileUploadTask;
 import com.dranomex.gsk.ui.activity.task.TaskUtils;
 import com.dranomex.gsk.ui.tools.ImageTool;
 import com.dranomex.gsk.ui.utils.DialogUtil;
@@ -64,17 +64,17 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
      * trailing placeholder whose file path is "addPic" is kept last. For example, three images
      * plus the placeholder make four entries, and four images leave no placeholder.
      */
-    List<AttachmentItem> attachItems;
+    List<FileUploadTask> attachItems;
     ProjectCertificateRightNowAdapter adapter;
     String projectId;// 项目ID
     private int certType;
-    private List<PbGsk$PbImMsgAttach> prjAuthList;
+    private List<PbGsk.PbImMsgAttach> prjAuthList;
     private String projectName;
     private int projectType;// 项目类型
     private ActionMenu actionMenu;
     private MessageFileService fileService;
     private Handler handler;
-    PbGsk$PbPrjDetails projectDetails = null;
+    PbGsk.PbPrjDetails projectDetails = null;
     boolean firstLoad = true;
     public static final String ALBUM_IMG_LIST = "albumImgList";
     Dialog infoDialog;
@@ -87,7 +87,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
     /**
      * Rebuilt on every submit from the items ahead of the placeholder.
      */
-    List<PbGskReq$PbReqAttach> requestAttachList = new ArrayList<PbGskReq$PbReqAttach>();
+    List<PbGskReq.PbReqAttach> requestAttachList = new ArrayList<PbGskReq.PbReqAttach>();
     /**
      * Static: start() writes it before the intent is sent, and it keeps the last flag passed until
      * start() runs again.
@@ -181,7 +181,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
         }
         // authState is read above because the header background depends on it.
         bindProjectHeader();
-        projectDetails = GSKData.getInstance().projectDetailsMap.get(projectId);
+        projectDetails = GSKData.getInstance().projectDetails.get(projectId);
 
         // States 2, 3 and 4 force read-only whatever the extra said, and states 3 and 5 show the
         // edit icon.
@@ -236,7 +236,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
         }
 
         if (attachItems == null) {
-            attachItems = new ArrayList<AttachmentItem>();
+            attachItems = new ArrayList<FileUploadTask>();
         }
         prjAuthList = projectDetails.getPrjAuthListList();
         // An empty auth list in the details triggers a server fetch instead of building items.
@@ -258,21 +258,21 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
         prjAuthList = projectDetails.getPrjAuthListList();
 
         if (prjAuthList != null && !prjAuthList.isEmpty()) {
-            for (PbGsk$PbImMsgAttach attach : prjAuthList) {
+            for (PbGsk.PbImMsgAttach attach : prjAuthList) {
                 try {
-                    AttachmentItem attachItem = new AttachmentItem(attach.getAttachUrl(), 2);
-                    PbGskReq$PbReqAttach$Builder builder = PbGskReq$PbReqAttach.newBuilder();
+                    FileUploadTask attachItem = new FileUploadTask(attach.getAttachUrl(), 2);
+                    PbGskReq.PbReqAttach.Builder builder = PbGskReq.PbReqAttach.newBuilder();
                     builder.setAttachType(2);
                     builder.setAttachUrl(attach.getAttachUrl());
                     builder.setAttachName(attach.getAttachName());
                     builder.setAttachSize(attach.getAttachSize());
                     builder.setAttachId(attach.getAttachId());
-                    PbGskReq$PbReqAttach attachProto = builder.build();
+                    PbGskReq.PbReqAttach attachProto = builder.build();
 
-                    AttachRequest attachRequest = new AttachRequest();
-                    attachRequest.setBaseinfo(attachProto);
-                    attachItem.setAttachRequest(attachRequest);
-                    attachItem.setState(2);
+                    AttachedRequest attachRequest = new AttachedRequest();
+                    attachRequest.setAttach(attachProto);
+                    attachItem.fillRequest(attachRequest);
+                    attachItem.setStatus(2);
                     attachItems.add(attachItem);
                 } catch (Exception e) {
                     logger.d("获取认证信息失败", e);
@@ -282,8 +282,8 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
             // Only state 4 can add images here. The placeholder goes last while there are fewer
             // than four entries.
             if (authState == 4 && attachItems.size() < 4) {
-                AttachmentItem attachItem = new AttachmentItem("addPic", 0, 2);
-                attachItem.setState(2);
+                FileUploadTask attachItem = new FileUploadTask("addPic", 0, 2);
+                attachItem.setStatus(2);
                 attachItems.add(attachItem);
             }
             if (adapter == null) {
@@ -416,18 +416,18 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
                 }
 
                 @SuppressWarnings("unchecked")
-                List<AlbumImage> attachFileList = (List<AlbumImage>) data.getExtras().getSerializable(ALBUM_IMG_LIST);
+                List<ThumbnailInfo> attachFileList = (List<ThumbnailInfo>) data.getExtras().getSerializable(ALBUM_IMG_LIST);
 
                 // A list not yet created gets no placeholder removal. With four entries, a
                 // trailing placeholder is removed to make room; otherwise the limit toast is shown
                 // and nothing is added. With one to three entries, the last one, the placeholder,
                 // is dropped before adding.
                 if (attachItems == null) {
-                    attachItems = new ArrayList<AttachmentItem>();
+                    attachItems = new ArrayList<FileUploadTask>();
                 } else if (attachFileList != null && !attachFileList.isEmpty()) {
                     if (attachItems.size() == 4) {
                         // 检查是否是最后一张+号的图片
-                        if (attachItems.get(3).getFilePath().equals("addPic")) {
+                        if (attachItems.get(3).getLocalPath().equals("addPic")) {
                             attachItems.remove(3);
                         } else {
                             ToastUtil.showCustomToast(this, getString(R.string.project_certificate_feed_back_img_max),
@@ -442,11 +442,11 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
                     showPicList();
                     // Each picked image starts uploading at once. One that throws while being
                     // built is logged and skipped.
-                    for (AlbumImage image : attachFileList) {
+                    for (ThumbnailInfo image : attachFileList) {
                         try {
-                            AttachmentItem attachItem = new AttachmentItem(image.getPath(), 2);
+                            FileUploadTask attachItem = new FileUploadTask(image.getSource(), 2);
                             attachItems.add(attachItem);
-                            attachItem.setTaskHandler(fileService.uploadFile(image.getPath(), attachItem.getFileKey(), 0,
+                            attachItem.setUploadTask(fileService.uploadFile(image.getSource(), attachItem.getUuid(), 0,
                                     1));
                         } catch (Exception e) {
                             logger.d("上传文件失败", e);
@@ -455,8 +455,8 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
                     }
                     // The placeholder is restored only while there are fewer than four entries.
                     if (attachItems.size() < 4) {
-                        AttachmentItem attachItem = new AttachmentItem("addPic", 0, 2);
-                        attachItem.setState(2);
+                        FileUploadTask attachItem = new FileUploadTask("addPic", 0, 2);
+                        attachItem.setStatus(2);
                         attachItems.add(attachItem);
                     }
 
@@ -479,16 +479,16 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
     /**
      * Restarts an upload. State 1 blocks submit until the upload result changes it.
      */
-    public void uploadItem(AttachmentItem item) {
-        TaskHandler handler = fileService.uploadFile(item.getFilePath(), item.getFileKey(), 0, 1);
-        item.setState(1);
-        item.setTaskHandler(handler);
+    public void uploadItem(FileUploadTask item) {
+        TaskHandler handler = fileService.uploadFile(item.getLocalPath(), item.getUuid(), 0, 1);
+        item.setStatus(1);
+        item.setUploadTask(handler);
     }
 
     /**
      * 根据图片数量设置提交按钮可点击。
      */
-    public void updateSubmitState(List<AttachmentItem> items) {
+    public void updateSubmitState(List<FileUploadTask> items) {
         // A one-entry list leaves the button as it is, and any other non-null list enables it.
         // This method never disables the button.
         if (items != null && items.size() != 1) {
@@ -525,19 +525,19 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
 
                 // 有文件未上传完成时不提交
                 for (int i = 0; i < attachItems.size(); i++) {
-                    if (attachItems.get(i).getState() == 1
-                            || attachItems.get(i).getState() == 3
-                            || attachItems.get(i).getState() == 0) {
+                    if (attachItems.get(i).getStatus() == 1
+                            || attachItems.get(i).getStatus() == 3
+                            || attachItems.get(i).getStatus() == 0) {
                         return;
                     }
                 }
                 requestAttachList.clear();
                 // The placeholder is always last, so breaking at it still collects every real
                 // image.
-                for (AttachmentItem item : attachItems) {
-                    if (item.getFilePath().equals("addPic"))
+                for (FileUploadTask item : attachItems) {
+                    if (item.getLocalPath().equals("addPic"))
                         break;
-                    requestAttachList.add(item.getAttachRequest().getBaseinfo());
+                    requestAttachList.add(item.getRequest().getBaseinfo());
                 }
                 projectController.submitProjectAuth(projectId, requestAttachList);
                 break;
@@ -590,9 +590,9 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
             final String destPath = ImageUtil.getImageFilePath(fileName);// 保存的目标路径
             ImageUtil.saveImageToSD(this, destPath, bitmap, 60);
             showPicList();
-            AttachmentItem attachItem = null;
+            FileUploadTask attachItem = null;
             try {
-                attachItem = new AttachmentItem(destPath, 2);
+                attachItem = new FileUploadTask(destPath, 2);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
                 logger.d("error=%s", e);
@@ -604,9 +604,9 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
             // Same rule as for picked images: the placeholder is removed before adding and put
             // back while there are under four entries. Four real images show the limit toast.
             if (attachItems == null) {
-                attachItems = new ArrayList<AttachmentItem>();
+                attachItems = new ArrayList<FileUploadTask>();
             } else if (attachItems.size() == 4) {// 最后一张+号的图片
-                if (attachItems.get(3).getFilePath().equals("addPic")) {
+                if (attachItems.get(3).getLocalPath().equals("addPic")) {
                     attachItems.remove(3);
                 } else {
                     ToastUtil.showCustomToast(this, getString(R.string.project_certificate_feed_back_img_max),
@@ -618,13 +618,13 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
             }
             attachItems.add(attachItem);
             if (attachItems.size() < 4) {
-                AttachmentItem addPic = new AttachmentItem("addPic", 0, 2);
-                addPic.setState(2);
+                FileUploadTask addPic = new FileUploadTask("addPic", 0, 2);
+                addPic.setStatus(2);
                 attachItems.add(addPic);
             }
             // The upload starts only after the list is updated.
-            attachItem.setTaskHandler(fileService
-                    .uploadFile(destPath, attachItem.getFileKey(), 0, 1));
+            attachItem.setUploadTask(fileService
+                    .uploadFile(destPath, attachItem.getUuid(), 0, 1));
 
             if (adapter == null) {
                 adapter = new ProjectCertificateRightNowAdapter(this, attachItems, authState);

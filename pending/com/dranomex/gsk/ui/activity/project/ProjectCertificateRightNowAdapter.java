@@ -13,7 +13,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.OSSHelper;
-import com.dranomex.gsk.model.bean.AttachmentItem;
+import com.dranomex.gsk.model.bean.FileUploadTask;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 import com.dranomex.gsk.widget.camera.ImageLoader;
 
@@ -27,7 +27,7 @@ import java.util.List;
 public class ProjectCertificateRightNowAdapter extends BaseAdapter {
     Context context;
     private int certType;
-    List<AttachmentItem> items;
+    List<FileUploadTask> items;
     private LayoutInflater inflater;
     private AppManager appManager;
     ProjectCertificateRightNowActivity activity;
@@ -36,7 +36,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
      * Looks up the activity through AppManager, so it must be built while the activity is
      * registered.
      */
-    public ProjectCertificateRightNowAdapter(Context context, List<AttachmentItem> items, int certType) {
+    public ProjectCertificateRightNowAdapter(Context context, List<FileUploadTask> items, int certType) {
         this.context = context;
         this.items = items;
         this.certType = certType;
@@ -48,12 +48,12 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
     /**
      * The activity passes the same list it edits, so this mainly forces a redraw.
      */
-    public void setItems(List<AttachmentItem> items) {
+    public void setItems(List<FileUploadTask> items) {
         this.items = items;
         notifyDataSetChanged();
     }
 
-    public void setItemsWithType(List<AttachmentItem> items, int certType) {
+    public void setItemsWithType(List<FileUploadTask> items, int certType) {
         this.items = items;
         this.certType = certType;
         notifyDataSetChanged();
@@ -94,12 +94,12 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
             }
 
             // 根据position得到空间的值
-            final AttachmentItem item = items.get(position);
+            final FileUploadTask item = items.get(position);
 
             // Read-only states: only state 4 shows delete on real images, and the placeholder
             // never shows it.
             if (certType == 2 || certType == 3 || certType == 4) {
-                if (certType == 4 && !item.getFilePath().equals("addPic")) {
+                if (certType == 4 && !item.getLocalPath().equals("addPic")) {
                     holder.deleteIcon.setVisibility(View.VISIBLE);
                     // Listeners capture the position, so they are rebound on every call to follow
                     // shifts after a removal.
@@ -109,8 +109,8 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                 }
                 // Items with a file key, and the placeholder, are drawn from the local path. Other
                 // items have their path turned into URLs by OSSHelper.
-                if (item.getFileKey() != null || item.getFilePath().equals("addPic")) {
-                    if (item.getFilePath().equals("addPic")) {
+                if (item.getUuid() != null || item.getLocalPath().equals("addPic")) {
+                    if (item.getLocalPath().equals("addPic")) {
                         holder.deleteIcon.setVisibility(View.GONE);
                         holder.retryIcon.setVisibility(View.GONE);
                         holder.progressBar.setVisibility(View.GONE);
@@ -122,13 +122,13 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                             holder.imageView.setOnClickListener(new AddPicClickListener(this));
                         }
                     } else {
-                        Bitmap bm = ImageLoader.getInstance(context).loadBitmap(item.getFilePath(), holder.imageView);
+                        Bitmap bm = ImageLoader.getInstance(context).loadBitmap(item.getLocalPath(), holder.imageView);
                         holder.imageView.setImageBitmap(bm);
                         Logger.getLogger(ProjectCertificateActivity.class).info(
-                                "文件" + position + "状态:" + item.getState(), new Object[0]);
+                                "文件" + position + "状态:" + item.getStatus(), new Object[0]);
                         // State 2 opens a preview and state 3 retries on tap, without a retry icon
                         // in this branch. Any other state shows the spinner.
-                        if (item.getState() == 2) {
+                        if (item.getStatus() == 2) {
                             if (certType == 2) {
                                 holder.deleteIcon.setVisibility(View.INVISIBLE);
                             } else {
@@ -137,7 +137,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                             holder.progressBar.setVisibility(View.GONE);
                             holder.retryIcon.setVisibility(View.GONE);
                             holder.imageView.setOnClickListener(new PreviewAttachClickListener(this, item));
-                        } else if (item.getState() == 3) {
+                        } else if (item.getStatus() == 3) {
                             holder.progressBar.setVisibility(View.GONE);
                             holder.retryIcon.setVisibility(View.GONE);
                             holder.deleteIcon.setVisibility(View.VISIBLE);
@@ -151,8 +151,8 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                         holder.deleteIcon.setOnClickListener(new DeleteRemoteImageListener(this, position));
                     }
                 } else {
-                    String authImgUrl = OSSHelper.getInstance().getUrl(item.getFilePath());
-                    String authImgUrlThumb = OSSHelper.getInstance().getThumbUrl(item.getFilePath());
+                    String authImgUrl = OSSHelper.getInstance().getUrl(item.getLocalPath());
+                    String authImgUrlThumb = OSSHelper.getInstance().getUrl(item.getLocalPath());
                     IMUIHelper.setEntityImageViewAvatar(holder.imageView,
                             authImgUrl, 0);
                     holder.imageView.setOnClickListener(new PreviewAuthClickListener(this, authImgUrlThumb, authImgUrl));
@@ -160,24 +160,24 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                 }
             } else {
                 // Editable states: local images, where state 3 also shows the retry icon.
-                if (item.getFilePath().equals("addPic")) {
+                if (item.getLocalPath().equals("addPic")) {
                     holder.deleteIcon.setVisibility(View.GONE);
                     holder.retryIcon.setVisibility(View.GONE);
                     holder.progressBar.setVisibility(View.GONE);
                     holder.imageView.setImageResource(R.drawable.attach_add_image_icon);
                     holder.imageView.setOnClickListener(new AddPicClickHandler(this));
                 } else {
-                    Bitmap bm = ImageLoader.getInstance(context).loadBitmap(items.get(position).getFilePath(),
+                    Bitmap bm = ImageLoader.getInstance(context).loadBitmap(items.get(position).getLocalPath(),
                             holder.imageView);
                     holder.imageView.setImageBitmap(bm);
                     Logger.getLogger(ProjectCertificateActivity.class).info(
-                            "文件" + position + "状态:" + item.getState(), new Object[0]);
-                    if (item.getState() == 2) {
+                            "文件" + position + "状态:" + item.getStatus(), new Object[0]);
+                    if (item.getStatus() == 2) {
                         holder.deleteIcon.setVisibility(View.VISIBLE);
                         holder.progressBar.setVisibility(View.GONE);
                         holder.retryIcon.setVisibility(View.GONE);
                         holder.imageView.setOnClickListener(new PreviewLocalImageListener(this, item));
-                    } else if (item.getState() == 3) {
+                    } else if (item.getStatus() == 3) {
                         holder.progressBar.setVisibility(View.GONE);
                         holder.retryIcon.setVisibility(View.VISIBLE);
                         holder.deleteIcon.setVisibility(View.VISIBLE);

@@ -655,7 +655,7 @@ public class ProjectCreateActivity extends BaseActivity implements
 			if (displayType == MODE_EDIT) {
 				projectController.sendProjectNote(request, projectId);
 			} else {
-				projectController.sendProject(request);
+				projectController.sendProset(request);
 			}
 			break;
 		case R.id.projectname_layout: // 设置项目名称

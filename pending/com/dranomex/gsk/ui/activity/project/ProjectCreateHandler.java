@@ -8,7 +8,7 @@ import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.model.db.IMDbHelper;
-import com.dranomex.gsk.model.response.UserDetailResponse;
+import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -35,7 +35,7 @@ class ProjectCreateHandler extends Handler {
 			break;
 		case 203:
 			//创建项目成功，跳转到添加联系人界面
-			PbGsk.PbCltUser user = ((UserDetailResponse)msg.obj).getUser();
+			PbGsk.PbCltUser user = ((UserBinding)msg.obj).getUser();
 			// Stores the new project's details before openAddContact runs.
 			activity.projectDetails = user.getPrjDetails();
 			activity.openAddContact();

@@ -16,6 +16,6 @@ class ProjectDeleteClickListener implements View.OnClickListener {
 		// ProjectCreateHandler closes this progress dialog on every message it handles, including
 		// the exit result codes.
 		ProgressUtil.showProgressDialog(activity, activity.getString(2131427453));				
-		activity.projectController.exitProject(activity.projectId);// 执行退出项目操作
+		activity.projectController.sendAppEventCode(activity.projectId);// 执行退出项目操作
 	}
 }

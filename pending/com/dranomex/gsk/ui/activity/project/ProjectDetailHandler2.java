@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 
@@ -32,7 +32,7 @@ class ProjectDetailHandler2 extends Handler{
                 boolean found = false;
                 // Precondition: when code 215 arrives, the details for this project id must
                 // already be stored in GSKData.projectDetails. The lookup result is used directly.
-                for (PbGsk$PbPrjUser user : GSKData.getInstance().projectDetails
+                for (PbGsk.PbPrjUser user : GSKData.getInstance().projectDetails
                         .get(item.getPrjInfo().getPrjId()).getAppUsersList()) {
                     // found becomes true as soon as any app user of the project has a uid equal to
                     // SysConstant.zeroValue.

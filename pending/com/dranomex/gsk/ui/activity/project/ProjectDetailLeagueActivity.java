@@ -14,8 +14,8 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class ProjectDetailLeagueActivity extends BaseActivity implements View.On
         // The caller must pass "projectId", and the project must already be in
         // GSKData.projectDetailsMap; otherwise project is null and the loop below fails.
         projectId = getIntent().getExtras().getString("projectId");
-        project = GSKData.getInstance().projectDetailsMap.get(projectId);
+        project = GSKData.getInstance().projectDetails.get(projectId);
         // Registers with AppManager only once per instance.
         if (appManager == null) {
             appManager = AppManager.getAppManager();
@@ -85,8 +85,8 @@ public class ProjectDetailLeagueActivity extends BaseActivity implements View.On
         // Lists only app users found in friendMap. Clearing first keeps a repeated onCreate from
         // duplicating entries.
         members.clear();
-        for (PbGsk$PbPrjUser u : project.getAppUsersList()) {
-            if (GSKData.getInstance().friendMap.containsKey(u.getUid())) {
+        for (PbGsk.PbPrjUser u : project.getAppUsersList()) {
+            if (GSKData.getInstance().friends.containsKey(u.getUid())) {
                 members.add(u);
             }
         }
@@ -101,7 +101,7 @@ public class ProjectDetailLeagueActivity extends BaseActivity implements View.On
 
     Context context = null;
 
-    private PbGsk$PbPrjDetails project;
+    private PbGsk.PbPrjDetails project;
 
     private String projectId;
 
@@ -109,7 +109,7 @@ public class ProjectDetailLeagueActivity extends BaseActivity implements View.On
 
     private TextView countText;
 
-    List<PbGsk$PbPrjUser> members = new ArrayList<PbGsk$PbPrjUser>();
+    List<PbGsk.PbPrjUser> members = new ArrayList<PbGsk.PbPrjUser>();
 
     BaseAdapter adapter = new LeagueMemberAdapter(this);
 }

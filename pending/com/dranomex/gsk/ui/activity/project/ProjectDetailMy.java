@@ -14,7 +14,7 @@ import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
 import com.dranomex.gsk.widget.CircleProgress;
 
 public class ProjectDetailMy extends BaseActivity implements View.OnClickListener {
@@ -57,7 +57,7 @@ public class ProjectDetailMy extends BaseActivity implements View.OnClickListene
      */
     public void loadProject() {
         GSKData globalData = GSKData.getInstance();
-        project = globalData.projectDetailsMap.get(projectId);
+        project = globalData.projectDetails.get(projectId);
         listView.setAdapter(adapter);
     }
 
@@ -65,7 +65,7 @@ public class ProjectDetailMy extends BaseActivity implements View.OnClickListene
 
     String projectId;
 
-    PbGsk$PbPrjDetails project;
+    PbGsk.PbPrjDetails project;
 
     int whereFrom;
 

@@ -18,9 +18,9 @@ import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 
@@ -82,7 +82,7 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
     private RelativeLayout memberLayout;
 
     // 项目载体
-    private PbGsk$PbPrjDetails project;
+    private PbGsk.PbPrjDetails project;
 
     private int fromType = FROM_MEMBER;
 
@@ -95,10 +95,10 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
      */
     private void bindProject() {
         // 拿到具体的项目信息
-        project = GSKData.getInstance().projectDetailsMap.get(projectId);
+        project = GSKData.getInstance().projectDetails.get(projectId);
         // Hides the join button if any app user's uid equals SysConstant.zeroValue; the loop stops
         // at the first match.
-        for (PbGsk$PbPrjUser user : project.getAppUsersList()) {
+        for (PbGsk.PbPrjUser user : project.getAppUsersList()) {
             if (user.getUid() == SysConstant.zeroValue) {
                 joinButton.setVisibility(View.GONE);
                 break;
@@ -107,7 +107,7 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
 
         // Counts both user lists, e.g. 4 users plus 2 app users shows "6人".
         int memberCount = project.getUsersCount() + project.getAppUsersCount();
-        List<PbGsk$PbPrjUser> pbPrjUsers = project.getAppUsersList();
+        List<PbGsk.PbPrjUser> pbPrjUsers = project.getAppUsersList();
         project.getUsersList();
         nameText.setText(project.getInfo().getPrjName());
         typeText.setText(ProjectConstant.getStrTypeNameByType(project.getInfo().getPrjType()));
@@ -182,9 +182,9 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
         StringBuffer members = new StringBuffer();
 
         // Only app users who are also in friendMap are listed; getUsersList is not used here.
-        List<PbGsk$PbPrjUser> users1 = new ArrayList<>();
-        for (PbGsk$PbPrjUser user : pbPrjUsers) {
-            if (GSKData.getInstance().friendMap.containsKey(user.getUid())) {
+        List<PbGsk.PbPrjUser> users1 = new ArrayList<>();
+        for (PbGsk.PbPrjUser user : pbPrjUsers) {
+            if (GSKData.getInstance().friends.containsKey(user.getUid())) {
                 users1.add(user);
             }
         }
@@ -198,7 +198,7 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
             // 5 give "A、B、C等5个同事在这里".
             for (int i = 0; i < Math.min(users1.size(), 3); i++) {
                 String name = users1.get(i).getName();
-                PbGsk$PbUserFriend friend = GSKData.getInstance().friendMap.get(users1.get(i).getUid());
+                PbGsk.PbUserFriend friend = GSKData.getInstance().friends.get(users1.get(i).getUid());
                 if (friend != null) {
                     // A non-blank trimmed remark wins over the friend's name. Without a friend
                     // entry, the project user's name is kept.

@@ -475,7 +475,7 @@ public class ProjectFileDetailActivity extends BaseActivity implements
 				getString(R.string.request_fetching));
 		// Precondition: sharedFile must already be set by one of the static start methods. This
 		// line and initTitleBar dereference it without a null check.
-		prjFileController.requestProjectFileInfo(sharedFile.getFid(), projectId);
+		prjFileController.requestPrjFileInfo(sharedFile.getFid(), projectId);
 	}
 
 	@Override

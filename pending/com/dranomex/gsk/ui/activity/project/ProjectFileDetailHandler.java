@@ -6,8 +6,8 @@ import android.os.Message;
 
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -103,11 +103,11 @@ class ProjectFileDetailHandler extends Handler
             UserBinding result = (UserBinding)message.obj;
             if(result != null)
             {
-                PbGsk$PbCltUser user = result.getUser();
+                PbGsk.PbCltUser user = result.getUser();
                 activity.logger.debug("pbCltUser=%s", user);
                 if(user != null && user.hasPrjFiles())
                 {
-                    List<PbGsk$PbPrjBaseFile> filesList = user.getPrjFiles().getFilesList();
+                    List<PbGsk.PbPrjBaseFile> filesList = user.getPrjFiles().getFilesList();
                     if(filesList != null && !filesList.isEmpty())
                     {
                         // Only the first returned file is shown. A missing or empty list leaves

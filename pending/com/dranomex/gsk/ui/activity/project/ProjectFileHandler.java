@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dranomex.gsk.app.BaseActivity;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
 import com.dranomex.gsk.model.bean.FileItem;
 import com.dranomex.gsk.model.holder.AttachedRequest;
 import com.dranomex.gsk.model.holder.UserBinding;
@@ -32,7 +32,7 @@ class ProjectFileHandler extends Handler {
             case 150: {
                 // Attachment uploaded: register it as a project file
                 AttachedRequest attachedRequest = (AttachedRequest) msg.obj;
-                PbGskReq$PbReqAttach attach = attachedRequest.getAttach();
+                PbGskReq.PbReqAttach attach = attachedRequest.getAttach();
                 String uuid = attachedRequest.getText();
                 for (FileItem i : activity.fileItems) {
                     // Here and in code 275, every FileItem is expected to have a non-null uuid.
@@ -44,7 +44,7 @@ class ProjectFileHandler extends Handler {
                     }
                 }
                 activity.logout();
-                activity.netApi.addProjectFile(activity.projectId, attach.getAttachName(),
+                activity.netApi.sendFileMessage(activity.projectId, attach.getAttachName(),
                         attach.getAttachType(), attach.getAttachUrl(),
                         attach.getAttachSize(),
                         attach.getAttachPlaytime(), 0, attachedRequest.getText());
@@ -69,7 +69,7 @@ class ProjectFileHandler extends Handler {
             case 269:
                 ProgressUtil.dismissProgressDialog();
                 UserBinding binding = (UserBinding) msg.obj;
-                List<PbGsk$PbPrjBaseFile> prjBaseFilesList = binding
+                List<PbGsk.PbPrjBaseFile> prjBaseFilesList = binding
                         .getUser().getPrjFiles().getFilesList();
                 int updateType = binding.getUser().getPrjFiles()
                         .getUpdateType();
@@ -83,13 +83,13 @@ class ProjectFileHandler extends Handler {
                     activity.fileItems.addAll(localFileItems);
 
                     if (prjBaseFilesList != null && !prjBaseFilesList.isEmpty()) {
-                        for (PbGsk$PbPrjBaseFile pbPrjBaseFile : prjBaseFilesList) {
+                        for (PbGsk.PbPrjBaseFile pbPrjBaseFile : prjBaseFilesList) {
                             activity.fileItems.add(new FileItem(pbPrjBaseFile));
                         }
                         activity.hasMore = false;
                     }
                 } else if (updateType == 2) {
-                    for (PbGsk$PbPrjBaseFile pbPrjBaseFile : prjBaseFilesList) {
+                    for (PbGsk.PbPrjBaseFile pbPrjBaseFile : prjBaseFilesList) {
                         if (!activity.containsProjectFile(pbPrjBaseFile)) {
                             activity.fileItems.add(new FileItem(pbPrjBaseFile));
                         }
@@ -138,10 +138,10 @@ class ProjectFileHandler extends Handler {
                 // attached and the state becomes 5, which ProjectFileItemClickListener requires
                 // before opening it.
                 if (updateType2 == 2) {
-                    List<PbGsk$PbPrjBaseFile> prjFilesList2 = userBinding
+                    List<PbGsk.PbPrjBaseFile> prjFilesList2 = userBinding
                             .getUser().getPrjFiles().getFilesList();
                     if (prjFilesList2 != null && !prjFilesList2.isEmpty()) {
-                        PbGsk$PbPrjBaseFile pbPrjBaseFile = prjFilesList2
+                        PbGsk.PbPrjBaseFile pbPrjBaseFile = prjFilesList2
                                 .get(0);
                         for (FileItem i : activity.fileItems) {
                             if (uuid.equals(i.uuid)) {

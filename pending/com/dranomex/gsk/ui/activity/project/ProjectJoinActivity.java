@@ -61,7 +61,7 @@ public class ProjectJoinActivity extends BaseActivity implements
 		logger.info("initView()------getRecommPrjList()");
 		// The list is read from the shared GSKData cache. The adapter is created on the first call
 		// and reused afterwards.
-		projects = GSKData.getInstance().getRecommendProjectList();
+		projects = GSKData.getInstance().getRecommendProjects();
 		List<ProjectListItemBean> beans = ProjectListItemBean
 				.getBeanListFromPbList(projects);
 

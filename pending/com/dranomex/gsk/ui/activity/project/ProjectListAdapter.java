@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.CommonUtil;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjRecommendInfo;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTask;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjWeatherBase;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjRecommendInfo;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTask;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherBase;
 import com.dranomex.gsk.ui.utils.DictUtils;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class ProjectListAdapter extends BaseAdapter
     private int listType = CARD_LISTTYPE_DEFAULT;
 
     // 端上的推荐项目列表
-    private List<PbGsk$PbPrjRecommendInfo>recommendList ;
+    private List<PbGsk.PbPrjRecommendInfo>recommendList ;
 
     /**
      * The caller's list is held by reference, not copied. The recommend list is snapshotted here
@@ -155,7 +155,7 @@ public class ProjectListAdapter extends BaseAdapter
                 LOG.debug("position--size--%s", position + "");
 
                 // 推荐内容数据
-                PbGsk$PbPrjRecommendInfo listRecommend = recommendList.get(position);
+                PbGsk.PbPrjRecommendInfo listRecommend = recommendList.get(position);
 
                 // 推荐项目的说明
                 holderCard.txtcardprojectbottom.setText(listRecommend.getOtherInfo());
@@ -238,7 +238,7 @@ public class ProjectListAdapter extends BaseAdapter
                 taskList.add(holderList.task5);
 
                 // 显示task：最多5条，之后一行显示任务总数
-                List<PbGsk$PbPrjTask> listTask = item.getPrjInfo().getOwnerTasksList();
+                List<PbGsk.PbPrjTask> listTask = item.getPrjInfo().getOwnerTasksList();
                 // Up to five task rows are filled. The slot at index i, always 5 or less, then
                 // shows the "view all" row with the total count. For example, 3 tasks fill slots 0
                 // to 2 and slot 3 links to all tasks. Six slots are needed because with five or
@@ -272,7 +272,7 @@ public class ProjectListAdapter extends BaseAdapter
                 {
                     holderList.weatherLayout.setVisibility(View.VISIBLE);
                     // 天气内容包
-                    PbGsk$PbPrjWeatherBase weatherBase = item.getPrjInfo().getWeather();
+                    PbGsk.PbPrjWeatherBase weatherBase = item.getPrjInfo().getWeather();
                     holderList.weatherTitle.setText(weatherBase.getWeatherInfo());
                     holderList.weatherTemp.setText("现在" + weatherBase.getCurrentTem());
                     if (weatherBase.hasReminder() && weatherBase.getReminder().length() > 0)
@@ -311,7 +311,7 @@ public class ProjectListAdapter extends BaseAdapter
         RelativeLayout id_task_other = (RelativeLayout) rl.findViewById(R.id.id_task_other);
         if (isViewAll == false)
         {
-            PbGsk$PbPrjTask task = item.getPrjInfo().getOwnerTasksList().get(position);
+            PbGsk.PbPrjTask task = item.getPrjInfo().getOwnerTasksList().get(position);
 
             id_task_other.setVisibility(View.GONE);
             id_task.setVisibility(View.VISIBLE);
@@ -441,7 +441,7 @@ public class ProjectListAdapter extends BaseAdapter
      */
     void loadRecommendList()
     {
-        recommendList = new ArrayList<PbGsk$PbPrjRecommendInfo>();
+        recommendList = new ArrayList<PbGsk.PbPrjRecommendInfo>();
         recommendList.addAll(GSKData.getInstance().recommendProjectInfos);
     }
 

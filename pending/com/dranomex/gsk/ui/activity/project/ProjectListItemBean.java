@@ -1,7 +1,7 @@
 package com.dranomex.gsk.ui.activity.project;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjInfo;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjInfo$Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo.Builder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class ProjectListItemBean {
 
 	// 项目模版信息
-	private PbGsk$PbPrjInfo prjInfo;
+	private PbGsk.PbPrjInfo prjInfo;
 
 	// 符合度
 	private double score;
@@ -36,7 +36,7 @@ public class ProjectListItemBean {
 		this.companyId = companyId;
 	}
 
-	public void setPrjInfo(PbGsk$PbPrjInfo prjInfo) {
+	public void setPrjInfo(PbGsk.PbPrjInfo prjInfo) {
 		this.prjInfo = prjInfo;
 	}
 
@@ -50,7 +50,7 @@ public class ProjectListItemBean {
 		return companyName;
 	}
 
-	public PbGsk$PbPrjInfo getPrjInfo() {
+	public PbGsk.PbPrjInfo getPrjInfo() {
 		return prjInfo;
 	}
 
@@ -71,9 +71,9 @@ public class ProjectListItemBean {
 	/**
 	 * Wraps each project in a bean. companyId and score stay at their default of 0.
 	 */
-	static public List<ProjectListItemBean> getBeanListFromPbList(List<PbGsk$PbPrjInfo> prjLists) {
+	static public List<ProjectListItemBean> getBeanListFromPbList(List<PbGsk.PbPrjInfo> prjLists) {
 		List<ProjectListItemBean> newLists = new ArrayList<ProjectListItemBean>();
-		for (PbGsk$PbPrjInfo item : prjLists) {
+		for (PbGsk.PbPrjInfo item : prjLists) {
 			ProjectListItemBean newItem = new ProjectListItemBean();
 			newItem.setPrjInfo(item);
 			newLists.add(newItem);
@@ -130,7 +130,7 @@ public class ProjectListItemBean {
 			for(int i=0;i<size;i++)
 			{
 				JSONObject obj2 = companyList.getJSONObject(i);
-				PbGsk$PbPrjInfo$Builder prjInfoTemp = PbGsk$PbPrjInfo.newBuilder();
+				PbGsk.PbPrjInfo.Builder prjInfoTemp = PbGsk.PbPrjInfo.newBuilder();
 				String prjId  = obj2.getString("fPrjId");
 				String prjName = obj2.getString("fPrjName");
 				String prjImage = obj2.getString("fPrjImage");

@@ -15,9 +15,9 @@ import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjInfo;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.ui.activity.chatgroup.CreateGroupActivity;
 import com.dranomex.gsk.ui.activity.contacts.FriendCheckActivity;
 
@@ -35,7 +35,7 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
     private ListView memberListView;
     private TextView summaryText;
     private String projectId;
-    private PbGsk$PbPrjDetails projectDetails;
+    private PbGsk.PbPrjDetails projectDetails;
     private Activity hostActivity;
 
     private AppManager appManager;
@@ -81,7 +81,7 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
             this.manageButton.setVisibility(View.VISIBLE);
 
             // 最多列出3个申请人的名字
-            List<PbGsk$PbUserFriend> friends = projectDetails.getFrd().getFriendsList();
+            List<PbGsk.PbUserFriend> friends = projectDetails.getFrd().getFriendsList();
 
             StringBuffer friendsNameBuffer = new StringBuffer();
 
@@ -241,7 +241,7 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
         manageButton.setOnClickListener(this);
         manageButton.setText("管理");
 
-        ConcurrentHashMap<String, PbGsk$PbPrjInfo> projects = GSKData.getInstance().projects;
+        ConcurrentHashMap<String, PbGsk.PbPrjInfo> projects = GSKData.getInstance().projects;
         memberListView = (ListView) findViewById(R.id.project_members);
 
         friendsLayout.setVisibility(View.GONE);

@@ -79,7 +79,7 @@ public class ProjectMemberAdapter extends BaseAdapter
 	{
 		// Reads the current cached details on every rebuild, so calling this again picks up
 		// membership changes.
-		projectDetails = GSKData.getInstance().projectDetailsMap.get(projectId);
+		projectDetails = GSKData.getInstance().projectDetails.get(projectId);
 		users.clear();
 		jobGroups.clear();
 		jobGroupStart.clear();

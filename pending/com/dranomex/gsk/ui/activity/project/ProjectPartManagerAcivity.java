@@ -15,8 +15,8 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.controller.ProjectController;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDepartment;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDepartment;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.ui.utils.DialogUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 
@@ -103,7 +103,7 @@ public class ProjectPartManagerAcivity extends BaseActivity implements View.OnCl
 	
 	@Override
 	public void onClick(View view) {
-		final List<PbGsk$PbPrjDepartment> checkItems;
+		final List<PbGsk.PbPrjDepartment> checkItems;
 		int id = view.getId();
 		switch( id ){
 		case R.id.top_back_linear:
@@ -144,7 +144,7 @@ public class ProjectPartManagerAcivity extends BaseActivity implements View.OnCl
 				ToastUtil.showCustomToast(activity, "您还没有选择要删除的部门", 3, 1);
 				return;
 			}
-			List<PbGsk$PbPrjUser> checkMembers = departmentAdapter.getCheckedDepartmentMembers();
+			List<PbGsk.PbPrjUser> checkMembers = departmentAdapter.getCheckedDepartmentMembers();
 			// With no members in the checked departments, delete right away. Otherwise the user
 			// must choose to transfer or remove the members first.
 			if ( checkMembers.size() == 0 ){

@@ -253,7 +253,7 @@ public class ProjectTabActivity extends BaseActivity implements OnClickListener{
 			taskListType = PreferenceUtil.getProjectTaskListType(projectId);
 		}
         projectPageApi.queryProjectPage(projectId, taskListType);
-    	projectPageApi.setLoadDataType(64);
+    	projectPageApi.queryFriendFlag(64);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class ProjectTabFileRefreshListener implements ActionCallback {
     public void onAction() {
         // pageNo is not advanced here, only when ProjectFileHandler handles the response. So
         // repeated triggers request the same page.
-        activity.netApi.queryProjectFiles(activity.projectId, activity.pageNo + 1, activity.pageSize);
+        activity.netApi.sendAppEventRange(activity.projectId, activity.pageNo + 1, activity.pageSize);
     }
 
 }

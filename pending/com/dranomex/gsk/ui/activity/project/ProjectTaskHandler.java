@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.project;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskList;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskList;
 import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -27,7 +27,7 @@ class ProjectTaskHandler extends Handler {
                 // Code 215 applies project details before showing the task list. Code 241
                 // refreshes only the task list.
                 activity.applyDetails(binding.getUser().getPrjDetails());
-                PbGsk$PbPrjTaskList taskList = binding.getUser().getTaskList();
+                PbGsk.PbPrjTaskList taskList = binding.getUser().getTaskList();
                 activity.showTaskList(taskList);
                 break;
             case 216:
@@ -37,7 +37,7 @@ class ProjectTaskHandler extends Handler {
             case 241:
                 ProgressUtil.dismissProgressDialog();
                 UserBinding binding2 = (UserBinding) msg.obj;
-                PbGsk$PbPrjTaskList taskList2 = binding2.getUser().getTaskList();
+                PbGsk.PbPrjTaskList taskList2 = binding2.getUser().getTaskList();
                 activity.showTaskList(taskList2);
                 break;
             case 242:

@@ -88,7 +88,7 @@ public class ProjectTransferCreatorActivity extends BaseActivity implements View
                 // Confirm transfers the creator role to the first member checked in the adapter.
                 // The project id comes from the intent extras read in onCreate.
                 PbGsk.PbPrjUser user = memberAdapter.getFirstCheckedUser();
-                transferController.transferCreator(projectId, user.getUid());
+                transferController.sendAppEvent(projectId, user.getUid());
             }
             break;
         }

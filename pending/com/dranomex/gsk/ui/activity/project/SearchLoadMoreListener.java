@@ -17,6 +17,6 @@ class SearchLoadMoreListener
     {
         // Requests the page after pageIndex. The handler advances pageIndex once that page comes
         // back non-empty.
-        activity.fileController.searchFiles(activity.keyword, activity.projectId, activity.pageIndex + 1, activity.pageSize);
+        activity.fileController.searchProjectFile(activity.keyword, activity.projectId, activity.pageIndex + 1, activity.pageSize);
     }
 }

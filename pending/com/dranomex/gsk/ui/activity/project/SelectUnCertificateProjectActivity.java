@@ -16,7 +16,7 @@ import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.ProjectController;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjInfo;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ public class SelectUnCertificateProjectActivity extends BaseActivity implements 
 	private RelativeLayout emptyLayout;
 	private ListView projectList;
 	private UncertifiedProjectAdapter projectAdapter;
-	List<PbGsk$PbPrjInfo> projects;
-	private List<PbGsk$PbPrjInfo>uncertifiedProjects = new ArrayList<PbGsk$PbPrjInfo>();
+	List<PbGsk.PbPrjInfo> projects;
+	private List<PbGsk.PbPrjInfo>uncertifiedProjects = new ArrayList<PbGsk.PbPrjInfo>();
 	private Logger logger;
 	private ProjectController controller;
 	private void initTitleBar(){
@@ -83,8 +83,8 @@ public class SelectUnCertificateProjectActivity extends BaseActivity implements 
 		else{
 			listLayout.setVisibility(View.VISIBLE);
 			emptyLayout.setVisibility(View.GONE);
-			for (PbGsk$PbPrjInfo p:projects){
-				if (p.getCreaterUin() == SysConstant.userUin
+			for (PbGsk.PbPrjInfo p:projects){
+				if (p.getCreaterUin() == SysConstant.zeroValue
 					&& (p.getAuthStatus()==1 || p.getAuthStatus() ==4))
 					uncertifiedProjects.add(p);
 			}

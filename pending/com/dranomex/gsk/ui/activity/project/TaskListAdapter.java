@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.common.audio.AudioClickListener;
@@ -142,7 +142,7 @@ public class TaskListAdapter extends BaseAdapter {
 					animationDrawable.stop();  
 					animationDrawable.selectDrawable(0);
 				}
-				String audioUrl = OSSHelper.getInstance().resolveUrl(task.getTaskDesc());
+				String audioUrl = OSSHelper.getInstance().getUrl(task.getTaskDesc());
 				// The clip is fetched while the row is bound, so it can play when tapped.
 				AudioDownloadHelper.downloadAudio(audioUrl);
 				holder.audioButton.setOnClickListener(new AudioClickListener(audioHelper, 

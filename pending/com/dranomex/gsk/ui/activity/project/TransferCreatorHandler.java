@@ -33,7 +33,7 @@ class TransferCreatorHandler extends Handler{
 				SysConstant.defaultMode -= nCount;
 			}
 			GSKData.getInstance().removeImGroup(activity.projectId);
-			activity.dbHelper.deleteGroup(activity.projectId);
+			activity.dbHelper.deleteSession(activity.projectId);
 			activity.dataBaseManager.deleteProject(activity.projectId);
 			PreferenceUtil.setDisplayTime(activity.projectId, 0);
 			if (activity.appManager.getActivity(MainTabActivity.class) != null) {

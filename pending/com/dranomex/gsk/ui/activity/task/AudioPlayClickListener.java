@@ -56,7 +56,7 @@ class AudioPlayClickListener implements View.OnClickListener
             // When no local copy exists, the voice is fetched from its OSS url. baseName is passed
             // along so the download is named like the local copy checked above.
             MessageFileService fileService = new MessageFileService(handler);
-            fileService.download(OSSHelper.getInstance().getFileUrl(desc),baseName);
+            fileService.downloadFile(OSSHelper.getInstance().getUrl(desc),baseName);
         }
     }
 }

@@ -37,14 +37,14 @@ import com.dranomex.gsk.common.audio.BaseAudioPlayHelper;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjInfo;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserInfo;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqTask;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqTask$Builder;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqUser;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqUser$Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserInfo;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.Builder;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.Builder;
 import com.dranomex.gsk.model.bean.FileUploadTask;
 import com.dranomex.gsk.model.bean.TaskReceiverEntity;
 import com.dranomex.gsk.model.bean.ThumbnailInfo;
@@ -136,11 +136,11 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 
 	public int							taskEndTime;
 
-	private PbGsk$PbPrjInfo				projectInfo;																				// 项目信息
+	private PbGsk.PbPrjInfo				projectInfo;																				// 项目信息
 	/** 任务附件文件 */
 	List<FileUploadTask>				attachments;
 	private TaskActionPopup				actionSheet;																				// 添加任务附件
-	private PbGsk$PbPrjBaseFile			cloudFile;																					// 关联GSK云的文件
+	private PbGsk.PbPrjBaseFile			cloudFile;																					// 关联GSK云的文件
 	/** 语音描述 */
 	AttachedRequest						voiceDescription				= null;
 	DateTimePickerPopup					attachPopup;																				// 截止日期选择器
@@ -169,7 +169,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 		if (bundle != null) {
 			taskType = bundle.getInt(EXTRA_TASK_TYPE);
 			initialDesc = bundle.getString(EXTRA_TASK_DESC);
-			cloudFile = (PbGsk$PbPrjBaseFile) bundle.getSerializable(EXTRA_TASK_ATT);
+			cloudFile = (PbGsk.PbPrjBaseFile) bundle.getSerializable(EXTRA_TASK_ATT);
 		}
 		// initViews must run before the type label and visibility are set, since it binds those
 		// views. It also builds the voice dialog and its views, which AudioRecordHelper is given
@@ -228,7 +228,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 		}
 	}
 
-	private void showConfirmSendDialog(String content, final PbGskReq$PbReqTask request) {
+	private void showConfirmSendDialog(String content, final PbGskReq.PbReqTask request) {
 		confirmDialog = DialogUtil.showDialog(this, 0, content, 0,
 				new CreateTaskConfirmClickListener(this, request));
 		confirmDialog.setCanceledOnTouchOutside(false);
@@ -392,10 +392,10 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 				Bundle fileBundle = data.getExtras();
 				if (fileBundle != null && fileBundle.getSerializable("projectFileMap") != null) {
 					@SuppressWarnings("unchecked")
-					Map<String, PbGsk$PbPrjBaseFile> fileMap = (Map<String, PbGsk$PbPrjBaseFile>) fileBundle.getSerializable("projectFileMap");
+					Map<String, PbGsk.PbPrjBaseFile> fileMap = (Map<String, PbGsk.PbPrjBaseFile>) fileBundle.getSerializable("projectFileMap");
 					if (fileMap != null) {
 						for (String key : fileMap.keySet()) {
-							PbGsk$PbPrjBaseFile filtCloudFile = fileMap.get(key);		// 文件对象
+							PbGsk.PbPrjBaseFile filtCloudFile = fileMap.get(key);		// 文件对象
 							/** 附件信息 */
 							FileUploadTask task = new FileUploadTask(filtCloudFile);
 							attachments.add(task);
@@ -422,7 +422,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 				// 防止多次点击
 				if (logout() && validateInput()) {
 					// 以上校验成功之后执行
-					PbGskReq$PbReqTask$Builder request = PbGskReq$PbReqTask.newBuilder();
+					PbGskReq.PbReqTask.Builder request = PbGskReq.PbReqTask.newBuilder();
 					// 任务描述
 					request.setTaskDescType(inputMode);
 					if (inputMode == 1) {
@@ -445,9 +445,9 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 						}
 					}
 
-					PbGskReq$PbReqUser$Builder user = PbGskReq$PbReqUser.newBuilder();
+					PbGskReq.PbReqUser.Builder user = PbGskReq.PbReqUser.newBuilder();
 					user.setUin(SysConstant.zeroValue);
-					PbGsk$PbUserInfo userInfo = GSKData.getInstance().getUser().getInfo();
+					PbGsk.PbUserInfo userInfo = GSKData.getInstance().getUser().getInfo();
 					if (userInfo != null) {
 						user.setName(userInfo.getName());
 						user.setPhone(userInfo.getPhone());
@@ -461,9 +461,9 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 					// 任务接收人
 					if (receivers != null && !receivers.isEmpty()) {
 						for (TaskReceiverEntity receiver : receivers) {
-							PbGsk$PbPrjUser info = receiver.getUser();
+							PbGsk.PbPrjUser info = receiver.getUser();
 							if (info != null) {
-								PbGskReq$PbReqUser$Builder uset = PbGskReq$PbReqUser.newBuilder();
+								PbGskReq.PbReqUser.Builder uset = PbGskReq.PbReqUser.newBuilder();
 								uset.setUin(info.getUid());
 								uset.setName(info.getName());
 								uset.setPhone(info.getPhone());
@@ -482,7 +482,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 						if (taskEndTime > 0)
 							request.setTaskEnd(taskEndTime);
 					}
-					PbGskReq$PbReqTask sendData = request.build();
+					PbGskReq.PbReqTask sendData = request.build();
 					// 若选择未加入者放发短信提醒
 					if (unJoiners != null && !unJoiners.isEmpty()) {
 						String smsMemStr = "";
@@ -771,7 +771,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 	 * @param cloudFile
 	 * @param projectId
 	 */
-	public static void startFromCloudFile(Context context, PbGsk$PbPrjBaseFile cloudFile, String projectId) {
+	public static void startFromCloudFile(Context context, PbGsk.PbPrjBaseFile cloudFile, String projectId) {
 		if (context != null) {
 			Intent intent = new Intent(context, CreateTaskActivity.class);
 			if (cloudFile != null) {

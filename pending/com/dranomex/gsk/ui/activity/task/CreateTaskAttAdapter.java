@@ -33,7 +33,7 @@ class CreateTaskAttAdapter extends TaskAttAdapter
             if (attachment.getStatus() == 3)
             {
                 TaskHandler ta =
-                        activity.uploadService.upload(attachment.getLocalPath(),
+                        activity.uploadService.uploadFileToOss(attachment.getLocalPath(),
                                 attachment.getUuid(),
                                 0);
                 attachment.setStatus(1);

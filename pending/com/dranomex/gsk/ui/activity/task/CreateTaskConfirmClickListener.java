@@ -32,7 +32,7 @@ class CreateTaskConfirmClickListener implements View.OnClickListener
             ProgressUtil.showProgressDialog(activity,
                     activity.getString(2131427419));
             activity.log.info("创建任务请求:PbReqTask=%s", task);
-            activity.taskController.createTask(task);
+            activity.taskController.sendTask(task);
         }
     }
 }

@@ -44,7 +44,7 @@ class CreateTaskItemClickListener implements AdapterView.OnItemClickListener
                 {
                     String url =
                             OSSHelper.getInstance()
-                                    .resolveUrl(file.getRequest().getBaseinfo()
+                                    .getUrl(file.getRequest().getBaseinfo()
                                             .getAttachUrl());
                     AlbumItemActivity.showImage(activity, url);
                 }

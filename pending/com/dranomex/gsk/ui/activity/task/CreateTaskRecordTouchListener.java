@@ -90,7 +90,7 @@ class CreateTaskRecordTouchListener implements View.OnTouchListener
                                 activity.getString(2131427850));
                         // 语音文件使用专用字段
                         activity.voiceFilePath = StringUtil.getUUID();
-                        activity.voiceUploadService.upload(activity.audioRecorder.getFilePath(),
+                        activity.voiceUploadService.uploadFileToOss(activity.audioRecorder.getFilePath(),
                                 activity.voiceFilePath,
                                 duration);
                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 
 import java.util.Date;

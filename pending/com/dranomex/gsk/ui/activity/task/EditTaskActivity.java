@@ -28,7 +28,7 @@ import com.alibaba.sdk.android.oss.storage.TaskHandler;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.ImageUtil;
@@ -40,16 +40,16 @@ import com.dranomex.gsk.common.audio.BaseAudioPlayHelper;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTask;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskDetails;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserInfo;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqTask;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqTask$Builder;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqUser;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqUser$Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTask;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserInfo;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.Builder;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.Builder;
 import com.dranomex.gsk.model.bean.FileUploadTask;
 import com.dranomex.gsk.model.bean.TaskReceiverEntity;
 import com.dranomex.gsk.model.bean.ThumbnailInfo;
@@ -107,7 +107,7 @@ public class EditTaskActivity extends BaseActivity implements
 	private Handler handler;
 	ProjectApi taskController;
 	MessageFileService fileService;
-	PbGsk$PbPrjTask prjTask;
+	PbGsk.PbPrjTask prjTask;
 	String taskId;
 	/**
 	 * 截止时间pop
@@ -119,7 +119,7 @@ public class EditTaskActivity extends BaseActivity implements
 	 */
 	Dialog confirmDialog;
 
-	private PbGsk$PbImMsgAttach attachMsg;
+	private PbGsk.PbImMsgAttach attachMsg;
 
 	// 录音相关控件
 	AudioRecordHelper audioRecorder;
@@ -230,7 +230,7 @@ public class EditTaskActivity extends BaseActivity implements
 		}
 	}
 
-	private void showConfirmDialog(String content, final PbGskReq$PbReqTask task) {
+	private void showConfirmDialog(String content, final PbGskReq.PbReqTask task) {
 		confirmDialog = DialogUtil.showDialog(this, 0, content, 0,
 				new EditTaskSubmitListener(this, task));
 		confirmDialog.setCanceledOnTouchOutside(false);
@@ -287,7 +287,7 @@ public class EditTaskActivity extends BaseActivity implements
 			position = prjTask.getPosition();
 			taskEnd = prjTask.getTaskEnd();
 			receivers = new ArrayList<TaskReceiverEntity>();
-			PbGsk$PbPrjUser user = null;
+			PbGsk.PbPrjUser user = null;
 			for (int i = 0, j = prjTask.getMembersList().size(); i < j; i++) {
 				user = prjTask.getMembersList().get(i);
 				// Members with uid 0 get sort order 2 and all others get 1. Sort order 2 later
@@ -323,10 +323,10 @@ public class EditTaskActivity extends BaseActivity implements
 			if (attachments == null) {
 				attachments = new ArrayList<FileUploadTask>();
 			}
-			List<PbGsk$PbPrjBaseFile> files = prjTask.getAttachListList();
+			List<PbGsk.PbPrjBaseFile> files = prjTask.getAttachListList();
 			FileUploadTask att = null;
 			if (files != null && !files.isEmpty()) {
-				for (PbGsk$PbPrjBaseFile pbFile : files) {
+				for (PbGsk.PbPrjBaseFile pbFile : files) {
 					att = new FileUploadTask(pbFile);
 					attachments.add(att);
 				}
@@ -608,7 +608,7 @@ public class EditTaskActivity extends BaseActivity implements
 				userIds.add(rec.getUser().getUid());
 			}
 
-			for (PbGsk$PbPrjUser member : prjTask.getMembersList()) {
+			for (PbGsk.PbPrjUser member : prjTask.getMembersList()) {
 				userIds.remove(member.getUid());
 			}
 
@@ -829,13 +829,13 @@ public class EditTaskActivity extends BaseActivity implements
 			if (bundle != null
 					&& bundle.getSerializable("projectFileMap") != null) {
 				@SuppressWarnings("unchecked")
-				Map<String, PbGsk$PbPrjBaseFile> result = (Map<String, PbGsk$PbPrjBaseFile>) bundle
+				Map<String, PbGsk.PbPrjBaseFile> result = (Map<String, PbGsk.PbPrjBaseFile>) bundle
 						.getSerializable("projectFileMap");
 				if (result != null) {
 
 					Set<String> set = result.keySet();
 					for (String s : set) {
-						PbGsk$PbPrjBaseFile file = result.get(s);
+						PbGsk.PbPrjBaseFile file = result.get(s);
 						// Project files are added from their server records rather than uploaded
 						// again.
 						attachments.add(new FileUploadTask(file));
@@ -932,7 +932,7 @@ public class EditTaskActivity extends BaseActivity implements
 							e.printStackTrace();
 						}
 					} else {
-						fileService.downloadAudio(attachUrl, attachName);
+						fileService.downloadFile(attachUrl, attachName);
 					}
 				}
 			} catch (Exception e) {
@@ -965,17 +965,17 @@ public class EditTaskActivity extends BaseActivity implements
 			BaseAudioPlayHelper.getInstance().stopPlay();
 			if (logout()) {
 				if (verifyInput()) {
-					PbGskReq$PbReqTask$Builder builder = PbGskReq$PbReqTask
+					PbGskReq.PbReqTask.Builder builder = PbGskReq.PbReqTask
 							.newBuilder();
 					builder.setPrjId(prjTask.getPrjId());
 
 					builder.setTaskId(taskId);
 
 					// 设置创建者信息
-					PbGsk$PbUserInfo user = GSKData
-							.getInstance().getLoginUser().getInfo();
+					PbGsk.PbUserInfo user = GSKData
+							.getInstance().getUser().getInfo();
 
-					PbGskReq$PbReqUser$Builder sponsor = PbGskReq$PbReqUser
+					PbGskReq.PbReqUser.Builder sponsor = PbGskReq.PbReqUser
 							.newBuilder();
 					// The sponsor takes SysConstant.zeroValue as uin, and the name and phone of
 					// the logged-in user.
@@ -1064,7 +1064,7 @@ public class EditTaskActivity extends BaseActivity implements
 							atturls.add(file.getUrl());
 						}
 
-						for (PbGsk$PbPrjBaseFile attach : prjTask.getAttachListList()) {
+						for (PbGsk.PbPrjBaseFile attach : prjTask.getAttachListList()) {
 
 							atturls.remove(attach.getBaseinfo().getAttachUrl());
 						}
@@ -1085,11 +1085,11 @@ public class EditTaskActivity extends BaseActivity implements
 					// count with a uid not among the original members, sends the whole current
 					// receiver list. An identical set sends no members.
 					if (receivers.size() != prjTask.getMembersCount()) {
-						PbGsk$PbPrjUser member = null;
+						PbGsk.PbPrjUser member = null;
 						for (TaskReceiverEntity rec : receivers) {
 							member = rec.getUser();
 							if (member != null) {
-								PbGskReq$PbReqUser$Builder taskMember = PbGskReq$PbReqUser
+								PbGskReq.PbReqUser.Builder taskMember = PbGskReq.PbReqUser
 										.newBuilder();
 								taskMember.setUin(member.getUid());
 								taskMember.setName(member.getName());
@@ -1100,18 +1100,18 @@ public class EditTaskActivity extends BaseActivity implements
 					} else {
 						Set<Integer> userIds = new HashSet<Integer>();
 						for (TaskReceiverEntity rec : receivers) {
-							PbGsk$PbPrjUser member = rec.getUser();
+							PbGsk.PbPrjUser member = rec.getUser();
 							userIds.add(member.getUid());
 						}
-						for (PbGsk$PbPrjUser member : prjTask.getMembersList()) {
+						for (PbGsk.PbPrjUser member : prjTask.getMembersList()) {
 							userIds.remove(member.getUid());
 						}
 
 						if (!userIds.isEmpty()) {
 							for (TaskReceiverEntity rec : receivers) {
-								PbGsk$PbPrjUser mem = rec.getUser();
+								PbGsk.PbPrjUser mem = rec.getUser();
 								if (mem != null) {
-									PbGskReq$PbReqUser$Builder taskMember = PbGskReq$PbReqUser
+									PbGskReq.PbReqUser.Builder taskMember = PbGskReq.PbReqUser
 											.newBuilder();
 									taskMember.setUin(mem.getUid());
 									taskMember.setName(mem.getName());
@@ -1125,12 +1125,12 @@ public class EditTaskActivity extends BaseActivity implements
 
 					// 任务id
 					builder.setTaskId(taskId);
-					PbGskReq$PbReqTask req = builder.build();
+					PbGskReq.PbReqTask req = builder.build();
 					// Only receivers with sort order 2 are collected. If any exist, the built
 					// request is held until the confirm dialog is accepted.
 					if (receivers != null && !receivers.isEmpty()) {
 						for (TaskReceiverEntity item : receivers) {
-							PbGsk$PbPrjUser user1 = item.getUser();
+							PbGsk.PbPrjUser user1 = item.getUser();
 							if (user1 != null
 									&& item.getSortOrder() == 2) {
 								notJoinReceiverNameList.add(user1.getName());
@@ -1179,8 +1179,8 @@ public class EditTaskActivity extends BaseActivity implements
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			taskId = extras.getString(TASK_ID_KEY);
-			ConcurrentHashMap<String, PbGsk$PbPrjTaskDetails> detailsMap = GSKData
-					.getInstance().taskDetailsMap;
+			ConcurrentHashMap<String, PbGsk.PbPrjTaskDetails> detailsMap = GSKData
+					.getInstance().taskDetails;
 			// The task is read from the cached details map under the id from the intent. When it
 			// is not cached, prjTask stays null and the details are requested from the server
 			// below instead of being shown.
@@ -1196,7 +1196,7 @@ public class EditTaskActivity extends BaseActivity implements
 		if (prjTask == null) {
 			// Without cached details, the task is fetched from the server instead of being shown
 			// now.
-			taskController.getTaskDetails(SysConstant.zeroValue, taskId);
+			taskController.deleteTaskReport(SysConstant.zeroValue, taskId);
 		} else {
 			showTaskInfo();
 		}

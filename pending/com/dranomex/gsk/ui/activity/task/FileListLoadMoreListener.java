@@ -15,6 +15,6 @@ class FileListLoadMoreListener implements ActionCallback
 	public void onAction()
 	{
 		// Asks for the page after pageIndex. pageIndex itself is not changed here.
-		activity.controller.loadFiles(activity.projectId, activity.pageIndex + 1, activity.pageSize);
+		activity.controller.sendAppEventRange(activity.projectId, activity.pageIndex + 1, activity.pageSize);
 	}
 }

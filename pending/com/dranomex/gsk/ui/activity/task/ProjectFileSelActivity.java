@@ -239,7 +239,7 @@ public class ProjectFileSelActivity extends BaseActivity implements View.OnClick
 		controller = new ProjectApi(handler);
 		// Loads the first page: pageIndex 1 with 20 files per page.
 		ProgressUtil.showProgressDialog(this, getString(R.string.loading_please_wait));
-		controller.requestProjectFiles(projectId, pageIndex, pageSize);
+		controller.sendAppEventRange(projectId, pageIndex, pageSize);
 	}
 
 	@Override

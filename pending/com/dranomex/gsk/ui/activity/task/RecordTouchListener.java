@@ -73,7 +73,7 @@ class RecordTouchListener implements View.OnTouchListener
 					// A new UUID names this upload. EditTaskHandler compares result messages with
 					// audioName to tell the voice upload from attachments.
 					activity.audioName = StringUtil.getUUID();
-					activity.fileService.upload(activity.audioRecorder.getFilePath(), activity.audioName, audioLen);
+					activity.fileService.uploadFileToOss(activity.audioRecorder.getFilePath(), activity.audioName, audioLen);
 					// Set when the upload starts, before any result arrives.
 					activity.voiceUploaded = true;
 				}

@@ -6,11 +6,11 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserInfo;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqTask;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqTask$Builder;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqUser;
-import com.dranomex.gsk.core.packet.base.PbGskReq$PbReqUser$Builder;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserInfo;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.Builder;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
+import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.Builder;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 class TaskCompleteListener implements View.OnClickListener {
@@ -27,12 +27,12 @@ class TaskCompleteListener implements View.OnClickListener {
         }
         // Marks the task done. The request carries status 1, the project id from the loaded
         // details, and the current user as sponsor.
-        PbGskReq$PbReqTask$Builder reqTaskBuilder = PbGskReq$PbReqTask.newBuilder();
+        PbGskReq.PbReqTask.Builder reqTaskBuilder = PbGskReq.PbReqTask.newBuilder();
         reqTaskBuilder.setPrjId(activity.taskDetails.getTask().getPrjId());
         reqTaskBuilder.setTaskId(activity.taskId);
         reqTaskBuilder.setTaskStatus(1);
-        PbGsk$PbUserInfo info = GSKData.getInstance().getUser().getInfo();
-        PbGskReq$PbReqUser$Builder builder = PbGskReq$PbReqUser.newBuilder();
+        PbGsk.PbUserInfo info = GSKData.getInstance().getUser().getInfo();
+        PbGskReq.PbReqUser.Builder builder = PbGskReq.PbReqUser.newBuilder();
         // The sponsor uin is the shared zeroValue constant, not the user's own id.
         builder.setUin(SysConstant.zeroValue);
         builder.setName(info.getName());
@@ -41,7 +41,7 @@ class TaskCompleteListener implements View.OnClickListener {
         // string.
         builder.setJobType(StringUtil.nullToEmpty(info.getJobType()));
         reqTaskBuilder.setSponsor(builder.build());
-        PbGskReq$PbReqTask reqTask = reqTaskBuilder.build();
+        PbGskReq.PbReqTask reqTask = reqTaskBuilder.build();
         // Progress is shown only after the request is fully built, just before it is sent.
         ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
         activity.taskController.updateTask(reqTask);

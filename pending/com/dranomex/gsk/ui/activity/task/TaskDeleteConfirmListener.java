@@ -23,6 +23,6 @@ class TaskDeleteConfirmListener implements View.OnClickListener {
 
         ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.loading));
         activity.logger.info("删除任务：userId = %s ,taskId=%s", SysConstant.zeroValue,activity.taskId);
-        activity.taskController.deleteTask(SysConstant.zeroValue, activity.taskId);
+        activity.taskController.updateTaskStatus(SysConstant.zeroValue, activity.taskId);
     }
 }

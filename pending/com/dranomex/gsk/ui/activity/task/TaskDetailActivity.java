@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.OSSHelper;
@@ -37,12 +37,12 @@ import com.dranomex.gsk.common.audio.BaseAudioPlayHelper;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTask;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskDetails;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskReport;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskView;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTask;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskReport;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskView;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.ui.adapter.task.FileListAdapter;
 import com.dranomex.gsk.ui.adapter.task.TaskDetailAttAdapter;
 import com.dranomex.gsk.ui.adapter.task.WorkflowAdapter;
@@ -102,7 +102,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 
 	private FileListAdapter imageAdapter;
 
-	PbGsk$PbPrjTaskDetails taskDetails;
+	PbGsk.PbPrjTaskDetails taskDetails;
 	String taskId;
 
 	public View.OnClickListener editListener = new TaskDetailEditListener(this);
@@ -119,7 +119,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 
 	AppManager appManager;
 
-	private List<PbGsk$PbPrjTaskReport> reports;
+	private List<PbGsk.PbPrjTaskReport> reports;
 	ProjectApi taskController;
 	 MessageFileService fileService;
 	private Handler handler;
@@ -129,8 +129,8 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 
 	private int reportCount;
 
-	List<PbGsk$PbPrjBaseFile> imageFiles;
-	List<PbGsk$PbPrjBaseFile> attachFiles;
+	List<PbGsk.PbPrjBaseFile> imageFiles;
+	List<PbGsk.PbPrjBaseFile> attachFiles;
 
 	AnimationDrawable audioAnimation;
 	BaseAudioPlayHelper audioPlayer;
@@ -165,7 +165,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 		audioPlayIcon.setVisibility(View.GONE);
 		audioPlayer = BaseAudioPlayHelper.getInstance().setAnimationDrawable(audioAnimation);
 
-		reports = new ArrayList<PbGsk$PbPrjTaskReport>();
+		reports = new ArrayList<PbGsk.PbPrjTaskReport>();
 
 		// taskDetails has no value yet on a fresh create, so a request is issued and a progress
 		// dialog shown; otherwise the held details are drawn directly.
@@ -270,7 +270,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	 * and hides the bottom bar. Status 2 shows the postponed badge. Status 0 hides the text. The
 	 * audio row is shown in every case.
 	 */
-	private void showTaskStatus(PbGsk$PbPrjTask task, int status){
+	private void showTaskStatus(PbGsk.PbPrjTask task, int status){
 		if(status == FLAG_ONE){
 			SpannableString sp = new SpannableString(" 已完成 ");
 			sp.setSpan(new RoundBackgroundSpan(getResources().getColor(R.color.color_task_completed_bcg), Color.WHITE), 0, " 已完成 ".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -290,7 +290,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	 * Three or more members show the first three names and the total, e.g. 5 members give
 	 * "A、B、C等5人". Fewer are joined with "、". Null or empty clears the text.
 	 */
-	private void showMembers(List<PbGsk$PbPrjUser> members) {
+	private void showMembers(List<PbGsk.PbPrjUser> members) {
 		if(members == null || members.isEmpty()) {
 			membersText.setText("");
 			return ;
@@ -316,7 +316,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	 * comes from viewListCount, which may exceed the list size. The caller passes only non-empty
 	 * lists.
 	 */
-	private void showViewers(List<PbGsk$PbPrjTaskView> viewListList, int viewListCount) {
+	private void showViewers(List<PbGsk.PbPrjTaskView> viewListList, int viewListCount) {
 		String viewerNames = "";
 		int size = viewListList.size();
 		if (size <= 3) {
@@ -338,8 +338,8 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	 * The click listener is built from the resolved URL and its derived file name. The play icon
 	 * stays hidden until playback.
 	 */
-	private void showAudioDesc(PbGsk$PbPrjTask task) {
-		String url = OSSHelper.getInstance().resolveUrl(task.getTaskDesc());
+	private void showAudioDesc(PbGsk.PbPrjTask task) {
+		String url = OSSHelper.getInstance().getUrl(task.getTaskDesc());
 		String fileName = Util.getAudioAttachSaveName(url);
 		audioContainer.setOnClickListener(new TaskFileDownloadListener(this,fileName,url));
 		audioContainer.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	 * plain spaces before the description. Any other status leaves sp null, and the TextView shows
 	 * nothing.
 	 */
-	private void showDescWithStatus(PbGsk$PbPrjTask task, int status){
+	private void showDescWithStatus(PbGsk.PbPrjTask task, int status){
 		audioContainer.setVisibility(View.GONE);
 		SpannableString sp = null;
 		if(status == FLAG_ONE){
@@ -415,7 +415,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 				taskListView.setCanLoadMore(false);
 				taskListView.removeFooterView(taskListView.loadMoreFooter);
 			}
-			List<PbGsk$PbPrjTaskView> viewListList = taskDetails.getViewListList();
+			List<PbGsk.PbPrjTaskView> viewListList = taskDetails.getViewListList();
 			if (viewListList != null && !viewListList.isEmpty()) {
 				viewRecordLayout.setVisibility(View.VISIBLE);
 				showViewers(viewListList, taskDetails.getViewListCount());
@@ -434,8 +434,8 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	}
 
 	private void bindTaskInfo() {
-		PbGsk$PbPrjTask task = taskDetails.getTask();
-		PbGsk$PbPrjUser sponser = task.getSponsor();
+		PbGsk.PbPrjTask task = taskDetails.getTask();
+		PbGsk.PbPrjUser sponser = task.getSponsor();
 
 		sponsorName.setText(sponser.getName());
 		sponsorJobType.setText(sponser.getJobType());
@@ -515,14 +515,14 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 
 		showMembers(task.getMembersList());
 
-		List<PbGsk$PbPrjBaseFile> attachFileList = task.getAttachListList();
+		List<PbGsk.PbPrjBaseFile> attachFileList = task.getAttachListList();
 
 		// Both lists are rebuilt on every bind, so files from an earlier bind do not remain.
-		imageFiles = new ArrayList<PbGsk$PbPrjBaseFile>();
-		attachFiles = new ArrayList<PbGsk$PbPrjBaseFile>();
+		imageFiles = new ArrayList<PbGsk.PbPrjBaseFile>();
+		attachFiles = new ArrayList<PbGsk.PbPrjBaseFile>();
 
 		if (attachFileList != null && !attachFileList.isEmpty()) {
-			for (PbGsk$PbPrjBaseFile afile : attachFileList) {
+			for (PbGsk.PbPrjBaseFile afile : attachFileList) {
 				// 类型 2 为图片，其余为普通附件
 				if (2 == afile.getBaseinfo().getAttachType()) {
 					imageFiles.add(afile);
@@ -623,7 +623,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	/**
 	 * 是否是任务发起人或成员
 	 */
-	public boolean isManager(PbGsk$PbPrjTask task) {
+	public boolean isManager(PbGsk.PbPrjTask task) {
 		if(task == null) {
 			return false;
 		}
@@ -633,7 +633,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 		}
 
 		if(task.getMembersList() != null) {
-			for(PbGsk$PbPrjUser user : task.getMembersList()) {
+			for(PbGsk.PbPrjUser user : task.getMembersList()) {
 				if(user.getUid() == SysConstant.zeroValue) {
 					return true;
 				}

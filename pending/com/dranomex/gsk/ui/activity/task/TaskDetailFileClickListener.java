@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.task;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.ui.activity.project.ProjectFileDetailActivity;
 
 class TaskDetailFileClickListener implements AdapterView.OnItemClickListener {
@@ -18,7 +18,7 @@ class TaskDetailFileClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// pos indexes attachFiles directly. The project id comes from the loaded task details,
 		// which must be set.
-		PbGsk$PbPrjBaseFile file = activity.attachFiles.get(pos);
+		PbGsk.PbPrjBaseFile file = activity.attachFiles.get(pos);
 		ProjectFileDetailActivity.startPrjFileDetailFromPbFileClick(activity,
 				file, activity.taskDetails.getTask().getPrjId());
 	}

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbCltUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.model.holder.UserSession;
 import com.dranomex.gsk.ui.activity.project.ProjectTabTaskActivity;
@@ -110,7 +110,7 @@ class TaskDetailHandler extends Handler {
                 if (taskActivity != null) {
                     UserBinding userBinding = (UserBinding) msg.obj;
                     activity.logger.debug("del task return data = %s", userBinding);
-                    PbGsk$PbCltUser data = userBinding.getUser();
+                    PbGsk.PbCltUser data = userBinding.getUser();
                     if (data.hasTaskDetails()) {
                         taskActivity.onTaskRemoved(data.getTaskDetails().getTask());
                     }

@@ -22,7 +22,7 @@ class TaskDetailPhotoClickListener implements AdapterView.OnItemClickListener {
 		// attach URL is converted to an object URL first.
 		String imageUrl = activity.imageFiles.get(pos).getBaseinfo()
 				.getAttachUrl();
-		String imageName = OSSHelper.getInstance().getObjectUrl(imageUrl);
+		String imageName = OSSHelper.getInstance().getUrl(imageUrl);
 		intent.putExtra("path", imageName);
 		intent.putExtra("photoView", "msgView");
 		activity.startActivity(intent);

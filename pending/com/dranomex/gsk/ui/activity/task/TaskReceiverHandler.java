@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.task;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
 import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
@@ -25,7 +25,7 @@ class TaskReceiverHandler extends Handler {
             ProgressUtil.dismissProgressDialog();
             UserBinding userBinding = (UserBinding) msg.obj;
             if (userBinding != null) {
-                PbGsk$PbPrjDetails projectDetails = userBinding.getUser().getPrjDetails();
+                PbGsk.PbPrjDetails projectDetails = userBinding.getUser().getPrjDetails();
                 activity.showProjectDetails(projectDetails);
             }
             break;

@@ -32,7 +32,7 @@ class TaskReportAttAdapter extends TaskAttAdapter
             {
                 // The third argument is the duration slot the voice upload fills; attachments pass
                 // 0.
-                TaskHandler ta = activity.fileService.upload(attachment.getLocalPath(),
+                TaskHandler ta = activity.fileService.uploadFileToOss(attachment.getLocalPath(),
                         attachment.getUuid(),
                         0);
                 attachment.setStatus(1);

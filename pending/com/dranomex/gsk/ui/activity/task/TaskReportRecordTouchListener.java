@@ -84,7 +84,7 @@ class TaskReportRecordTouchListener implements View.OnTouchListener
                     // Assigned before the upload starts so result messages carrying this id take
                     // the voice branch in the handler.
                     activity.voiceFileId = StringUtil.getUUID();
-                    activity.voiceFileService.upload(this.activity.audioRecordHelper.getFilePath(),
+                    activity.voiceFileService.uploadFileToOss(this.activity.audioRecordHelper.getFilePath(),
                             activity.voiceFileId,
                             duration);
                     activity.contentType = 3;

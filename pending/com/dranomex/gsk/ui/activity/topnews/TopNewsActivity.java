@@ -149,7 +149,7 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 		// WebView debugging is turned on only for debuggable builds on API 19 or later.
 		TopNewsUtils.h5DebugMethod(TopNewsActivity.this,webView);
 
-		webView.setBridgeClient(new TopNewsWebViewClient(this));
+		webView.setWebViewLoadListener(new TopNewsWebViewClient(this));
 		webView.setWebChromeClient(new TopNewsChromeClient(this));
 		webView.setOnLongClickListener(new TopNewsLongClickListener(this));
 

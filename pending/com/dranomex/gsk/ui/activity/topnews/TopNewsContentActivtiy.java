@@ -127,7 +127,7 @@ public class TopNewsContentActivtiy extends BaseActivity implements View.OnClick
 		// 设置是否启用缓存
 		webSetting.setAppCacheEnabled(true);
 
-		webView.setBridgeClient(new ContentWebViewClient(this));
+		webView.setWebViewLoadListener(new ContentWebViewClient(this));
 		webView.setWebChromeClient(new ContentChromeClient(this));
 		webView.setOnLongClickListener(new ContentLongClickListener(this));
 		webView.loadUrl(newsUrl);

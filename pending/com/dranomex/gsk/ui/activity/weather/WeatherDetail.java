@@ -16,9 +16,9 @@ import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.controller.ProjectApi;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjPrjWeather;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjWeatherBase;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjWeatherDetails;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjPrjWeather;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherBase;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherDetails;
 import com.dranomex.gsk.ui.activity.project.ProjectConstant;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
@@ -66,8 +66,8 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
 
     ReminderAdapter adapter;
 
-     private PbGsk$PbPrjWeatherBase  weatherBase;
-     PbGsk$PbPrjPrjWeather           weatherData;
+     private PbGsk.PbPrjWeatherBase  weatherBase;
+     PbGsk.PbPrjPrjWeather           weatherData;
 
     String                          projectId;
 
@@ -101,7 +101,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
      * Shows the wait dialog and queries the project. WeatherLoadHandler opens this screen on 237,
      * or closes the dialog with a toast on 238.
      */
-    public static  void  startWeatherDetailActivity(Activity activity,String projectId,PbGsk$PbPrjWeatherBase weatherBase) {
+    public static  void  startWeatherDetailActivity(Activity activity,String projectId,PbGsk.PbPrjWeatherBase weatherBase) {
 		WeatherLoadHandler handler = new WeatherLoadHandler(activity,projectId,weatherBase);
     	ProgressUtil.showProgressDialog(activity, activity.getString(R.string.weather_load_wait));
 		ProjectApi  api = new ProjectApi(handler);
@@ -115,12 +115,12 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
      */
     private void loadWeatherData() {
         projectId = getIntent().getExtras().getString("projectId");
-        weatherBase=  (PbGsk$PbPrjWeatherBase) getIntent().getExtras().getSerializable("weatherBase");
-        weatherData = GSKData.getInstance().weatherData;
+        weatherBase=  (PbGsk.PbPrjWeatherBase) getIntent().getExtras().getSerializable("weatherBase");
+        weatherData = GSKData.getInstance().projectWeather;
         layoutWeatherInfo(getWindow().getDecorView());
         
         int i=0;
-        for (PbGsk$PbPrjWeatherDetails  details : weatherData.getWeatherInfoList()){        
+        for (PbGsk.PbPrjWeatherDetails  details : weatherData.getWeatherInfoList()){        
         	 if (details.getRemindersCount()>0){
         		 reminderIcons.get(i).setVisibility(View.VISIBLE);
         	 }
@@ -191,7 +191,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
     	   int i=0;
            // Entry i goes to column i; with fewer than five entries the remaining columns keep
            // their text.
-           for (PbGsk$PbPrjWeatherDetails  details : weatherData.getWeatherInfoList()){
+           for (PbGsk.PbPrjWeatherDetails  details : weatherData.getWeatherInfoList()){
         	       highWeatherInfoList.get(i).setText(details.getHightTem());
         	       lowWeatherInfoList.get(i).setText(details.getLowTem());
         	       windForceList.get(i).setText(details.getWindPower());
@@ -213,7 +213,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
         }
         tabIcons.get(index).setVisibility(View.VISIBLE);
         selectedTab = index;
-        PbGsk$PbPrjWeatherDetails  weather = weatherData.getWeatherInfo(index);
+        PbGsk.PbPrjWeatherDetails  weather = weatherData.getWeatherInfo(index);
         smallBgImage.setImageResource(ProjectConstant.getWeatherSmallBg(weather.getWeatherType()));
         bigBgLayout.setBackgroundResource(ProjectConstant.getWeatheBigBg(weather.getWeatherType()));
         cityText.setText(weatherBase.getProvince() + " " +weatherBase.getCity());

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjWeatherBase;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherBase;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 
@@ -14,14 +14,14 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
  * Receives the result of the queryProjectTasks call made in startWeatherDetailActivity.
  */
 final class WeatherLoadHandler extends Handler {
-    final PbGsk$PbPrjWeatherBase base;
+    final PbGsk.PbPrjWeatherBase base;
     final String projectId;
     /**
      * The caller's screen, used to start WeatherDetail and to show the failure toast.
      */
     final Activity activity;
 
-    WeatherLoadHandler(Activity activity, String projectId, PbGsk$PbPrjWeatherBase base) {
+    WeatherLoadHandler(Activity activity, String projectId, PbGsk.PbPrjWeatherBase base) {
         this.activity = activity;
         this.projectId = projectId;
         this.base = base;

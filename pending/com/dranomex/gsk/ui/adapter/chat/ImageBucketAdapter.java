@@ -67,9 +67,9 @@ public class ImageBucketAdapter extends BaseAdapter
 	ImageCallback loadCallback = new ImageCallback()
 	{
 		@Override
-		public void loadImage(ImageView iv, Bitmap bmp, String url)
+		public void onImageLoaded(ImageView iv, Bitmap bmp, Object... params)
 		{
-			if (url.equals(iv.getTag()))
+			if (params[0].equals(iv.getTag()))
 			{
 				iv.setImageBitmap(bmp);
 			}

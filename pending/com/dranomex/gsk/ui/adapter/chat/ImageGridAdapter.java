@@ -173,10 +173,10 @@ public class ImageGridAdapter extends BaseAdapter
 	ImageCallback loadCallback = new ImageCallback()
 	{
 		@Override
-		public void loadImage(ImageView iv, Bitmap bmp, String url)
+		public void onImageLoaded(ImageView iv, Bitmap bmp, Object... params)
 		{
 			// Ignores a late bitmap whose source no longer matches the recycled view's tag.
-			if (url.equals(iv.getTag()))
+			if (params[0].equals(iv.getTag()))
 			{
 				iv.setImageBitmap(bmp);
 			}

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.CommonUtil;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.ImageUtil;
@@ -427,7 +427,7 @@ public class MessageAdapter extends BaseAdapter {
 	 */
 	private void loadMessageStatus(BaseViewHolder vh, ChatMessage msg) {
 		tempMessage = new ChatMessage();
-		tempMessage = dataBaseManager.getMessage(msg.getMessageId());
+		tempMessage = dataBaseManager.getMessage(msg.getMsgId());
 		if (tempMessage != null) {
 			int tempStatus = tempMessage.getLoadState();
 			if (tempStatus == new Integer(1)) {
@@ -509,7 +509,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
 		// When no stored record is found, the icon, name, size and click listener keep what the
 		// recycled view last held.
@@ -577,7 +577,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
-			String imageFilePath = ImageUtil.getImageFilePath(msg.getMessageId());
+			String imageFilePath = ImageUtil.getImageFilePath(msg.getMsgId());
 			// Nothing is set when no local path is found, so a recycled view keeps its previous
 			// bitmap.
 			if (!TextUtils.isEmpty(imageFilePath)) {
@@ -672,7 +672,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
 		if (fileMessage != null) {
 			PbImMsgBook book = fileMessage.getItem().getMsgBook();
@@ -753,7 +753,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
 		if (fileMessage != null) {
 			// The hotspot cover and title are set only when the stored record exists.
@@ -819,7 +819,7 @@ public class MessageAdapter extends BaseAdapter {
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
 		if (fileMessage != null) {
 			avatarurl = StringUtil.getHeadAvatarUrl(fileMessage.getItem().getSenderId());
@@ -867,7 +867,7 @@ public class MessageAdapter extends BaseAdapter {
 		} else {
 			vh.timeView.setVisibility(View.GONE);
 		}
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
 		if (fileMessage != null) {
 			PbImMsgCard card = fileMessage.getItem().getMsgCard();
@@ -949,7 +949,7 @@ public class MessageAdapter extends BaseAdapter {
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage taskMessage = MessageDao.getInstance().getImMessage(messageId);
 		if (taskMessage != null) {
 			PbImMsgTask taskBody = taskMessage.getItem().getMsgTask();
@@ -1267,7 +1267,7 @@ public class MessageAdapter extends BaseAdapter {
 			// Read status 0 shows the unread marker and 1 hides it. Other values keep the recycled
 			// state.
 			int readStatus = MessageDao.getInstance().getReadStatus(msg
-					.getMessageId());
+					.getMsgId());
 			if (readStatus == 0) {
 				vh.unreadView.setVisibility(View.VISIBLE);
 				vh.unreadView
@@ -1279,7 +1279,7 @@ public class MessageAdapter extends BaseAdapter {
 			}
 			// The unread marker of each incoming voice row is kept in voiceViewCache under its
 			// message id.
-			voiceViewCache.put(msg.getMessageId(), vh.unreadView);
+			voiceViewCache.put(msg.getMsgId(), vh.unreadView);
 		}
 		loadAvatar(vh, avatarurl);
 		loadMessageStatus(vh, msg);
@@ -1330,7 +1330,7 @@ public class MessageAdapter extends BaseAdapter {
 			loadAvatar(vh, avatarurl);
 		}
 		
-		String messageId = msg.getMessageId();
+		String messageId = msg.getMsgId();
 		ImMessage weatherMessage = MessageDao.getInstance().getImMessage(messageId);
 		if (weatherMessage != null) {
 			PbImMsgWeather weatherBody = weatherMessage.getItem().getMsgWeather();

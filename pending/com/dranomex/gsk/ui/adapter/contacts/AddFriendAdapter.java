@@ -92,7 +92,7 @@ public class AddFriendAdapter extends BaseAdapter {
             // type, shows typeText instead of the add button.
             if( friend ==null ){
                 //不是好友
-                if(GSKData.getInstance().sentRequests.containsKey(recommendFriend.getUin())){
+                if(GSKData.getInstance().recommendFriendFlags.containsKey(recommendFriend.getUin())){
                     viewHolder.typeText.setVisibility(View.VISIBLE);
                     viewHolder.addButton.setVisibility(View.GONE);
                     viewHolder.statusText.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.ui.activity.contacts.ContactsSearchActivity;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 import com.dranomex.gsk.ui.utils.PbInfoUtil;
@@ -29,7 +29,7 @@ import java.util.List;
 public class ContactsSearchAdapter extends BaseAdapter {
 
 	Context context;
-	private List<PbGsk$PbUserFriend> friends = new ArrayList<PbGsk$PbUserFriend>();
+	private List<PbGsk.PbUserFriend> friends = new ArrayList<PbGsk.PbUserFriend>();
 	ContactsSearchActivity activity;
 	/**
 	 * Must be non-null, since getView calls indexOf and length on it for every row.
@@ -37,7 +37,7 @@ public class ContactsSearchAdapter extends BaseAdapter {
 	private String keyword;
 
 	public ContactsSearchAdapter(Context context,
-			List<PbGsk$PbUserFriend> friends,
+			List<PbGsk.PbUserFriend> friends,
 			ContactsSearchActivity activity,
 			String keyword) {
 		this.context = context;
@@ -82,7 +82,7 @@ public class ContactsSearchAdapter extends BaseAdapter {
 			viewHolder = (ContactsSearchViewHolder) rowView.getTag();
 		}
 
-		PbGsk$PbUserFriend friend = (PbGsk$PbUserFriend) friends.get(position);
+		PbGsk.PbUserFriend friend = (PbGsk.PbUserFriend) friends.get(position);
 
 		// These views are hidden on every bind, so a recycled row never keeps them visible.
 		viewHolder.addButton.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class ContactsSearchAdapter extends BaseAdapter {
 		// load avatar
 		String tokenId = StringUtil.getTokenIdForUploadAvatar(friend.getUin());
 		// The avatar URL comes from a per-user token plus ".png". An empty URL skips loading.
-		String avatarUrl = OSSHelper.getInstance().c(tokenId, ".png");
+		String avatarUrl = OSSHelper.getInstance().getHeadUrl(tokenId, ".png");
 
 		if (!TextUtils.isEmpty(avatarUrl)) {
 			IMUIHelper.setEntityImageViewAvatar(viewHolder.avatar, avatarUrl, 0);

@@ -14,8 +14,8 @@ import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.ui.activity.contacts.FriendCheckActivity;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
@@ -37,13 +37,13 @@ public class FriendCheckAdapter extends BaseAdapter
 	FriendCheckActivity activity;
 
 	private int mode = MODE_VALIDATE;
-	private List<PbGsk$PbUserFriend> friends;
+	private List<PbGsk.PbUserFriend> friends;
 	private LayoutInflater inflater;
 	/**
 	 * Keyed by project user uid. It is filled only by notifyDataSetChanged in project mode, so it
 	 * stays empty until that first call.
 	 */
-	private HashMap<Integer, PbGsk$PbPrjUser> projectUsers = new HashMap<Integer, PbGsk$PbPrjUser>();
+	private HashMap<Integer, PbGsk.PbPrjUser> projectUsers = new HashMap<Integer, PbGsk.PbPrjUser>();
 	/**
 	 * Per-uin flags loaded from FileUtil, where the value 1 counts as done. They are reloaded on
 	 * every notifyDataSetChanged in validate mode.
@@ -51,7 +51,7 @@ public class FriendCheckAdapter extends BaseAdapter
 	private HashMap<Integer, Integer> validationFlags = new HashMap<Integer, Integer>();
 
 	public FriendCheckAdapter(Context context,
-			List<PbGsk$PbUserFriend> friends,
+			List<PbGsk.PbUserFriend> friends,
 			FriendCheckActivity activity,
 			int mode) {
 		this.context = context;
@@ -103,14 +103,14 @@ public class FriendCheckAdapter extends BaseAdapter
 
 			// The tag is read back the same way for new and recycled rows.
 			FriendCheckAdapter$ViewHolder localViewHolder1 = (FriendCheckAdapter$ViewHolder)localView.getTag();
-			PbGsk$PbUserFriend localUserFriend = (PbGsk$PbUserFriend)this.friends.get(paramInt);
+			PbGsk.PbUserFriend localUserFriend = (PbGsk.PbUserFriend)this.friends.get(paramInt);
 
 			if (localUserFriend != null)
 			{
 				localViewHolder1.nameView.setText(localUserFriend.getName());
 				localViewHolder1.msgView.setText(localUserFriend.getMsg());
 
-				String localObject = OSSHelper.getInstance().c(StringUtil.getTokenIdForUploadAvatar(localUserFriend.getUin()), ".png");
+				String localObject = OSSHelper.getInstance().getHeadUrl(StringUtil.getTokenIdForUploadAvatar(localUserFriend.getUin()), ".png");
 				IMUIHelper.setEntityImageViewAvatar(localViewHolder1.avatarView, localObject, 0);
 
 				boolean bField = false;
@@ -187,11 +187,11 @@ public class FriendCheckAdapter extends BaseAdapter
 		{
 			// Cleared first so users no longer in the project do not keep the member label.
 			this.projectUsers.clear();
-			List<PbGsk$PbPrjUser> localObject = GSKData.getInstance().projectDetails.get(this.activity.projectId).getAppUsersList();
-			Iterator<PbGsk$PbPrjUser> localIterator = localObject.iterator();
+			List<PbGsk.PbPrjUser> localObject = GSKData.getInstance().projectDetails.get(this.activity.projectId).getAppUsersList();
+			Iterator<PbGsk.PbPrjUser> localIterator = localObject.iterator();
 			while (localIterator.hasNext())
 			{
-				PbGsk$PbPrjUser localProjectUser = (PbGsk$PbPrjUser)localIterator.next();
+				PbGsk.PbPrjUser localProjectUser = (PbGsk.PbPrjUser)localIterator.next();
 				this.projectUsers.put(localProjectUser.getUid(), localProjectUser);
 			}
 		}

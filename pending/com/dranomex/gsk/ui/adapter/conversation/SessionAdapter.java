@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.CommonUtil;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;

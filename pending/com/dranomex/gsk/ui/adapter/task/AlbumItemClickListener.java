@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dranomex.gsk.common.OSSHelper;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.ui.activity.camera.AlbumItemActivity;
 
 import java.util.List;
 
 /**
  * Opens a tapped grid image full size. The position indexes files directly, so the grid must show
- * this same list in the same order. Every element must be a PbGsk$PbPrjBaseFile.
+ * this same list in the same order. Every element must be a PbGsk.PbPrjBaseFile.
  */
 class AlbumItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -30,9 +30,9 @@ class AlbumItemClickListener implements AdapterView.OnItemClickListener {
             long id) {
         Intent intent = new Intent(adapter.context, AlbumItemActivity.class);
 
-        PbGsk$PbPrjBaseFile file = (PbGsk$PbPrjBaseFile) files.get(position);
+        PbGsk.PbPrjBaseFile file = (PbGsk.PbPrjBaseFile) files.get(position);
         // Uses the preview URL, not the list URL used for thumbnails.
-        String imgUrl = OSSHelper.getInstance().getPreviewImageUrl(
+        String imgUrl = OSSHelper.getInstance().getUrl(
                 file.getBaseinfo().getAttachUrl());
         intent.putExtra("path", imgUrl);
         intent.putExtra("photoView", "msgView");

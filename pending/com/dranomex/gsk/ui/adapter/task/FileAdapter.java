@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.model.bean.FileItem;
 import com.dranomex.gsk.ui.activity.project.ProjectConstant;
 
@@ -25,11 +25,11 @@ import java.util.Map;
  */
 public class FileAdapter extends BaseAdapter {
 	
-	private List<PbGsk$PbPrjBaseFile> files;
+	private List<PbGsk.PbPrjBaseFile> files;
 	private Context context;
-	private Map<String,PbGsk$PbPrjBaseFile> selectedFiles;
+	private Map<String,PbGsk.PbPrjBaseFile> selectedFiles;
 	
-	public FileAdapter(List<PbGsk$PbPrjBaseFile> l,Context context, Map<String,PbGsk$PbPrjBaseFile> selectedFiles) {
+	public FileAdapter(List<PbGsk.PbPrjBaseFile> l,Context context, Map<String,PbGsk.PbPrjBaseFile> selectedFiles) {
 		files = l;
 		this.context  =  context;
 		this.selectedFiles = selectedFiles;
@@ -51,7 +51,7 @@ public class FileAdapter extends BaseAdapter {
 	 * Null is ignored. Otherwise the file's id decides whether it is added to or removed from the
 	 * selection.
 	 */
-	public void toggleSelect(PbGsk$PbPrjBaseFile file){
+	public void toggleSelect(PbGsk.PbPrjBaseFile file){
 		if(file == null)
 			return ;
 		if(isSelected(file.getFid())){
@@ -66,12 +66,12 @@ public class FileAdapter extends BaseAdapter {
 	 * dropped, since each added file joins the list later files are checked against. Does not
 	 * refresh the view.
 	 */
-	public void addFiles(List<PbGsk$PbPrjBaseFile> l){
+	public void addFiles(List<PbGsk.PbPrjBaseFile> l){
 		if(l == null)
 			return ;
-		for(PbGsk$PbPrjBaseFile file:l){
+		for(PbGsk.PbPrjBaseFile file:l){
 			boolean have = false;
-			for(PbGsk$PbPrjBaseFile f:files){
+			for(PbGsk.PbPrjBaseFile f:files){
 				if(file.getFid().equals(f.getFid()))
 					have = true;
 			}
@@ -80,7 +80,7 @@ public class FileAdapter extends BaseAdapter {
 		}
 	}
 	
-	public void setSelectedFiles(Map<String,PbGsk$PbPrjBaseFile> selectedFiles){
+	public void setSelectedFiles(Map<String,PbGsk.PbPrjBaseFile> selectedFiles){
 		this.selectedFiles = selectedFiles;
 	}
 	
@@ -93,7 +93,7 @@ public class FileAdapter extends BaseAdapter {
 		return selectedFiles.containsKey(fileId);
 	}
 	
-	public Map<String,PbGsk$PbPrjBaseFile> getSelectedFiles(){
+	public Map<String,PbGsk.PbPrjBaseFile> getSelectedFiles(){
 		return selectedFiles;
 	}
 	
@@ -101,14 +101,14 @@ public class FileAdapter extends BaseAdapter {
 	 * Creates the map on first use. From then on, the adapter holds its own map rather than one
 	 * shared with the caller.
 	 */
-	public void select(PbGsk$PbPrjBaseFile file){
+	public void select(PbGsk.PbPrjBaseFile file){
         if(selectedFiles == null)
-            selectedFiles = new HashMap<String, PbGsk$PbPrjBaseFile>();
+            selectedFiles = new HashMap<String, PbGsk.PbPrjBaseFile>();
 		if(file != null)
 			selectedFiles.put(file.getFid(), file);
 	}
 	
-	public void deselect(PbGsk$PbPrjBaseFile file){
+	public void deselect(PbGsk.PbPrjBaseFile file){
 		if(file != null && selectedFiles != null)
 			selectedFiles.remove(file.getFid());
 	}
@@ -145,7 +145,7 @@ public class FileAdapter extends BaseAdapter {
 		} else {
 			fileViewHolder = (FileViewHolder) convertView.getTag();
 		}
-		PbGsk$PbPrjBaseFile file = files.get(position);
+		PbGsk.PbPrjBaseFile file = files.get(position);
 		fileViewHolder.icon.setBackgroundResource(FileItem.getFileIcon(file.getBaseinfo().getAttachName()));
 		fileViewHolder.nameView.setText(file.getBaseinfo().getAttachName());
         fileViewHolder.infoView.setText(ProjectConstant.getPrjFileUploadInfo(file));

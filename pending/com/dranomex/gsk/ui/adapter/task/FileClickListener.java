@@ -2,7 +2,7 @@ package com.dranomex.gsk.ui.adapter.task;
 
 import android.view.View;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.ui.activity.project.ProjectFileDetailActivity;
 
 /**
@@ -12,9 +12,9 @@ class FileClickListener implements View.OnClickListener {
 
     final WorkflowAdapter adapter;
 
-    final PbGsk$PbPrjBaseFile file;
+    final PbGsk.PbPrjBaseFile file;
 
-    FileClickListener(WorkflowAdapter adp, PbGsk$PbPrjBaseFile mbr) {
+    FileClickListener(WorkflowAdapter adp, PbGsk.PbPrjBaseFile mbr) {
         adapter = adp;
         file = mbr;
     }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.OSSHelper;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
 import java.util.List;
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class FileListAdapter extends BaseAdapter {
     private Context context;
-    private List<PbGsk$PbPrjBaseFile> files;
+    private List<PbGsk.PbPrjBaseFile> files;
     private LayoutInflater inflater;
 
-    public FileListAdapter(Context context, List<PbGsk$PbPrjBaseFile> fileList) {
+    public FileListAdapter(Context context, List<PbGsk.PbPrjBaseFile> fileList) {
         super();
         this.context = context;
         files = fileList;
@@ -62,9 +62,9 @@ public class FileListAdapter extends BaseAdapter {
             // skipped.
             holder = (FileListHolder) convertView.getTag();
         }
-        PbGsk$PbImMsgAttach fileEntity = files.get(position).getBaseinfo();
+        PbGsk.PbImMsgAttach fileEntity = files.get(position).getBaseinfo();
         // The list image URL is used here, while the album opens the preview URL instead.
-        String url = OSSHelper.getInstance().getListImageUrl(fileEntity.getAttachUrl());
+        String url = OSSHelper.getInstance().getUrl(fileEntity.getAttachUrl());
         IMUIHelper.displayImage(holder.image, url, R.drawable.gsk_file_full);
 
         return convertView;

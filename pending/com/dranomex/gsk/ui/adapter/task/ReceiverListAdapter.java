@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.model.bean.TaskReceiverEntity;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
@@ -108,7 +108,7 @@ public class ReceiverListAdapter extends BaseAdapter {
         }
         String avatarUrl = StringUtil.getHeadAvatarUrl(entity.getUser().getUid());
         IMUIHelper.displayImage(holder.avatar, avatarUrl, R.drawable.gsk_user_avatar);
-        final PbGsk$PbPrjUser user = entity.getUser();
+        final PbGsk.PbPrjUser user = entity.getUser();
         // Every job type in the constructor's list is a key, so the unboxing here does not meet
         // null for those rows.
         if (jobTypePositions.get(user.getJobType()) == position) { // the first entry

@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.adapter.task;
 import android.content.Intent;
 import android.view.View;
 
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.ui.activity.task.TaskReportActivity;
 
 /**
@@ -13,9 +13,9 @@ import com.dranomex.gsk.ui.activity.task.TaskReportActivity;
 class ReportClickListener implements View.OnClickListener {
 
     final WorkflowAdapter adapter;
-    final PbGsk$PbPrjUser user;
+    final PbGsk.PbPrjUser user;
 
-    ReportClickListener(WorkflowAdapter apt, PbGsk$PbPrjUser apleMember) {
+    ReportClickListener(WorkflowAdapter apt, PbGsk.PbPrjUser apleMember) {
         adapter = apt;
         user = apleMember;
     }

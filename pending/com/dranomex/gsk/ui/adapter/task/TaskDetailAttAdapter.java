@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import java.util.List;
 public class TaskDetailAttAdapter extends BaseAdapter
 {
 
-    private List<PbGsk$PbPrjBaseFile> files;
+    private List<PbGsk.PbPrjBaseFile> files;
     private Context context;
     private LayoutInflater inflater;
 
-    public TaskDetailAttAdapter(Context context, List<PbGsk$PbPrjBaseFile> files)
+    public TaskDetailAttAdapter(Context context, List<PbGsk.PbPrjBaseFile> files)
     {
         this.context = context;
         this.files = files;
@@ -74,7 +74,7 @@ public class TaskDetailAttAdapter extends BaseAdapter
                 viewHolder = (TaskDetailAttAdapter$ViewHolder) convertView.getTag();
             }
 
-            PbGsk$PbImMsgAttach attachment = files.get(position).getBaseinfo();
+            PbGsk.PbImMsgAttach attachment = files.get(position).getBaseinfo();
             // Name and size are set only when base info exists.
             if (attachment != null)
             {

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskView;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskView;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
 import java.util.Date;
@@ -19,10 +19,10 @@ import java.util.List;
 
 public class TaskListAdapter extends BaseAdapter {
     private Context context;
-    private List<PbGsk$PbPrjTaskView> tasks;
+    private List<PbGsk.PbPrjTaskView> tasks;
     private LayoutInflater inflater;
 
-    public TaskListAdapter(Context ctx, List<PbGsk$PbPrjTaskView> lists) {
+    public TaskListAdapter(Context ctx, List<PbGsk.PbPrjTaskView> lists) {
         this.context = ctx;
         this.tasks = lists;
         inflater = LayoutInflater.from(context);
@@ -46,7 +46,7 @@ public class TaskListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PbGsk$PbPrjTaskView task = tasks.get(position);
+        PbGsk.PbPrjTaskView task = tasks.get(position);
         TaskListHolder holder = null;
         if (convertView == null) {
             holder = new TaskListHolder(this);

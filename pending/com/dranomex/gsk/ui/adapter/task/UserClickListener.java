@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.adapter.task;
 import android.view.View;
 
 import com.dranomex.gsk.common.Util;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 
 /**
  * Opens the profile of the user captured at construction, using the adapter's context.
@@ -12,9 +12,9 @@ class UserClickListener implements View.OnClickListener {
 
     final WorkflowAdapter adapter;
 
-    final PbGsk$PbPrjUser user;
+    final PbGsk.PbPrjUser user;
 
-    UserClickListener(WorkflowAdapter adp, PbGsk$PbPrjUser mbr) {
+    UserClickListener(WorkflowAdapter adp, PbGsk.PbPrjUser mbr) {
         adapter = adp;
         user = mbr;
     }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.DateUtil;
+import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
@@ -22,9 +22,9 @@ import com.dranomex.gsk.common.Util;
 import com.dranomex.gsk.common.audio.AudioClickListener;
 import com.dranomex.gsk.common.audio.AudioDownloadHelper;
 import com.dranomex.gsk.common.audio.BaseAudioPlayHelper;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjTaskReport;
-import com.dranomex.gsk.core.packet.base.PbGsk$PbPrjUser;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskReport;
+import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ public class WorkflowAdapter extends BaseAdapter
     Context context;
     Dialog dialog;
     private LayoutInflater inflater;
-    private List<PbGsk$PbPrjTaskReport> reports;
+    private List<PbGsk.PbPrjTaskReport> reports;
     String prjId, taskId;
     private boolean canReply;
     private BaseAudioPlayHelper audioHelper;
 
-    public WorkflowAdapter(Context context, List<PbGsk$PbPrjTaskReport> files, String pid, String tid, boolean canreply)
+    public WorkflowAdapter(Context context, List<PbGsk.PbPrjTaskReport> files, String pid, String tid, boolean canreply)
     {
         this.context = context;
         reports = files;
@@ -81,7 +81,7 @@ public class WorkflowAdapter extends BaseAdapter
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        PbGsk$PbPrjTaskReport report = reports.get(position);
+        PbGsk.PbPrjTaskReport report = reports.get(position);
 
         WorkflowHolder holder;
         if (convertView == null)
@@ -104,7 +104,7 @@ public class WorkflowAdapter extends BaseAdapter
             holder = (WorkflowHolder) convertView.getTag();
         }
 
-        PbGsk$PbPrjUser sponsor = report.getSponsor();
+        PbGsk.PbPrjUser sponsor = report.getSponsor();
         if (sponsor != null)
         {
             IMUIHelper.displayImage(holder.avatar, StringUtil.getHeadAvatarUrl(sponsor.getUid()), R.drawable.default_user_portrait_corner);
@@ -143,7 +143,7 @@ public class WorkflowAdapter extends BaseAdapter
         {
             // The audio is fetched by its resolved URL on every bind, while the click listener
             // gets the unresolved content.
-            AudioDownloadHelper.downloadAudio(OSSHelper.getInstance().resolveUrl(report.getContent()));
+            AudioDownloadHelper.downloadAudio(OSSHelper.getInstance().getUrl(report.getContent()));
             holder.statusView.setVisibility(View.GONE);
             holder.container.setVisibility(View.VISIBLE);
             holder.countView.setText(Util.getAudioLenInStr(report.getPlaytime()));
@@ -160,14 +160,14 @@ public class WorkflowAdapter extends BaseAdapter
         else
             holder.statusView.setVisibility(View.GONE);
 
-        List<PbGsk$PbPrjBaseFile> files = report.getAttachListList();
-        List<PbGsk$PbPrjBaseFile> images = new ArrayList<PbGsk$PbPrjBaseFile>();
-        List<PbGsk$PbPrjBaseFile> others = new ArrayList<PbGsk$PbPrjBaseFile>();
+        List<PbGsk.PbPrjBaseFile> files = report.getAttachListList();
+        List<PbGsk.PbPrjBaseFile> images = new ArrayList<PbGsk.PbPrjBaseFile>();
+        List<PbGsk.PbPrjBaseFile> others = new ArrayList<PbGsk.PbPrjBaseFile>();
         // Clears file rows added by a previous bind of this recycled view before adding new ones.
         holder.attachmentsLayout.removeAllViews();
         if (files != null && !files.isEmpty())
         {
-            for (PbGsk$PbPrjBaseFile file : files)
+            for (PbGsk.PbPrjBaseFile file : files)
             {
                 // Attachment type 2 goes to the image grid; every other type goes to the file
                 // list.
@@ -207,7 +207,7 @@ public class WorkflowAdapter extends BaseAdapter
                         property = inflater.inflate(R.layout.file_divider_line, null);
                         holder.attachmentsLayout.addView(property);
                     }
-                    PbGsk$PbPrjBaseFile file = others.get(i);
+                    PbGsk.PbPrjBaseFile file = others.get(i);
                     property = inflater.inflate(R.layout.file_list_item, null);
                     TextView attLabel = (TextView) property.findViewById(2131363238);
                     attLabel.setText(StringUtil.subStringRetainSuffix(file.getBaseinfo().getAttachName(), 15));

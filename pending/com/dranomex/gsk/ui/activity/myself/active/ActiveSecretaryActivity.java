@@ -20,7 +20,7 @@ import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.controller.GSKJSbridge;
 import com.dranomex.gsk.controller.JsBridgeAgentApi;
 import com.dranomex.gsk.jsBridge.BridgeWebView;
-import com.dranomex.gsk.jsBridge.JsDefaultHandler;
+import com.dranomex.gsk.jsBridge.DefaultHandler;
 import com.dranomex.gsk.ui.activity.myself.active.activehttpapi.ActiveHttpApi;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
@@ -145,7 +145,7 @@ public class ActiveSecretaryActivity extends BaseActivity implements
 		webSettings.setLoadWithOverviewMode(true);
 		webSettings.setSupportZoom(true);
 		webSettings.setBuiltInZoomControls(true);
-		webView.setDefaultHandler(new JsDefaultHandler());
+		webView.setDefaultHandler(new DefaultHandler());
 		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webSettings.setDomStorageEnabled(true);
 		webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -156,13 +156,13 @@ public class ActiveSecretaryActivity extends BaseActivity implements
 		webSettings.setAppCacheEnabled(true);
 		setupUi(ActiveSecretaryActivity.this, title);
 		ActiveWebViewClient webViewClient = new ActiveWebViewClient(this);
-		webView.setClient(webViewClient);
+		webView.setWebViewLoadListener(webViewClient);
 		ActiveChromeClient activeChromeClient = new ActiveChromeClient(this);
 		webView.setWebChromeClient(activeChromeClient);
 		webView.setOnLongClickListener(new ActiveLongClickListener(this));
 		webView.loadUrl(pageUrl);
 		bridgeAgent = new JsBridgeAgentApi();
-		bridgeAgent.bindWebView(webView);
+		bridgeAgent.registerBridgeHandler(webView);
 		ShareJsHandler shareAgent = new ShareJsHandler(this);
 		webView.registerHandler("shareJackaroo", shareAgent);
 		GSKJSbridge gskBridge = new GSKJSbridge();

@@ -147,7 +147,7 @@ public class MyFirstTaskActivity extends BaseActivity implements
 		setupTitleBar(this, title);
 
 		
-		webView.a(
+		webView.setWebViewLoadListener(
 				new FirstTaskPageListener(this));
 		webView.setWebChromeClient(new FirstTaskChromeClient(this));
 

@@ -297,7 +297,7 @@ public class SetCompanyActivityNew extends BaseActivity implements
 				ProgressUtil.showProgressDialog(SetCompanyActivityNew.this, this.getString(2131427419));
 				// The job type and job title are sent as empty strings along with the company
 				// type.
-				netApi.a(new String[] { "fCompanyType", type, "fJobType", "", "fJobTitle", ""});
+				netApi.modifyUserInfoFields(new String[] { "fCompanyType", type, "fJobType", "", "fJobTitle", ""});
 			}
 		} else {
 			// Without a network, only a toast is shown and nothing is sent.
@@ -316,7 +316,7 @@ public class SetCompanyActivityNew extends BaseActivity implements
 				finish();
 			} else {		
 				ProgressUtil.showProgressDialog(SetCompanyActivityNew.this, this.getString(2131427419));
-				netApi.a(new String[] { "fCompanyType", type, "fJobType", "", "fJobTitle", ""});
+				netApi.modifyUserInfoFields(new String[] { "fCompanyType", type, "fJobType", "", "fJobTitle", ""});
 			}
 		} else {
 			ToastUtil.showCustomToast(SetCompanyActivityNew.this,

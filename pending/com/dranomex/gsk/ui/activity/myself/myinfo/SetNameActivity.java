@@ -148,7 +148,7 @@ public class SetNameActivity extends BaseActivity implements OnClickListener {
 						ProgressUtil.showProgressDialog(SetNameActivity.this,
 								this.getString(2131427419));
 						// The trimmed name is sent as fName.
-						netApi.a(new String[] {
+						netApi.modifyUserInfoFields(new String[] {
 										"fName",
 										nameEditText.getText().toString()
 												.trim() });

@@ -45,7 +45,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 	 * 初始化登录用户对象
 	 */
     private void loadUser() {
-        user = GSKData.getInstance().getCurrentUser();
+        user = GSKData.getInstance().getUser();
         if (user != null) {
             if (StringUtil.isEmpty(user.getInfo().getName())) {
                 PbGsk.PbCltUser tempUser = FileUtil.readToPb("pbCltUser.txt");

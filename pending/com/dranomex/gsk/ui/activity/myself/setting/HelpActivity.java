@@ -25,7 +25,7 @@ import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.controller.GSKJSbridge;
 import com.dranomex.gsk.jsBridge.BridgeWebView;
-import com.dranomex.gsk.jsBridge.JsDefaultHandler;
+import com.dranomex.gsk.jsBridge.DefaultHandler;
 import com.dranomex.gsk.ui.activity.myself.MyselfWebViewUtil;
 
 /**
@@ -161,7 +161,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
-        webView.setDefaultHandler(new JsDefaultHandler());
+        webView.setDefaultHandler(new DefaultHandler());
         
         // No cache, so every load fetches from the network.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -127,7 +127,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
 		voiceToggle.setChecked(voiceEnabled);
 		vibrateToggle.setChecked(vibrateEnabled);
 		// Requires a current user; only the setting field of its info drives the message toggle.
-		PbGsk.PbUserInfo userInfo = GSKData.getInstance().getCurrentUser().getInfo();
+		PbGsk.PbUserInfo userInfo = GSKData.getInstance().getUser().getInfo();
 		suppressListener = false;
 		if (userInfo != null) {
 			// This tests bit 4 (0x10): a setting of 0x13 shows on, 0x03 shows off.

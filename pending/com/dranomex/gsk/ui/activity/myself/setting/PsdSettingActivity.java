@@ -61,7 +61,7 @@ public class PsdSettingActivity extends BaseActivity implements
 	 * This reads the current user when the object is constructed; getUser refreshes it in
 	 * onCreate.
 	 */
-	private PbGsk.PbCltUser user = GSKData.getInstance().getCurrentUser();
+	private PbGsk.PbCltUser user = GSKData.getInstance().getUser();
 
 	private void setupTitleBar(Activity ctx, String titileText) {
 		LinearLayout backImg = (LinearLayout) ctx
@@ -88,7 +88,7 @@ public class PsdSettingActivity extends BaseActivity implements
 	 * user.
 	 */
 	private void getUser() {
-		user = GSKData.getInstance().getCurrentUser();
+		user = GSKData.getInstance().getUser();
 		if (user != null) {
 			String un = user.getInfo().getName();
 			if (StringUtil.isEmpty(un)) {
@@ -107,13 +107,13 @@ public class PsdSettingActivity extends BaseActivity implements
 	/**
 	 * Stops push, clears in-memory data, the stored phone and the database, stops the heartbeat
 	 * and connection, removes the saved password and IM login flags, then sends logout for
-	 * SysConstant.uin.
+	 * SysConstant.zeroValue.
 	 */
 	final void logoutAndRestart() {
 		
 		JPushInterface.stopPush(getApplicationContext());
 		
-		GSKData.getInstance().clearData();
+		GSKData.getInstance().clear();
 		SysConstant.clearUserPhone();
 		DataBaseManager.getInstance().closeDatabase();
 		GSKNetUtil.StopSendHeartBeat();
@@ -129,7 +129,7 @@ public class PsdSettingActivity extends BaseActivity implements
 		// 注销
 		LoginApi lp = new LoginApi(
 				new LogoutCallback(this));
-		lp.logout(SysConstant.uin);
+		lp.logout(SysConstant.zeroValue);
 
 		// This activity is excluded so its context is still alive to start the guide screen; it
 		// finishes itself last.

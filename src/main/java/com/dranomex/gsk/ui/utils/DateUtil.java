@@ -229,4 +229,66 @@ public class DateUtil {
 		}
 		return toRefresh;
 	}
+
+	// Formats for the screens that imported common.DateUtil.
+
+	/** A yyyyMMdd number such as 20150307 as "2015-03-07". */
+	public static String getDateStr(int yyyyMMdd) throws ParseException {
+		Date date = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(String.valueOf(yyyyMMdd));
+		return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+	}
+
+	/** A time in milliseconds as "2015-03-07". */
+	public static String getDateStr(long millis) {
+		return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
+	}
+
+	/** A yyyyMMdd number such as 20150307 as "2015.03.07". */
+	public static String getDateWithPoint(int yyyyMMdd) throws ParseException {
+		Date date = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(String.valueOf(yyyyMMdd));
+		return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date);
+	}
+
+	public static String getShortDateStr(long millis) {
+		return getDateStr(millis);
+	}
+
+	/** "15年03月07日 14:05". */
+	public static String getChsShortYMDHm(Date date) {
+		return new SimpleDateFormat("yy年MM月dd日 HH:mm", Locale.CHINA).format(date);
+	}
+
+	/** "20150307140501", usable in file names. */
+	public static String getFullDateString(Date date) {
+		return new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(date);
+	}
+
+	public static String getTimeDisplayProject(Date date) {
+		return getTimeDisplay(date);
+	}
+
+	/** "03-07 14:05". */
+	public static String getTimeDisplay4TaskList(Date date) {
+		return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(date);
+	}
+
+	public static String getTimeYMD(Date date) {
+		return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+	}
+
+	public static String getTimeHHMM(Date date) {
+		return new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
+	}
+
+	/** The weekday of a "yyyy-MM-dd" date, "星期一" etc.; "" when it cannot be read. */
+	public static String getWeek(String ymd) {
+		String[] weekDays = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
+		try {
+			Calendar calendar = Calendar.getInstance();
+			calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(ymd));
+			return weekDays[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+		} catch (Exception e) {
+			return "";
+		}
+	}
 }

@@ -1,0 +1,4 @@
+package com.dranomex.gsk.model.bean;
+
+public class KnowledgePackage {
+}

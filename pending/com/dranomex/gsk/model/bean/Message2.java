@@ -1,0 +1,13 @@
+package com.dranomex.gsk.model.bean;
+
+/**
+ * 书籍信息（JSON 解析结果）
+ */
+public class Message2 {
+
+	private String title;
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+}

@@ -1,0 +1,4 @@
+package com.dranomex.gsk.ui.tools;
+
+public class PhotoHandler {
+}

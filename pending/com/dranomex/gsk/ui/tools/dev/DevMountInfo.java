@@ -1,0 +1,4 @@
+package com.dranomex.gsk.ui.tools.dev;
+
+public class DevMountInfo {
+}

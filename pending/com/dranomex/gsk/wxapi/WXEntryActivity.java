@@ -1,0 +1,49 @@
+package com.dranomex.gsk.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dranomex.gsk.app.AppManager;
+import com.dranomex.gsk.ui.activity.login.LoginActivity;
+import com.dranomex.gsk.ui.activity.login.thirdpart.WXApiSingleton;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+
+/**
+ * WeChat answers here (the SDK opens <package>.wxapi.WXEntryActivity). A granted sign-in hands its
+ * code to the open LoginActivity (loginWithWechatCode); share answers need nothing more.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		WXApiSingleton.getInstance().handleIntent(getIntent(), this);
+		finish();
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		WXApiSingleton.getInstance().handleIntent(intent, this);
+		finish();
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+		if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+			Activity login = AppManager.getAppManager().getActivity(LoginActivity.class);
+			if (login != null) {
+				((LoginActivity) login).loginWithWechatCode(((SendAuth.Resp) resp).code);
+			}
+		}
+	}
+}

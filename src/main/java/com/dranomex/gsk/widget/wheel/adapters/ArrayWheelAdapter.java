@@ -1,0 +1,33 @@
+package com.dranomex.gsk.widget.wheel.adapters;
+
+import android.content.Context;
+
+/**
+ * Wheel items from an array; each item shows its toString().
+ */
+public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
+
+	private T[] items;
+
+	public ArrayWheelAdapter(Context context, T[] items) {
+		super(context);
+		this.items = items;
+	}
+
+	@Override
+	public CharSequence getItemText(int index) {
+		if (index >= 0 && index < items.length) {
+			T item = items[index];
+			if (item instanceof CharSequence) {
+				return (CharSequence) item;
+			}
+			return item.toString();
+		}
+		return null;
+	}
+
+	@Override
+	public int getItemsCount() {
+		return items.length;
+	}
+}
