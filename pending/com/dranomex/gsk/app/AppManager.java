@@ -33,6 +33,8 @@ public class AppManager {
     public static int tabIndex2 = 2;
     public static int tabIndex3 = 3;
     public static int tabIndex4 = 4;
+    public static final int TAB_PROJECT = 2;
+    public static final int TAB_NEWS = 3;
 
     private AppManager() {
     }
@@ -93,6 +95,30 @@ public class AppManager {
                 activity.finish();
             }
         }
+    }
+
+    public Activity findActivity(Class<?> cls) {
+        return getActivity(cls);
+    }
+
+    public void removeActivity(Activity activity) {
+        finishActivity(activity);
+    }
+
+    public void removeActivity(Class<?> cls) {
+        finishActivityOfClass(cls);
+    }
+
+    public void finishActivity(Class<?> cls) {
+        finishActivityOfClass(cls);
+    }
+
+    public void finishActivityByClass(Class<?> cls) {
+        finishActivityOfClass(cls);
+    }
+
+    public void switchToTab(int tabIndex) {
+        switchTab(tabIndex);
     }
 
     /**
@@ -191,7 +217,7 @@ public class AppManager {
             AppManager appManager = AppManager.getAppManager();
             MainTabActivity mainTabActivity = (MainTabActivity) appManager.getActivity(MainTabActivity.class);
             if (mainTabActivity != null) {
-                mainTabActivity.setCurrentTab(tabIndex);
+                mainTabActivity.selectTab(tabIndex);
             }
         } catch (Exception e) {
             e.printStackTrace();

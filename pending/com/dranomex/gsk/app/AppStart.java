@@ -155,24 +155,7 @@ public class AppStart extends Activity {
 		animation.setDuration(1000);
 		GlobalConfiguration.getInstance();
 
-		animation.setAnimationListener(new Animation.AnimationListener() {
-			@Override
-			public void onAnimationStart(Animation animation) {
-			}
-
-			@Override
-			public void onAnimationRepeat(Animation animation) {
-			}
-
-			@Override
-			public void onAnimationEnd(Animation animation) {
-				try {
-					startApp();
-				} catch (Exception e) {
-					logger.error(e);
-				}
-			}
-		});
+		animation.setAnimationListener(new AppStartAnimationListener(this));
 		view.setAnimation(animation);
 		setContentView(view);
 		SharedPreferences share = getSharedPreferences("gsk_sp", Context.MODE_PRIVATE);

@@ -51,7 +51,7 @@ public class BaseActivity extends Activity {
     /**
      * 注销
      */
-    private void logout() {
+    void logout() {
         // Teardown runs in this order: push, cached data, stored phone, database, heartbeat, then
         // the connection. Login state is cleared after that.
         JPushInterface.stopPush(getApplicationContext());

@@ -166,7 +166,7 @@ public class GSKNetUtil {
 						new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()), cmd, uid,
 						errCode), req.toString() + "\n=>\n" + user.toString());
 				if (errCode == 0) {
-					GSKData.getInstance().applyUserPacket(user, 0, cmd);
+					apply(user, 0, cmd);
 				}
 				if (callback != null) {
 					callback.onUserLoaded(errCode, user);
@@ -262,7 +262,16 @@ public class GSKNetUtil {
 	}
 
 	static void onPush(int cmd, PbCltUser user) {
-		GSKData.getInstance().applyUserPacket(user, 1, cmd);
+		apply(user, 1, cmd);
+	}
+
+	/** Merges a packet into GSKData; a failure there is logged, so the caller still gets its answer. */
+	static void apply(PbCltUser user, int type, int cmd) {
+		try {
+			GSKData.getInstance().applyUserPacket(user, type, cmd);
+		} catch (RuntimeException e) {
+			logger.error("applyUserPacket cmd=%d failed: %s", cmd, e);
+		}
 	}
 
 	static class Reply {

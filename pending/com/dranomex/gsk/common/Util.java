@@ -713,7 +713,7 @@ public class Util {
     	if (!TextUtils.isEmpty(_strContent)) {
     		String strContent = new String(_strContent);
     		if (bMsgEmoji) {
-    			CharSequence charSequence_plan2 = Emoparser.getInstance(context).parse(_strContent);
+    			CharSequence charSequence_plan2 = Emoparser.getInstance(context).parseEmoticons(_strContent);
     			mContentText.setText(charSequence_plan2);
     			return;
     		}
@@ -742,7 +742,7 @@ public class Util {
     		} 
     		else {
     			// 设置Emoji
-    			CharSequence charSequence = Emoparser.getInstance(context).parse(_strContent);
+    			CharSequence charSequence = Emoparser.getInstance(context).parseEmoticons(_strContent);
     			mContentText.setText(charSequence);
     		}
     	}

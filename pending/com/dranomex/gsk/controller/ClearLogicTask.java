@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.dranomex.gsk.ui.base.LoadingAsyncTask;
 
-class ClearLogicTask extends LoadingAsyncTask {
+class ClearLogicTask extends LoadingAsyncTask<String, Void, Boolean> {
 	private static final String TAG = "ImMsgLogic";
 
 	public ClearLogicTask(ImMsgLogic imMsgLogic, Activity context, DialogInterface.OnCancelListener cancelListener, boolean showCancelBtn, String msg, boolean isCancelble) {

@@ -8,7 +8,7 @@ import com.dranomex.gsk.core.https.GSKAsyncHttpClient;
 import com.dranomex.gsk.core.https.RequestParams;
 
 public class FreeTalkApi {
-	Logger logger = Logger.getLogger(MessageFileService.class);
+	Logger logger = Logger.getLogger(FreeTalkApi.class);
 	Handler handler ;
 	
 	public FreeTalkApi(Handler handler){

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.dranomex.gsk.ui.base.LoadingAsyncTask;
 
-class SendMessageTask extends LoadingAsyncTask {
+class SendMessageTask extends LoadingAsyncTask<String, Void, Boolean> {
 	private static final String TAG = "ImMsgLogic";
 
 	public SendMessageTask(ImMsgLogic imMsgLogic, Activity context, DialogInterface.OnCancelListener cancelListener, boolean showCancelBtn, String msg, boolean isCancelble) {

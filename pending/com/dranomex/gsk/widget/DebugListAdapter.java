@@ -305,11 +305,11 @@ class DebugListAdapter extends BaseAdapter {
           source.second));
     } else if (viewType == 14) {
       // Types 14 and 15 have no header, so the row index is the list index.
-      SizeItem localSizeItem = (SizeItem)dialog.sizeItems.get(paramInt);
+      DebugItem localSizeItem = (DebugItem)dialog.sizeItems.get(paramInt);
       localViewHolder.label.setText(String.format("%s %d", localSizeItem.name,
           Integer.valueOf(localSizeItem.index)));
     } else if (viewType == 15) {
-      ConfigItem localConfigItem = (ConfigItem)dialog.configItems.get(paramInt);
+      DebugInfo localConfigItem = (DebugInfo)dialog.configItems.get(paramInt);
       localViewHolder.label.setText(String.format("%s: %s", localConfigItem.title,
           localConfigItem.message));
     } else if (viewType == 16) {

@@ -59,7 +59,7 @@ public class EmoGridView extends LinearLayout {
 	 * The disabled indicator marks the page being shown. Out-of-range page numbers and repeats of
 	 * the current page are ignored.
 	 */
-	private void selectPage(int pageNum) {
+	void selectPage(int pageNum) {
         if (pageNum >= 0 && pageNum <= pageCount - 1 && currentPage != pageNum) {
             indicators[pageNum].setEnabled(false);
             indicators[currentPage].setEnabled(true);

@@ -21,7 +21,7 @@ class MenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Session list is loaded into the dialog before the new adapter is created and attached.
-        parent.dialog.imSessionList = parent.dialog.dataBaseManager.getSessionList(item
+        parent.dialog.imSessionList = parent.dialog.dataBaseManager.getRecentMessages(item
                 .getLocalPath());
         parent.dialog.detailPanelLayout.setVisibility(View.VISIBLE);
         DebugListAdapter sessionAdapter = new DebugListAdapter(

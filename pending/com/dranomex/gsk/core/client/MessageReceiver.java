@@ -95,11 +95,11 @@ public class MessageReceiver extends BroadcastReceiver {
 							// The seq id for each msgId is updated before the item itself is
 							// saved.
 							dao.updateMsgSeqId(pbItem.getMsgId(), pbItem.getMsgSeqId());
-							dao.saveMsgItem(pbItem);
+							dao.saveImMessage(pbItem);
 						}
 					} else if (msg.hasImGroup()) {
 						for (int i = 0; i < msg.getImGroup().getImGroupList().size(); i++) {
-							dao.saveGroupItem(msg.getImGroup().getImGroupList().get(i));
+							dao.saveSessionItem(msg.getImGroup().getImGroupList().get(i));
 						}
 					}
 

@@ -113,7 +113,7 @@ public class DataBaseManager {
 	 * @param commonWord
 	 */
 	public void saveNorm(BaseMode commonWord) {
-		NormDao.getInstance().saveNorm(commonWord);
+		NormDao.getInstance().insertItem(commonWord);
 	}
 
 	/**

@@ -209,6 +209,25 @@ public class IMDbHelper {
 		update(sessionId, values);
 	}
 
+	/**
+	 * 新建会话，未读数为 unreadCount
+	 */
+	public void addSession(ChatMessage message, int unreadCount) {
+		message.setUnreadCount(unreadCount);
+		insertSession(message);
+	}
+
+	/**
+	 * 全部会话的 id
+	 */
+	public List<String> getSessionIds() {
+		List<String> ids = new ArrayList<String>();
+		for (ChatMessage session : loadSessions()) {
+			ids.add(session.getLocalPath());
+		}
+		return ids;
+	}
+
 	private ContentValues sessionValues(ChatMessage message, int unreadCount) {
 		ContentValues values = new ContentValues();
 		String time = message.getCreateTime();

@@ -490,7 +490,7 @@ public class MessageDao {
 						.getColumnIndex("groupId")));
 				msg.setGroupType(cur.getString(cur
 						.getColumnIndex("groupType")));
-				msg.setMsgItem(PbGsk.PbImMsgItem.parseFrom(cur.getBlob(cur
+				msg.setItem(PbGsk.PbImMsgItem.parseFrom(cur.getBlob(cur
 						.getColumnIndex("pbClt"))));
 				msg.setExtra(cur.getString(cur
 						.getColumnIndex("extra")));
@@ -532,7 +532,7 @@ public class MessageDao {
 						.getColumnIndex("groupId")));
 				msg.setGroupType(cur.getString(cur
 						.getColumnIndex("groupType")));
-				msg.setMsgItem(PbGsk.PbImMsgItem.parseFrom(cur.getBlob(cur
+				msg.setItem(PbGsk.PbImMsgItem.parseFrom(cur.getBlob(cur
 						.getColumnIndex("pbClt"))));
 				msg.setExtra(cur.getString(cur
 						.getColumnIndex("extra")));

@@ -36,6 +36,7 @@ import com.dranomex.gsk.common.audio.AudioDownloadHelper;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.core.client.HandlerMangerOut;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
@@ -89,7 +90,7 @@ public class MainTabActivity extends TabHostActivity {
   private List<TabInfo> tabItems;
 
   DataBaseManager dataBaseManager;
-  IMDbHelper imDbHelper;
+  IMDbHelper sessionManager;
   AppManager appManager2;
   GSKNetApi netApi;
 
@@ -99,7 +100,7 @@ public class MainTabActivity extends TabHostActivity {
    * @param recent
    * @return 聊天信息实体类对象
    */
-  private ChatMessage toGroupConversation(PbGsk.PbCltGroupItem recent) {
+  ChatMessage createChatMessage(PbGsk.PbCltGroupItem recent) {
     ChatMessage conversation = new ChatMessage();
     int senderId = StringUtil.getFriendId(recent.getGroupId(), recent.getLastSenderId());
     String senderUrl = StringUtil.getHeadAvatarUrl(senderId);
@@ -272,7 +273,7 @@ public class MainTabActivity extends TabHostActivity {
    * @param message
    * @return 会话对象
    */
-  private ChatMessage toMessageConversation(PbGsk.PbImMsgItem message) {
+  ChatMessage createChatMessage(PbGsk.PbImMsgItem message) {
     ChatMessage conversation = new ChatMessage();
     int senderId = StringUtil.getFriendId(message.getGroupId(), message.getSenderId());
     String senderUrl = StringUtil.getHeadAvatarUrl(senderId);
@@ -424,7 +425,7 @@ public class MainTabActivity extends TabHostActivity {
    * 
    * @param conversation
    */
-  private void saveConversation(ChatMessage conversation) {
+  void saveChatMessage(ChatMessage conversation) {
     // The timestamp must be a numeric string, as both converters produce. Anything else throws
     // NumberFormatException.
     long lastTimeStamp = Long.valueOf(conversation.getTimestamp());
@@ -803,8 +804,8 @@ public class MainTabActivity extends TabHostActivity {
       dataBaseManager = DataBaseManager.getInstance();
     }
 
-    if (imDbHelper == null) {
-      imDbHelper = IMDbHelper.instance(this);
+    if (sessionManager == null) {
+      sessionManager = IMDbHelper.instance(this);
     }
     dotView = (ImageView) findViewById(R.id.have_new_veision);
 

@@ -62,12 +62,12 @@ class MainTabMessageHandler extends Handler {
 					PreferenceUtil.setLastSeqId(msgItem.getGroupId(), msgItem.getMsgSeqId());
 					// Read keys take the form groupId:seqId, for example "g1:57".
 					String key = msgItem.getGroupId() + ":" + msgItem.getMsgSeqId();
-					activity.readReporter.reportRead(new String[] { key });
-					MessageDao.getInstance().saveMessage((msgItem));
+					activity.netApi.uploadReadSeqIds(new String[] { key });
+					MessageDao.getInstance().saveImMessage((msgItem));
 					MessageDao.getInstance().updateMsgSeqId(msgItem.getMsgId(), msgItem.getMsgSeqId());
 					// Each forwarded item is stored, its sequence id is recorded, and its status
 					// is set to 2.
-					activity.messageManager.updateMessageStatus(msgItem.getMsgId(), 2);
+					activity.dataBaseManager.updateMessageStatus(msgItem.getMsgId(), 2);
 				}
 				ToastUtil.showToast(activity, "转发成功");
 				break;
@@ -77,21 +77,21 @@ class MainTabMessageHandler extends Handler {
 				List<PbGsk.PbImMsgItem> msgLists = imMsg.getMsgList();
 				for (PbGsk.PbImMsgItem msgItem : msgLists) {
 					// 保存消息
-					MessageDao.getInstance().saveMessage(msgItem);
+					MessageDao.getInstance().saveImMessage(msgItem);
 					final ChatMessage chatMessage = activity.createChatMessage(msgItem);
 					// Group type 1 keeps the message as created. Other types get a prefixed
 					// content and have their group id replaced by the group name.
 					if (msgItem.getGroupType() == 1) {
 						// Sessions are keyed by getLocalPath. A new session starts at 1 unread; an
 						// existing one gets its count plus one.
-						if (activity.sessionManager.isNewSession(chatMessage.getLocalPath())) {
+						if (activity.sessionManager.isAbsent(chatMessage.getLocalPath())) {
 							activity.sessionManager.addSession(chatMessage, 1);
 						} else {
 							int nCnt = activity.sessionManager.getUnreadCount(chatMessage.getLocalPath());
 							activity.sessionManager.updateSession(chatMessage, (nCnt + 1));
 						}
 						// 只插入保存一次
-						if (!activity.messageManager.hasMessage(msgItem.getMsgId())) {
+						if (!activity.dataBaseManager.hasMessage(msgItem.getMsgId())) {
 							activity.saveChatMessage(chatMessage);
 						}
 						final ConversationActivity activy = (ConversationActivity) activity.appManager
@@ -101,7 +101,7 @@ class MainTabMessageHandler extends Handler {
 						}
 					} else {
 						// 只插入保存一次
-						if (!activity.messageManager.hasMessage(msgItem.getMsgId())) {
+						if (!activity.dataBaseManager.hasMessage(msgItem.getMsgId())) {
 							activity.saveChatMessage(chatMessage);
 						}
 						// Built before setGroupId below, so the prefix is the group id from
@@ -126,7 +126,7 @@ class MainTabMessageHandler extends Handler {
 						GSKData gskdata = GSKData.getInstance();
 						String groupName = gskdata.getGroupName(groupId);
 						chatMessage.setGroupId(groupName);
-						if (activity.sessionManager.isNewSession(chatMessage.getLocalPath())) {
+						if (activity.sessionManager.isAbsent(chatMessage.getLocalPath())) {
 							activity.sessionManager.addSession(chatMessage, 1);
 						} else {
 							int nCnt = activity.sessionManager.getUnreadCount(chatMessage.getLocalPath());
@@ -157,8 +157,8 @@ class MainTabMessageHandler extends Handler {
 				if (GSKData.getInstance().isGroupMuted(item.getGroupId())) {
 					SysConstant.defaultMode -= unreadCnt;
 				}
-				activity.sessionManager.removeSession(item.getGroupId());
-				activity.messageManager.deleteMessagesBySession(item.getGroupId());
+				activity.sessionManager.deleteSession(item.getGroupId());
+				activity.dataBaseManager.deleteMessagesBySession(item.getGroupId());
 				PreferenceUtil.setDisplayTime(item.getGroupId(), 0);
 				final MainTabActivity mainActy = (MainTabActivity) activity.appManager.getActivity(MainTabActivity.class);
 				if (mainActy != null) {
@@ -181,8 +181,8 @@ class MainTabMessageHandler extends Handler {
 			case 161: {
 				final PbUserFriend pbBaseInfo = (PbUserFriend) msg.obj;
 				// 从会话列表中删掉这个群组的会话
-				if (!activity.sessionManager.isNewSession(pbBaseInfo.getGroupId())) {
-					activity.sessionManager.removeSession(pbBaseInfo.getGroupId());
+				if (!activity.sessionManager.isAbsent(pbBaseInfo.getGroupId())) {
+					activity.sessionManager.deleteSession(pbBaseInfo.getGroupId());
 					PreferenceUtil.setDisplayTime(pbBaseInfo.getGroupId(), 0);
 					int unreadCnt = activity.sessionManager.getUnreadCount(pbBaseInfo.getGroupId());
 					if (GSKData.getInstance().isGroupMuted(pbBaseInfo.getGroupId())) {
@@ -192,7 +192,7 @@ class MainTabMessageHandler extends Handler {
 					int maxSeq = MessageDao.getInstance().getMaxMsgSeqId(pbBaseInfo.getGroupId());
 					// Reports the highest stored sequence as read, for example "g1:120".
 					String key = (pbBaseInfo.getGroupId()) + ":" + maxSeq;
-					activity.readReporter.reportRead(new String[] { key });
+					activity.netApi.uploadReadSeqIds(new String[] { key });
 					MainTabActivity mainActy = (MainTabActivity) activity.appManager.getActivity(MainTabActivity.class);
 					if (mainActy != null) {
 						mainActy.exitApp();
@@ -258,7 +258,7 @@ class MainTabMessageHandler extends Handler {
 				if (sessionlist.size() > 0) {
 					for (String temp : sessionlist) {
 						if (!GSKData.getInstance().imGroups.containsKey(temp)) {
-							activity.sessionManager.removeSession(temp);
+							activity.sessionManager.deleteSession(temp);
 							PreferenceUtil.setDisplayTime(temp, 0);
 							DataBaseManager.getInstance().deleteMessagesBySession(temp);
 						}

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,14 +56,14 @@ public abstract class TabHostActivity extends TabActivity {
   private GuideView guideView;
   RelativeLayout guideLayout;
   public Button actionButton;
-  AppManager appManager;
+  public AppManager appManager;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setTheme(R.style.KnowledgeCommunityTheme);
     // requestWindowFeature must be called before setContentView, or the window rejects it.
-    requestWindowFeature(FEATURE_NO_TITLE);// 不显示程序的标题栏
+    requestWindowFeature(Window.FEATURE_NO_TITLE);// 不显示程序的标题栏
     setContentView(R.layout.main_tab);
     actionButton = (Button)findViewById(R.id.actionButton);
     

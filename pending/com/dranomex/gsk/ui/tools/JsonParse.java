@@ -9,6 +9,8 @@ import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.util.LogUtil;
 import com.dranomex.gsk.model.bean.ArticleInfo;
 import com.dranomex.gsk.model.bean.CatalogList;
+import com.dranomex.gsk.model.bean.KnowledgePackage;
+import com.dranomex.gsk.model.bean.SubCatalogContent;
 import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.model.bean.ChoiceItem;
 import com.dranomex.gsk.model.bean.ContactGroup;
@@ -160,17 +162,17 @@ public class JsonParse {
 			for (int i = 0; i < length; i++) {
 				JSONObject object22 = array.getJSONObject(i);
 				aci = new ActiveInfo();
-				aci.setActionId(object22.getString("actionId"));
-				aci.setDesc(object22.getString("desc"));
+				aci.setName(object22.getString("actionId"));
+				aci.setDescription(object22.getString("desc"));
 				aci.setEndTime(object22.getInt("endTime"));
-				aci.setStartTime(object22.getInt("startTime"));
-				aci.setEventId(object22.getString("eventId"));
-				aci.setFlag(object22.getInt("flag"));
-				aci.setIcon(object22.getString("icon"));
-				aci.setMsgBox(object22.getInt("msgBox"));
-				aci.setTagImg(object22.getString("tagImg"));
-				aci.setTagType(object22.getInt("tagType"));
-				aci.setUrl(object22.getString("url"));
+				aci.setOrder(object22.getInt("startTime"));
+				aci.setImageUrl(object22.getString("eventId"));
+				aci.setStatus(object22.getInt("flag"));
+				aci.setStartTime(object22.getString("icon"));
+				aci.setTotalNum(object22.getInt("msgBox"));
+				aci.setLocation(object22.getString("tagImg"));
+				aci.setJoinNum(object22.getInt("tagType"));
+				aci.setShareUrl(object22.getString("url"));
 				actList.add(aci);
 			}
 			return actList;
@@ -2216,4 +2218,22 @@ public class JsonParse {
 		return catList;
 	}
 
+
+	/**
+	 * 离线知识包描述：{"subCatalogs":[{"filePath":"..."}]}；格式错误时返回 null
+	 */
+	public KnowledgePackage parseKnowledgePackage(String json) {
+		try {
+			KnowledgePackage knowledgePackage = new KnowledgePackage();
+			JSONArray array = new JSONObject(json).optJSONArray("subCatalogs");
+			for (int i = 0; array != null && i < array.length(); i++) {
+				knowledgePackage.getSubCatalogContents().add(
+						new SubCatalogContent(array.getJSONObject(i).getString("filePath")));
+			}
+			return knowledgePackage;
+		} catch (JSONException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
 }

@@ -751,9 +751,7 @@ public class DialogUtil {
             toast = Toast.makeText(paramContext, msg, 0);
             if (isCenter)
                 toast.setGravity(17, 0, 0);
-            else{
-                toast.show();
-            }
+            toast.show();
             new ToastDismissThread().start();
         }
     }

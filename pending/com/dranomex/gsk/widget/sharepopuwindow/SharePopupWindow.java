@@ -14,9 +14,13 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.ui.activity.login.thirdpart.QQSDKHelper;
 import com.dranomex.gsk.ui.activity.login.thirdpart.WXSDKHelper;
+import com.dranomex.gsk.jsBridge.BridgeCallback;
 import com.dranomex.gsk.widget.sharepopuwindow.api.ShareAction;
 import com.dranomex.gsk.widget.sharepopuwindow.impl.ContentShareAction;
 import com.dranomex.gsk.widget.sharepopuwindow.impl.DefaultShareAction;
+import com.dranomex.gsk.widget.sharepopuwindow.shareimpl.H5ChooseShare;
+
+import java.util.Map;
 
 /**
  * Bottom share sheet. WeChat and QQ entries are faded and disabled when their app is missing. Each
@@ -56,6 +60,41 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		this.context = activity.getBaseContext();
 		this.activity = activity;
 		this.shareAction = new ContentShareAction(activity, shareTitle, shareMessage);
+		initViews();
+	}
+
+	/**
+	 * Share asked for by a page (GSKJSbridge action.share): keys title, content, imgurl, url,
+	 * alertTips, contentType; the result goes back to the page through callback.
+	 */
+	public SharePopupWindow(Activity activity, Map<String, Object> shareParams, BridgeCallback callback) {
+		this.context = activity.getBaseContext();
+		this.activity = activity;
+		final H5ChooseShare share = new H5ChooseShare(activity, (String) shareParams.get("title"),
+				(String) shareParams.get("content"), (String) shareParams.get("imgurl"),
+				(String) shareParams.get("url"), (String) shareParams.get("alertTips"),
+				((Integer) shareParams.get("contentType")).intValue(), callback);
+		this.shareAction = new ShareAction() {
+			@Override
+			public void shareToQq() {
+				share.shareToQQ();
+			}
+
+			@Override
+			public void shareToQzone() {
+				share.shareToQZone();
+			}
+
+			@Override
+			public void shareToWechatFriend() {
+				share.shareToWxFriend();
+			}
+
+			@Override
+			public void shareToWechatMoments() {
+				share.shareToWxTimeline();
+			}
+		};
 		initViews();
 	}
 

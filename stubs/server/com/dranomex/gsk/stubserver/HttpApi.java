@@ -15,12 +15,16 @@ class HttpApi {
     final Store store;
     final RelationApi relation;
     final ContentApi content;
+    final KnowledgeApi knowledge;
+    final QrCodes qrCodes;
 
     HttpApi(StubServer server) {
         this.server = server;
         this.store = server.store;
         this.relation = new RelationApi(server);
         this.content = new ContentApi(server);
+        this.knowledge = new KnowledgeApi(server);
+        this.qrCodes = new QrCodes(server);
     }
 
     Resp dispatch(Req r) throws Exception {
@@ -43,6 +47,10 @@ class HttpApi {
                 || p.equals("resetPassword.do")) {
             return account(r, seg);
         }
+        if (p.startsWith("qr/") || p.equals("qr")) {
+            r.path = "qr/" + (p.length() > 3 ? p.substring(3) : "");
+            return qrCodes.dispatch(r);
+        }
         if (p.equals("mobsms/send") || p.equals("mobsms/verify")) {
             return mobSms(r, p.endsWith("send"));
         }
@@ -56,7 +64,10 @@ class HttpApi {
         if (p.endsWith(".html") || p.startsWith("news/")) {
             return Pages.page(server, r);
         }
-        Resp answer = content.dispatch(r);
+        Resp answer = knowledge.dispatch(r, relation.caller(r));
+        if (answer == null) {
+            answer = content.dispatch(r);
+        }
         return answer != null ? answer : Resp.status(404, "not found: " + p);
     }
 

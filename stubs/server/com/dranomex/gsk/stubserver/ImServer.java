@@ -32,8 +32,8 @@ public class ImServer {
     }
 
     public static class Result {
-        final int code;
-        final byte[] body;
+        public final int code;
+        public final byte[] body;
 
         public Result(int code, byte[] body) {
             this.code = code;

@@ -25,13 +25,17 @@ class Pages {
         StringBuilder b = new StringBuilder();
         b.append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(title)
                 .append("</title></head><body><h1>").append(title).append("</h1>")
-                .append(body).append("<p id=\"path\">").append(r.path).append("</p>")
+                .append(body).append("<pre id=\"data\"></pre><p id=\"path\">").append(r.path).append("</p>")
                 .append("<script>function connect(cb){if(window.WebViewJavascriptBridge){cb(WebViewJavascriptBridge);}"
                         + "else{document.addEventListener('WebViewJavascriptBridgeReady',function(){cb(WebViewJavascriptBridge);},false);}}"
                         + "connect(function(bridge){bridge.init(function(message,responseCallback){responseCallback({page:'")
                 .append(title).append("',message:message});});"
                         + "bridge.registerHandler('nativeToJs',function(data,responseCallback){responseCallback({page:'")
-                .append(title).append("',data:data});});});</script>")
+                .append(title).append("',data:data});});")
+                .append(r.path.startsWith("h5/") ? "bridge.callHandler('ajaxJsBridge',JSON.stringify({ajaxUrl:'"
+                        + server.baseUrl() + "h5/ajax/" + title + "'}),function(resp){"
+                        + "document.getElementById('data').textContent=resp;});" : "")
+                .append("});</script>")
                 .append("</body></html>");
         return Resp.html(b.toString());
     }

@@ -80,10 +80,10 @@ public class StubServer {
 
     /**
      * Runs one IM command as user uid, the way a second connected client would (tests drive the
-     * other side of a chat with it); returns the error code.
+     * other side of a chat with it); the answer has the error code and the PbCltUser bytes.
      */
-    public int asUser(int uid, int cmd, byte[] request) throws Exception {
-        return im.commands.handle(uid, cmd, request).code;
+    public ImServer.Result asUser(int uid, int cmd, byte[] request) throws Exception {
+        return im.commands.handle(uid, cmd, request);
     }
 
     public void stop() {

@@ -35,7 +35,7 @@ class EmojiKeyboardListener implements EmoSelectListener {
             }else {
                 text = text.substring(0, text.length() - 1);
             }
-            activity.inputEditView.setText(Emoparser.getInstance(activity).parseEmo(text));
+            activity.inputEditView.setText(Emoparser.getInstance(activity).parseEmoticons(text));
         } else {
             int emojiNo = Emoparser.getInstance(activity).getEmoIds()[position];
             String emojiName = (String) Emoparser.getInstance(activity).getEmoNameMap().get(emojiNo);
@@ -45,11 +45,11 @@ class EmojiKeyboardListener implements EmoSelectListener {
             // the cursor. An unknown id inserts nothing.
             if (cursorIndex < 0 || cursorIndex >= et.length()) {
                 if (emojiName != null) {
-                    et.append(Emoparser.getInstance(activity).parseEmo(emojiName));
+                    et.append(Emoparser.getInstance(activity).parseEmoticons(emojiName));
                 }
             } else {
                 if (emojiName != null) {
-                    et.insert(cursorIndex, Emoparser.getInstance(activity).parseEmo(emojiName));
+                    et.insert(cursorIndex, Emoparser.getInstance(activity).parseEmoticons(emojiName));
                 }
             }
         }

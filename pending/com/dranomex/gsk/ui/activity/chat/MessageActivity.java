@@ -1867,7 +1867,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			// Restores the unsent draft for this session with emoji parsed back, and puts the
 			// cursor at its end.
 			if (!TextUtils.isEmpty(getSavedState(sessionId))) {
-				inputEditView.setText(Emoparser.getInstance(MessageActivity.this).parseEmoji(getSavedState(sessionId)));
+				inputEditView.setText(Emoparser.getInstance(MessageActivity.this).parseEmoticons(getSavedState(sessionId)));
 				inputEditView.setSelection(getSavedState(sessionId).length());
 			}
 			break;
@@ -1926,7 +1926,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			showKeyboard();
 			inputEditView.requestFocus();
 			if (getSavedState(sessionId) != null) {
-				inputEditView.setText(Emoparser.getInstance(MessageActivity.this).parseEmoji(getSavedState(sessionId)));
+				inputEditView.setText(Emoparser.getInstance(MessageActivity.this).parseEmoticons(getSavedState(sessionId)));
 				inputEditView.setSelection(getSavedState(sessionId).length());
 			}
 			break;
@@ -1948,7 +1948,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				inputEditView.requestFocus();
 				inputEditView.setCursorVisible(true);
 				if (getSavedState(sessionId) != null) {
-					inputEditView.setText(Emoparser.getInstance(MessageActivity.this).parseEmoji(getSavedState(sessionId)));
+					inputEditView.setText(Emoparser.getInstance(MessageActivity.this).parseEmoticons(getSavedState(sessionId)));
 					inputEditView.setSelection(getSavedState(sessionId).length());
 				}
 			} else if (emoPanel.getVisibility() == View.GONE) {
@@ -2099,7 +2099,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// 恢复输入框内容
 		if (getSavedState(sessionId) != null) {
 			inputEditView.setText(Emoparser.getInstance(
-					MessageActivity.this).parseEmoji(getSavedState(sessionId)));
+					MessageActivity.this).parseEmoticons(getSavedState(sessionId)));
 		}
 		emoToggleButton
 				.setBackgroundResource(R.drawable.tt_chatting_emo_ico_selector);

@@ -34,7 +34,7 @@ class MessageLoader implements Runnable {
                 // queued fails, so each loader should send mode 4 only once.
                 message.what = 4;
                 activity.displayEnabled = false;
-                messageList = MessageActivity.dataBaseManager.queryMessages(
+                messageList = MessageActivity.dataBaseManager.getMessagesPage(
                         activity.sessionId, activity.pageSize,
                         activity.unreadCount);
                 activity.messages = messageList;
@@ -49,7 +49,7 @@ class MessageLoader implements Runnable {
                     // The offset grows by one page, for example 0 + 20 = 20 after the first pull
                     // with pageSize 20.
                     int count = activity.unreadCount + activity.pageSize;
-                    localList2 = MessageActivity.dataBaseManager.queryMessages(
+                    localList2 = MessageActivity.dataBaseManager.getMessagesPage(
                             activity.sessionId, activity.pageSize, count);
                     GSKData.getInstance().dedupeAndSort(localList2);
                     Message msg = activity.messageHandlerCallback

@@ -29,7 +29,7 @@ class MessageResultHandler extends Handler {
         // Marks the message identified by activity.messageUuid as status 3.
         case 159:
             UserSession userSession = (UserSession) msg.obj;
-            MessageActivity.dataBaseManager.updateStatus(activity.messageUuid, 3);
+            MessageActivity.dataBaseManager.updateMessageStatus(activity.messageUuid, 3);
             activity.messageAdapter.notifyDataSetChanged();
             break;
         case 221:
@@ -54,7 +54,7 @@ class MessageResultHandler extends Handler {
                 activity.netApi.uploadReadSeqIds(new String[] { uploadResult });
                 MessageDao.getInstance().saveImMessage(tmpItem);
                 MessageDao.getInstance().updateMsgSeqId(tmpItem.getMsgId(), tmpItem.getMsgSeqId());
-                MessageActivity.dataBaseManager.updateStatus(tmpItem.getMsgId(), 2);
+                MessageActivity.dataBaseManager.updateMessageStatus(tmpItem.getMsgId(), 2);
             }
             activity.messageAdapter.notifyDataSetChanged();
             break;
@@ -64,7 +64,7 @@ class MessageResultHandler extends Handler {
             for (PbImMsgItem tmp : userMsgItemList.getImMsg().getMsgList()) {
                 MessageDao.getInstance().saveImMessage(tmp);
 
-                boolean existence = MessageActivity.dataBaseManager.getMaxMsgSeqId(tmp.getMsgId());
+                boolean existence = MessageActivity.dataBaseManager.hasMessage(tmp.getMsgId());
                 // Only messages for which getMaxMsgSeqId returns false are added to the view.
                 if(!existence) {
                     activity.updateData(tmp);

@@ -48,7 +48,7 @@ class MessageSendHandler extends Handler {
         // Code 151 marks the message with the given local uuid as status 3 and redraws the list.
         case 151:
             String messageUuidLocalUuid = (String) msg.obj;
-            MessageActivity.dataBaseManager.updateStatus(messageUuidLocalUuid, 3);
+            MessageActivity.dataBaseManager.updateMessageStatus(messageUuidLocalUuid, 3);
             activity.messageAdapter.notifyDataSetChanged();
             break;
         default:

@@ -393,7 +393,7 @@ public class CreateGroupActivity extends BaseActivity implements
 			selectedAdapter = new GroupIconAdapter(this);
 		}
 
-		selectedListView.setItemAdapter(selectedAdapter);
+		selectedListView.setAdapter(selectedAdapter);
 
 		selectedListView
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -17,7 +17,7 @@ class GroupClearHistoryListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(final View v) {
-		activity.dataBaseManager.clearMessages(activity.groupId);
+		activity.dataBaseManager.deleteMessagesBySession(activity.groupId);
 		activity.imDbHelper.setContent("", activity.groupId);
 		PreferenceUtil.setDisplayTime(activity.groupId, 0L);
 		activity.clearDialog.dismiss();

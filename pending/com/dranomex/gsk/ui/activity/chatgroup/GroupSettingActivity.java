@@ -453,7 +453,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 			messageActivity.finish();
 		}
 		if (mainActivity != null) {
-			mainActivity.setCurrentTab(0);
+			mainActivity.selectTab(0);
 		}
 		ConversationActivity chatActivity = (ConversationActivity) appManager
 				.getActivity(ConversationActivity.class);

@@ -65,7 +65,7 @@ class GroupSettingHandler extends Handler {
 					}
 					GSKData.getInstance().removeImGroup(activity.groupId);
 					activity.imDbHelper.deleteSession(activity.groupId);
-					activity.dataBaseManager.clearMessages(activity.groupId);
+					activity.dataBaseManager.deleteMessagesBySession(activity.groupId);
 					// A display time of 0 resets the group's shown time.
 					PreferenceUtil.setDisplayTime(activity.groupId, 0L);
 					if (activity.appManager.getActivity(MainTabActivity.class) != null) {

@@ -129,7 +129,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 		listView = (ListView) findViewById(R.id.friend_list);
 		sideBar = (SortSideBar) findViewById(R.id.sidrbar);
 		letterHint = (TextView) findViewById(R.id.dialog); // 字母指示器对话框
-		sideBar.setOnLetterChangedListener(this);
+		sideBar.setOnResultListener(this);
 		sideBar.setTextView(letterHint);
 		// 初始化显示头部头部布局
 		View view = LayoutInflater.from(this).inflate(

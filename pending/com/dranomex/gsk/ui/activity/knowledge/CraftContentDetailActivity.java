@@ -323,7 +323,7 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
         contentApi.loadTechnologyRelated(String.valueOf(technologyId));
         // 更新点击标记
         dataBaseManager.updateNorm(String.valueOf(technologyId), 1);
-        dataBaseManager.saveChoiceItem(new ChoiceItem(technologyId, name));
+        dataBaseManager.saveNorm(new ChoiceItem(technologyId, name));
         dataBaseManager.clearNorms();
         
     }

@@ -253,7 +253,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 		}
 		// The list is replaced by the database result, so the clear above only empties the
 		// previous list.
-		recentHistoryBeans = dbManager.getRecentHistory();
+		recentHistoryBeans = dbManager.getNorms();
 		for (BaseMode bean : recentHistoryBeans) {
 			// Type 0 is cast to ContactGroup and anything else to ChoiceItem. The cast fails if the
 			// bean's class does not match its type.

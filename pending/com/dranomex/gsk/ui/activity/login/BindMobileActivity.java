@@ -88,7 +88,7 @@ public class BindMobileActivity extends BaseActivity implements
 	public int sourceType = 0;
 	private Handler messageHandler = new BindMobileCountdownHandler(this);
 
-	private void sendHandlerMessage(int what, String text) {
+	void sendHandlerMessage(int what, String text) {
 		Message msg = new Message();
 		msg.what = what;
 		msg.obj = text;

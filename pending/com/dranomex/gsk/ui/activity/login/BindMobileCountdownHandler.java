@@ -31,7 +31,7 @@ class BindMobileCountdownHandler extends Handler {
                 activity.getCodeButton.setEnabled(false);
                 activity.getCodeButton.setText(String.format(
                         activity.getString(R.string.reget_get_auth_code), activity.countdownSeconds));
-                activity.clickFlag.setEnabled(false);
+                activity.clickFlag.setFlag(false);
                 break;
             // countdown finished
             case 1:
@@ -43,7 +43,7 @@ class BindMobileCountdownHandler extends Handler {
                 activity.codeSent = false;
                 activity.getCodeButton.setText(activity
                         .getString(R.string.get_registration_code));
-                activity.clickFlag.setEnabled(true);
+                activity.clickFlag.setFlag(true);
             default:
                 break;
         }

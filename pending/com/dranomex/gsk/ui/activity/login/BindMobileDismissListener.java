@@ -17,7 +17,7 @@ class BindMobileDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface arg0) {
         activity.logger.debug("msg=%s", "dismis");
-        activity.clickFlag.setEnabled(true);
+        activity.clickFlag.setFlag(true);
     }
 
 }

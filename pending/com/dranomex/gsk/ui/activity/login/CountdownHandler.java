@@ -30,7 +30,7 @@ class CountdownHandler extends Handler {
 			// 倒计时秒数修改
 			activity.sendCodeText.setText(String.format(activity.getString(R.string.regist_sendcode_countdown),
 					activity.countdown));
-			activity.clickGate.setEnabled(false);
+			activity.clickGate.setFlag(false);
 			break;
 		case 1: // 倒计时结束
 			activity.stopCountdown();
@@ -41,7 +41,7 @@ class CountdownHandler extends Handler {
 			activity.requesting = false;
 			// 修改文字
 			activity.sendCodeText.setText(activity.getString(R.string.regist_resendcode));
-			activity.clickGate.setEnabled(true);
+			activity.clickGate.setFlag(true);
 
 			break;
 		}

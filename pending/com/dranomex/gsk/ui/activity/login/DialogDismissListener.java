@@ -16,7 +16,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		activity.logger.debug("msg=%s", "dismis");
-		activity.clickGate.setEnabled(true);
+		activity.clickGate.setFlag(true);
 	}
 
 }

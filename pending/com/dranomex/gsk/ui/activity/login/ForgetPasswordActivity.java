@@ -68,7 +68,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	/**
 	 * Posts a message to the countdown handler, with the type in what and the text in obj.
 	 */
-	private void sendHandlerMessage(int type, String content) {
+	void sendHandlerMessage(int type, String content) {
 		Message message = new Message();
 		message.what = type;
 		message.obj = content;
@@ -204,7 +204,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			appManager = null;
 			// The SMS helper is released only on the first call, while appManager is still set.
 			if (smsHelper != null) {
-				smsHelper.release();
+				smsHelper.unregisterEventHandler();
 			}
 		}
 

@@ -31,7 +31,7 @@ class ForgetPasswordCountdownHandler extends Handler {
                 activity.sendCodeText.setText(String.format(
                         activity.getString(R.string.reget_get_auth_code),
                         activity.countdownSeconds));
-                activity.sendFlag.setEnabled(false);
+                activity.sendFlag.setFlag(false);
                 break;
             // countdown finished
             case 1:
@@ -43,7 +43,7 @@ class ForgetPasswordCountdownHandler extends Handler {
                 activity.sendAllowed = false;
                 activity.sendCodeText.setText(activity
                         .getString(R.string.get_registration_code));
-                activity.sendFlag.setEnabled(true);
+                activity.sendFlag.setFlag(true);
             default:
                 break;
         }

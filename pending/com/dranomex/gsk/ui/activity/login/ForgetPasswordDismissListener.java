@@ -16,7 +16,7 @@ class ForgetPasswordDismissListener implements DialogInterface.OnDismissListener
     @Override
     public void onDismiss(DialogInterface arg0) {
         activity.logger.debug("msg=%s", "dismis");
-        activity.sendFlag.setEnabled(true);
+        activity.sendFlag.setFlag(true);
     }
 
 }

@@ -77,7 +77,7 @@ class ForgetPasswordSmsHandler extends Handler {
                 activity.logout();
                 activity.sendAllowed = true;
                 ToastUtil.showToast(activity, 2131427869);
-                activity.sendFlag.setEnabled(true);
+                activity.sendFlag.setFlag(true);
                 break;
             // The error text comes from msg.arg1 via MobSMSHelper, and sending stays blocked.
             case 254:
@@ -99,7 +99,7 @@ class ForgetPasswordSmsHandler extends Handler {
                 activity.logout();
                 activity.sendAllowed = true;
                 ToastUtil.showToast(activity, 2131427869);
-                activity.sendFlag.setEnabled(true);
+                activity.sendFlag.setFlag(true);
                 break;
             case 323:
                 // A missing map or "code" entry lands in the catch and shows the connection-failed

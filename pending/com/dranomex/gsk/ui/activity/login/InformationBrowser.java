@@ -58,7 +58,7 @@ OnClickListener, AnimationListener,SwipeStateListener{
 	 * Marks the toolbar as wanted before anything else, so a hide animation still running will not
 	 * set it to GONE when it ends. Either way the auto-hide countdown restarts.
 	 */
-	private void showToolbar(View layout) {
+	void showToolbar(View layout) {
 		toolbarVisible = true;
 		if (layout.getVisibility() == View.VISIBLE) {
 			scheduleHide();

@@ -103,7 +103,7 @@ public class LoginActivity extends Activity implements OnClickListener, ZoomRegi
 	View.OnClickListener confirmClickListener = new ConfirmClickListener(this);
 	View.OnClickListener cancelClickListener = new CancelClickListener(this);
 	
-	private void setLoginFormVisible(boolean loginFormVisible){
+	void setLoginFormVisible(boolean loginFormVisible){
 		if(loginFormVisible){
 			loginForm.setVisibility(View.VISIBLE);
 		}else{

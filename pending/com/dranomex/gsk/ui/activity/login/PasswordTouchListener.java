@@ -23,7 +23,7 @@ class PasswordTouchListener implements View.OnTouchListener {
 		}
 
 		// Every touch schedules loginRunnable 500 ms later.
-		activity.uiHandler.postDelayed(activity.loginRunnable, 500);
+		activity.delayHandler.postDelayed(activity.delayRunnable, 500);
 
 		activity.passwordEdit.setFocusable(true);
 		activity.passwordEdit.setFocusableInTouchMode(true);

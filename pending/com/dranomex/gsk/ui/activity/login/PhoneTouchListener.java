@@ -23,7 +23,7 @@ class PhoneTouchListener implements View.OnTouchListener {
 		activity.clearPasswordButton.setVisibility(View.INVISIBLE);
 
 		// Every touch schedules loginRunnable 500 ms later.
-		activity.uiHandler.postDelayed(activity.loginRunnable, 500);
+		activity.delayHandler.postDelayed(activity.delayRunnable, 500);
 
 		activity.phoneEdit.setFocusable(true);
 		activity.phoneEdit.setFocusableInTouchMode(true);

@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     /**
      * Wraps a what code and a string payload for uiHandler.
      */
-    private void postMessage(int what, String data) {
+    void postMessage(int what, String data) {
         Message msg = new Message();
         msg.what = what;
         msg.obj = data;

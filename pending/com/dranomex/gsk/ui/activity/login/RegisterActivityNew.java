@@ -93,7 +93,7 @@ public class RegisterActivityNew extends BaseActivity implements
 	 * Guards the send-code button against repeat taps. A tap clears it, a phone error or a missing
 	 * network sets it again, and so does a valid phone in updateSendCodeButton.
 	 */
-	SendFlag sendFlag = new SendFlag(true);
+	ToggleFlag sendFlag = new ToggleFlag(true);
 	boolean codeRequested;
 	int function = FUNCTION_REGISTER;
 	int bindFunction = FUNCTION_REGISTER;
@@ -144,7 +144,7 @@ public class RegisterActivityNew extends BaseActivity implements
 		filter.setPriority(Integer.MAX_VALUE);
 		this.registerReceiver(smsReceiver, filter);
 
-		smsReceiver.setListener(new SmsReceiverListener(this));
+		smsReceiver.setVerifyCodeListener(new SmsReceiverListener(this));
 	}
 
 	/**
@@ -348,7 +348,7 @@ public class RegisterActivityNew extends BaseActivity implements
 
 		} else {
 			sendCodeButton.setEnabled(true);
-			sendFlag.setEnabled(true);
+			sendFlag.setFlag(true);
 		}
 
 		if (counting) {
@@ -364,7 +364,7 @@ public class RegisterActivityNew extends BaseActivity implements
 			appManager.removeActivity(RegisterActivityNew.class);
 			appManager = null;
 			if (smsHelper != null) {
-				smsHelper.release();
+				smsHelper.unregisterEventHandler();
 			}
 		}
 	}
@@ -388,15 +388,15 @@ public class RegisterActivityNew extends BaseActivity implements
 		// The flag is cleared before validation, so taps that come while a request is pending do
 		// nothing. A successful requestVerifyCode leaves it cleared.
 		case R.id.code_btn:
-			logger.debug("flag_start=%s", sendFlag.isEnabled());
-			if (sendFlag.isEnabled()) {
-				sendFlag.setEnabled(false);
+			logger.debug("flag_start=%s", sendFlag.getFlag());
+			if (sendFlag.getFlag()) {
+				sendFlag.setFlag(false);
 				// 请求发送短信验证码
 				if (phoneEdit.getText().toString().equals("")
 						|| !Util.isMobileNO(phoneEdit.getText().toString())) {
 					ToastUtil.showCustomToast(this, getString(R.string.phone_error),
 							2, 1);
-					sendFlag.setEnabled(true);
+					sendFlag.setFlag(true);
 				} else if (CommonUtil.isNetAvailable(this)) {
 					if (Util.isMobileNO(phoneEdit.getText().toString())) {
 						String phone = phoneEdit.getText().toString();
@@ -414,7 +414,7 @@ public class RegisterActivityNew extends BaseActivity implements
 							getString(R.string.net_error), 2, 1);
 				}
 			}
-			logger.debug("flag_end=%s", sendFlag.isEnabled());
+			logger.debug("flag_end=%s", sendFlag.getFlag());
 			break;
 		case R.id.submit_btn:
 			if (CommonUtil.isNetAvailable(this)) {
@@ -500,7 +500,7 @@ public class RegisterActivityNew extends BaseActivity implements
 	}
 
 	final void resetSendFlag() {
-		sendFlag.setEnabled(true);
+		sendFlag.setFlag(true);
 	}
 
 	/**

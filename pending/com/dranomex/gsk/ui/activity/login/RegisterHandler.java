@@ -34,7 +34,7 @@ class RegisterHandler extends Handler {
 			ProgressUtil.dismissProgressDialog();
 			activity.logout();
 			Toast.makeText(activity, "验证码已成功发送", Toast.LENGTH_SHORT).show();
-			activity.clickGate.setEnabled(true);
+			activity.clickGate.setFlag(true);
 			break;
 		case 255:
 			activity.goToSetPassword();
@@ -54,7 +54,7 @@ class RegisterHandler extends Handler {
 			ProgressUtil.dismissProgressDialog();
 			activity.logout();
 			Toast.makeText(activity, "验证码已成功发送", Toast.LENGTH_SHORT).show();
-			activity.clickGate.setEnabled(true);
+			activity.clickGate.setFlag(true);
 			break;
 		case 324:
 			activity.goToSetPassword();

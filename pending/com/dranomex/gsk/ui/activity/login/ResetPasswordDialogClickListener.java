@@ -13,8 +13,8 @@ class ResetPasswordDialogClickListener implements View.OnClickListener {
 	 * dialog is used without a null check, so it must be set when this runs.
 	 */
 	public void onClick(View view) {
-		activity.dialog.dismiss();
-		activity.dialog = null;
+		activity.dialog11.dismiss();
+		activity.dialog11 = null;
 		activity.message = null;
 		activity.dialogShown = false;
 	}

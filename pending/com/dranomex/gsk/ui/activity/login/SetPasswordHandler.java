@@ -38,7 +38,7 @@ class SetPasswordHandler extends Handler {
 				SysConstant.zeroValue = Integer.parseInt(uid); // 保存用户的id
 				PreferenceUtil.setUid(Integer.parseInt(uid));
 				String fphone = returnMap.get("phone");
-				LoginUtils.saveLoginAccountInfo(returnMap);
+				LoginUtils.saveLoginAccountInfo((Map) returnMap);
 				// The phone goes to preferences only when non-empty, but SysConstant always
 				// receives it, even when null.
 				if(!StringUtil.isEmpty(fphone)) {

@@ -192,4 +192,10 @@ public class ShowCompanyActivity extends BaseActivity implements View.OnClickLis
 			return false;
 		}
 	}
+
+	class ViewHolder {
+		ImageView icon;
+		TextView label;
+		final ShowCompanyActivity activity = ShowCompanyActivity.this;
+	}
 }

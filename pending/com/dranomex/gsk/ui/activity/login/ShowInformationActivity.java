@@ -604,4 +604,10 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 		}
 		return false;
 	}
+
+	class ViewHolder {
+		ImageView avatarView;
+		final ShowInformationActivity activity = ShowInformationActivity.this;
+		TextView nameView;
+	}
 }

@@ -52,7 +52,7 @@ class TalkSettingDeleteHandler extends Handler {
 					DataBaseManager.getInstance().deleteMessagesBySession(groupId);		
 					PreferenceUtil.setDisplayTime(groupId, 0);
 					// Reported as "groupId:maxSeqId", e.g. group "g1" with 42 gives "g1:42".
-					String maxSeqId = MessageDao.getInstance().getMaxMsgSeqId(groupId);
+					String maxSeqId = String.valueOf(MessageDao.getInstance().getMaxMsgSeqId(groupId));
 					String idAndSeqIdStr = groupId + ":" + maxSeqId;		
 					activity.netApi.uploadReadSeqIds(new String[]{idAndSeqIdStr});
 					if(activity.appManager.getActivity(MainTabActivity.class) != null){

@@ -63,7 +63,7 @@ class ProjectCreateHandler extends Handler {
 			}
 			GSKData.getInstance().removeImGroup(activity.projectId);
 			activity.imDbHelper.deleteSession(activity.projectId);
-			activity.dataBaseManager.deleteProjectData(activity.projectId);	
+			activity.dataBaseManager.deleteMessagesBySession(activity.projectId);	
 			PreferenceUtil.setDisplayTime(activity.projectId, 0l);
 			MainTabActivity mainTabActivity = (MainTabActivity)activity.activityManager.getActivity(MainTabActivity.class);
 			if (mainTabActivity != null) {

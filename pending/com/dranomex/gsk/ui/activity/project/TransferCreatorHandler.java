@@ -34,7 +34,7 @@ class TransferCreatorHandler extends Handler{
 			}
 			GSKData.getInstance().removeImGroup(activity.projectId);
 			activity.dbHelper.deleteSession(activity.projectId);
-			activity.dataBaseManager.deleteProject(activity.projectId);
+			activity.dataBaseManager.deleteMessagesBySession(activity.projectId);
 			PreferenceUtil.setDisplayTime(activity.projectId, 0);
 			if (activity.appManager.getActivity(MainTabActivity.class) != null) {
 				((MainTabActivity) activity.appManager

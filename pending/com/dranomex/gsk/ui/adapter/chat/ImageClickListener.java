@@ -27,7 +27,7 @@ class ImageClickListener implements View.OnClickListener {
         if (fromSelf) {
             // 已发图片
             path = adapter.dataBaseManager
-                    .getPathByMsgId(message
+                    .getMessageField(message
                             .getMsgId());
             // getPathByMsgId must not return null here. An empty result falls back to the image
             // file named after the message id.

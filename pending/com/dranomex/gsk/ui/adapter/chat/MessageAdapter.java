@@ -510,7 +510,7 @@ public class MessageAdapter extends BaseAdapter {
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		String messageId = msg.getMsgId();
-		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage fileMessage = MessageDao.getInstance().findMessage(messageId);
 		// When no stored record is found, the icon, name, size and click listener keep what the
 		// recycled view last held.
 		if (fileMessage != null) {
@@ -673,7 +673,7 @@ public class MessageAdapter extends BaseAdapter {
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		String messageId = msg.getMsgId();
-		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage fileMessage = MessageDao.getInstance().findMessage(messageId);
 		if (fileMessage != null) {
 			PbImMsgBook book = fileMessage.getItem().getMsgBook();
 			String title = "";
@@ -754,7 +754,7 @@ public class MessageAdapter extends BaseAdapter {
 		String contentstr = msg.getContent();
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		String messageId = msg.getMsgId();
-		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage fileMessage = MessageDao.getInstance().findMessage(messageId);
 		if (fileMessage != null) {
 			// The hotspot cover and title are set only when the stored record exists.
 			PbImMsgHotspot hotspot = fileMessage.getItem().getMsgHotspot();
@@ -820,7 +820,7 @@ public class MessageAdapter extends BaseAdapter {
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		
 		String messageId = msg.getMsgId();
-		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage fileMessage = MessageDao.getInstance().findMessage(messageId);
 		if (fileMessage != null) {
 			avatarurl = StringUtil.getHeadAvatarUrl(fileMessage.getItem().getSenderId());
 			IMUIHelper.setEntityImageViewAvatar(vh.avatarImage,
@@ -868,7 +868,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		String messageId = msg.getMsgId();
-		ImMessage fileMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage fileMessage = MessageDao.getInstance().findMessage(messageId);
 		if (fileMessage != null) {
 			PbImMsgCard card = fileMessage.getItem().getMsgCard();
 			vh.titleView.setText(card.getCardTitle());
@@ -950,7 +950,7 @@ public class MessageAdapter extends BaseAdapter {
 		vh.contentView.setText(Emoparser.getInstance(context).parseEmoticons(contentstr));
 		
 		String messageId = msg.getMsgId();
-		ImMessage taskMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage taskMessage = MessageDao.getInstance().findMessage(messageId);
 		if (taskMessage != null) {
 			PbImMsgTask taskBody = taskMessage.getItem().getMsgTask();
 			int from = taskBody.getTaskType();
@@ -1331,7 +1331,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 		
 		String messageId = msg.getMsgId();
-		ImMessage weatherMessage = MessageDao.getInstance().getImMessage(messageId);
+		ImMessage weatherMessage = MessageDao.getInstance().findMessage(messageId);
 		if (weatherMessage != null) {
 			PbImMsgWeather weatherBody = weatherMessage.getItem().getMsgWeather();
 			final String prjId = weatherBody.getPrjId();

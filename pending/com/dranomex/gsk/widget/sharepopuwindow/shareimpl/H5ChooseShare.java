@@ -33,12 +33,12 @@ public class H5ChooseShare implements ShareMenuListener,ShareResultListener{
 	 */
 	static Activity activity;
 	static Dialog warningDialog = null;
-	private String title = "" ;
-	private String summary = "";
+	String title = "" ;
+	String summary = "";
 	String imagePath  = "" ;
 	String targetUrl = "" ;
 	private ActiveHttpApi httpApi ;
-	private String shareText = "" ;//文本内容
+	String shareText = "" ;//文本内容
 	private static String warningMessage = "" ;//点击分享时弹出的提示信息
 	
 	private static BridgeCallback jsCallback;//js回调，告诉h5分享成功还是失败

@@ -44,7 +44,7 @@ class GldCldLoginHandler extends Handler {
 			ProgressUtil.dismissProgressDialog();
 
 			PreferenceUtil.setIMLogin(true);
-			DataBaseManager.getInstance().init();
+			DataBaseManager.getInstance().createTables();
 
 			// 登录成功后,跳转主页
 			PbGsk.PbUserInfo info = ((UserBinding) msg.obj).getUser().getInfo();
@@ -58,7 +58,7 @@ class GldCldLoginHandler extends Handler {
 				break;
 			}
 
-			if (LoginUtils.isUserInfoComplete(info)) {
+			if (!LoginUtils.isUserInfoComplete(info)) {
 				intent = new Intent();
 				Bundle bundle = new Bundle();
 				intent.setClass(activity, ShowInformationActivity.class);
@@ -75,12 +75,6 @@ class GldCldLoginHandler extends Handler {
 				// 关闭登录界面
 				activity.finish();
 			}
-
-			intent = new Intent(activity, MainTabActivity.class);
-			activity.startActivity(intent);
-
-			// 关闭登录界面
-			activity.finish();
 
 			break;
 		case 198:

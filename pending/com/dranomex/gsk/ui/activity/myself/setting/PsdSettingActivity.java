@@ -115,7 +115,7 @@ public class PsdSettingActivity extends BaseActivity implements
 		
 		GSKData.getInstance().clear();
 		SysConstant.clearUserPhone();
-		DataBaseManager.getInstance().closeDatabase();
+		DataBaseManager.getInstance().release();
 		GSKNetUtil.StopSendHeartBeat();
 		GSKNetUtil.CloseGSKNet();
 

@@ -1,6 +1,8 @@
 package com.dranomex.gsk.ui.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 public class ToastUtil {
@@ -32,5 +34,14 @@ public class ToastUtil {
             }
         }
         lastShowTime = currentTime;
+    }
+
+    /**
+     * 居中显示的提示；type 为提示类别（2 提示，3 错误），duration 为 Toast 时长（1 长）
+     */
+    public static void showCustomToast(Activity activity, String text, int type, int duration) {
+        Toast custom = Toast.makeText(activity, text, duration);
+        custom.setGravity(Gravity.CENTER, 0, 0);
+        custom.show();
     }
 }

@@ -1,4 +1,0 @@
-package com.dranomex.gsk.model.bean;
-
-public class KnowledgePackage {
-}

@@ -1,4 +1,0 @@
-package com.dranomex.gsk.ui.tools;
-
-public class DisplayBitmapCache {
-}
