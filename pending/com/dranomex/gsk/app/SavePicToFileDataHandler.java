@@ -39,13 +39,13 @@ final class SavePicToFileDataHandler {
     }
 
     /**
-     * Same as the other constructor, but with folder ids 4 and 5.
+     * Same as the other constructor.
      */
     public SavePicToFileDataHandler(SavePicToFile savePicToFile, int type) {
         this.savePicToFile = savePicToFile;
         this.quality = 200;
-        this.originalFolder = FileOperateUtil.getFolderPath(savePicToFile.context, 4);
-        this.thumbnailFolder = FileOperateUtil.getFolderPath(savePicToFile.context, 5);
+        this.originalFolder = FileOperateUtil.getFolderPath(savePicToFile.context, FileOperateUtil.TYPE_SOURCE);
+        this.thumbnailFolder = FileOperateUtil.getFolderPath(savePicToFile.context, FileOperateUtil.TYPE_THUMB);
         File file = new File(this.originalFolder);
         if (!file.exists()) {
             file.mkdirs();

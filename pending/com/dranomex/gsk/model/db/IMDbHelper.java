@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * 会话列表数据库助手（session_msg 表）：会话、未读数、置顶顺序。
  * <p>
- * 一个会话以会话 ID（群/好友/项目 ID）为键，存于 sessionId 列。
- * 写入时读取消息的 groupId（会话 ID）、senderName（显示名）、sessionType、content、
- * avatarUrl、createTime、unreadCount；{@link #loadSessions()} 按会话列表（SessionAdapter）
- * 的读法返回：localPath = 会话 ID，groupId = 显示名，msgSeq = 会话类型，sessionId = 头像，
- * content = 最后一条消息，timestamp = 时间，picHeight = 是否有未读，duration = 未读数，
- * fileSize = 置顶状态。
+ * 一个会话以会话 ID（群/好友/项目 ID）为键，存于 sessionId 列。写入的消息有两种形式：
+ * 会话形式（MainTabActivity.createChatMessage，与 loadSessions 返回的相同）：localPath = 会话 ID，
+ * groupId = 显示名，msgSeq = 会话类型，sessionId = 头像，timestamp = 时间；
+ * 消息形式（聊天界面）：groupId = 会话 ID，senderName = 显示名，sessionType、avatarUrl、createTime。
+ * localPath 不为空的是会话形式。loadSessions 另以 picHeight 表示是否有未读，duration 为未读数，
+ * fileSize 为置顶状态。
  */
 public class IMDbHelper {
 
@@ -99,8 +99,8 @@ public class IMDbHelper {
 	 */
 	public void insertSession(ChatMessage message) {
 		ContentValues values = sessionValues(message, message.getUnreadCount());
-		values.put("friendId", message.getGroupId());
-		values.put("sessionId", message.getGroupId());
+		values.put("friendId", sessionIdOf(message));
+		values.put("sessionId", sessionIdOf(message));
 		values.put("status", 0);
 		values.put("sortOrder", 0);
 		try {
@@ -114,7 +114,7 @@ public class IMDbHelper {
 	 * 用最新一条消息更新会话，并把未读数设为 unreadCount（置顶状态不变）
 	 */
 	public void updateSession(ChatMessage message, int unreadCount) {
-		update(message.getGroupId(), sessionValues(message, unreadCount));
+		update(sessionIdOf(message), sessionValues(message, unreadCount));
 	}
 
 	/**
@@ -228,19 +228,29 @@ public class IMDbHelper {
 		return ids;
 	}
 
+	private static boolean isSessionForm(ChatMessage message) {
+		return !TextUtils.isEmpty(message.getLocalPath());
+	}
+
+	private static String sessionIdOf(ChatMessage message) {
+		return isSessionForm(message) ? message.getLocalPath() : message.getGroupId();
+	}
+
 	private ContentValues sessionValues(ChatMessage message, int unreadCount) {
 		ContentValues values = new ContentValues();
-		String time = message.getCreateTime();
+		boolean sessionForm = isSessionForm(message);
+		String name = sessionForm ? message.getGroupId() : message.getSenderName();
+		String time = sessionForm ? message.getTimestamp() : message.getCreateTime();
 		if (TextUtils.isEmpty(time)) {
 			time = String.valueOf(System.currentTimeMillis());
 		}
 		values.put("msg_id", message.getMsgId());
-		values.put("sessionType", message.getSessionType());
+		values.put("sessionType", sessionForm ? message.getMsgSeq() : message.getSessionType());
 		values.put("messageType", message.getMsgType());
-		values.put("sessionName", nullToEmpty(message.getSenderName()));
-		values.put("friendName", nullToEmpty(message.getSenderName()));
+		values.put("sessionName", nullToEmpty(name));
+		values.put("friendName", nullToEmpty(name));
 		values.put("lastContent", nullToEmpty(message.getContent()));
-		values.put("friendAvatar", nullToEmpty(message.getAvatarUrl()));
+		values.put("friendAvatar", nullToEmpty(sessionForm ? message.getSessionId() : message.getAvatarUrl()));
 		values.put("talkTime", time);
 		values.put("unreadCount", unreadCount);
 		values.put("isRead", unreadCount > 0 ? 1 : 0);

@@ -19,7 +19,7 @@ public class Util {
 	private static final Pattern PASSWORD = Pattern.compile("^[A-Za-z0-9]{6,20}$");
 	private static final Pattern AUTH_CODE = Pattern.compile("^\\d{4,6}$");
 	private static final Pattern WORD = Pattern.compile("^[A-Za-z]+$");
-	private static final Pattern ALL_WORD = Pattern.compile("^[A-Za-z0-9\\u4e00-\\u9fa5]+$");
+	private static final Pattern ALL_WORD = Pattern.compile("^[A-Za-z0-9]+$");
 	private static final Pattern NUMERIC = Pattern.compile("^[0-9]+$");
 	private static final Pattern CHINA = Pattern.compile("^[\\u4e00-\\u9fa5]+$");
 
@@ -49,7 +49,7 @@ public class Util {
 	}
 
 	/**
-	 * 只含字母、数字或汉字（不含符号）
+	 * 只含英文字母或数字
 	 */
 	public static boolean isAllWord(String str) {
 		return str != null && ALL_WORD.matcher(str).matches();

@@ -113,7 +113,7 @@ public class CameraContainer extends RelativeLayout implements CameraControl {
 
     /** {@inheritDoc} */
     @Override
-    public void startPreview() {
+    public void switchCamera() {
         cameraView.switchCamera();
     }
 
@@ -172,8 +172,7 @@ public class CameraContainer extends RelativeLayout implements CameraControl {
         return cameraView.getFlashMode();
     }
 
-    /** {@inheritDoc} */
-    @Override
+    /** Sets the camera zoom only. */
     public void setZoomLevel(int zoom) {
         cameraView.setZoom(zoom);
     }

@@ -141,7 +141,7 @@ public class ResourcesTest {
     /** Screens that set one layout: each view they look up on themselves is in it. */
     @Test
     public void screensFindTheirViewsInTheLayoutTheySet() throws Exception {
-        Pattern content = Pattern.compile("setContentView\\(\\s*R\\.layout\\.(\\w+)\\s*\\)");
+        Pattern content = Pattern.compile("(?<![\\w.])(?:this\\.)?setContentView\\(\\s*R\\.layout\\.(\\w+)\\s*\\)");
         Pattern lookup = Pattern.compile("(?<![\\w.)])(?:this\\.)?findViewById\\(\\s*R\\.id\\.(\\w+)\\s*\\)");
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> missing = new ArrayList<String>();

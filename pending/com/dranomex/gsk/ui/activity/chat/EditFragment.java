@@ -301,7 +301,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 	 * an earlier one; releasePhoto removes only the current one.
 	 */
 	public void loadImage(String imageId) {
-		imageBean = gridAdapter.getImageMap().get(imageId);
+		imageBean = gridAdapter.getSelectedImages().get(imageId);
 		photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getSubtitle(), 0, ImageGridActivity.maxImageSize);
 		if(photo == null) {
 			photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageBean.getSource(), 0, ImageGridActivity.maxImageSize);
@@ -427,7 +427,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 			// and initViews then shows no photo.
 			if(!fromCamera) {
 				if(!imageId.isEmpty()) {
-					imageBean = gridAdapter.getImageMap().get(imageId);
+					imageBean = gridAdapter.getSelectedImages().get(imageId);
 				} else {
 					imageBean = null;
 				}

@@ -72,6 +72,14 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
 
     private static TextView previewButton = null;// 预览按钮
     public static Bitmap defaultBitmap = null;
+    /**
+     * Longest side, in pixels, that the photo editor screens load a picked image at.
+     */
+    static final int maxImageSize = 1024;
+    /**
+     * Prefix of the selection keys ImageCheckClickListener puts into the adapter's map.
+     */
+    String baseId = "";
 
     public String albumName = null;
 
@@ -201,6 +209,10 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
         // Returns the launching intent unchanged, with no picked images added.
         setResult(1103, getIntent());
         finish();
+    }
+
+    void toast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 
     private void openPreview() {

@@ -25,13 +25,13 @@ class ImageGridScrollListener implements OnScrollListener {
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
         case OnScrollListener.SCROLL_STATE_IDLE:
-            ImageGridActivity.adapter.resumeLoading();
+            ImageGridActivity.adapter.resumeImageLoading();
             break;
         case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-            ImageGridActivity.adapter.pauseLoading();
+            ImageGridActivity.adapter.pauseImageLoading();
             break;
         case OnScrollListener.SCROLL_STATE_FLING:
-            ImageGridActivity.adapter.pauseLoading();
+            ImageGridActivity.adapter.pauseImageLoading();
             break;
         default:
             break;

@@ -48,18 +48,17 @@ import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.core.client.HandlerMangerIn;
 import com.dranomex.gsk.core.client.IMCommonMethod;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgBook;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgItem;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
-import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach.Builder;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgBook;
-import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgBook.Builder;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgHotspot;
-import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqMsgHotspot.Builder;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.model.bean.ImageEntry;
@@ -726,7 +725,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		if (recordState != 1) {
 			voiceRecorder = new VoiceRecorder(voicePath);
 			recordState = 1;
-			voiceRecorder.start();
+			voiceRecorder.startRecording();
 			startRecordThread();
 		}
 	}
@@ -768,7 +767,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	private void stopRecording() {
 		if (recordState == 1) {
 			recordState = recordStateStopped;
-			voiceRecorder.stop();
+			voiceRecorder.stopRecording();
 			voiceAmplitude = 0;
 		}
 	}
@@ -1116,7 +1115,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		MainTabActivity tabActivity = (MainTabActivity) AppManager
 				.getAppManager().getActivity(MainTabActivity.class);
 		if (tabActivity != null) {
-			tabActivity.updateTab(0);
+			tabActivity.selectTab(0);
 		}
 
 		ConversationActivity conversationActivity = (ConversationActivity) AppManager
@@ -2187,7 +2186,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				// 按下录音时停止正在播放的语音
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-					messageAdapter.stopPlaying();
+					messageAdapter.stopPlayingVoice();
 				}
 
 				touchDownY = paramMotionEvent.getY();

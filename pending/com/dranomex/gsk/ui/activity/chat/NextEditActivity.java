@@ -105,7 +105,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 			pictureToSave = ImageLoader.getInstance(this).loadBitmap(path, 0,
 					ImageGridActivity.maxImageSize);
 		} else {
-			ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedMap().get(path);
+			ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedImages().get(path);
 			pictureToSave = ImageLoader.getInstance(this).loadBitmap(
 					albumImage.getEditedPath(), 0, ImageGridActivity.maxImageSize);
 			// The edited file is preferred, and the original is the fallback when the edited one
@@ -254,10 +254,10 @@ public class NextEditActivity extends BaseFragmentActivity implements
 		if (!fromCamera) {
 			gridAdapter = ImageGridActivity.getAdapter();
 
-			for (Iterator<String> iter = gridAdapter.getSelectedMap().keySet()
+			for (Iterator<String> iter = gridAdapter.getSelectedImages().keySet()
 					.iterator(); iter.hasNext();) {
 				key = iter.next();
-				ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedMap().get(key);
+				ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedImages().get(key);
 				if (albumImage == null)
 					continue;
 				albumImage.setSavedState(albumImage.getState());
@@ -319,12 +319,12 @@ public class NextEditActivity extends BaseFragmentActivity implements
 			for (Iterator<String> iter = selectedPaths.keySet()
 					.iterator(); iter.hasNext();) {
 				key = iter.next();
-				if (gridAdapter.getSelectedMap().containsKey(key)) {
-					gridAdapter.getSelectedMap().remove(key);
+				if (gridAdapter.getSelectedImages().containsKey(key)) {
+					gridAdapter.getSelectedImages().remove(key);
 				}
 			}
 			ImageGridActivity.setAdapterSelectedMap(ImageGridActivity
-					.getAdapter().getSelectedMap());
+					.getAdapter().getSelectedImages());
 			selectedPaths.clear();
 		}
 		finish();

@@ -24,10 +24,10 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
         // Row i shows album i - 1 of albumList. The chosen album's images, its name and the chat
         // user go back to the caller.
         intent.putExtra("imagelist",
-                (Serializable) activity.albumList
+                (Serializable) activity.bucketList
                         .get(i - 1).imageList);
         intent.putExtra("name",
-                activity.albumList.get(i - 1).bucketName);
+                activity.bucketList.get(i - 1).bucketName);
         intent.putExtra("chat_user_id", activity.chatUserId);
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);

@@ -32,7 +32,7 @@ class VoiceRecordTimer implements Runnable {
                     activity.voiceDuration += 0.2;
                     //录制中才更新
                     if(activity.recordState == 1) {
-                        activity.voiceAmplitude = activity.voiceRecorder.getAmplitude();
+                        activity.voiceAmplitude = activity.voiceRecorder.getMaxAmplitude();
                         handler.sendEmptyMessage(17);
                     }
                 } catch (InterruptedException e) {

@@ -25,12 +25,12 @@ class AddFriendItemClickListener implements AdapterView.OnItemClickListener {
 			AddFriendEntity searchEntity = addFriendActivity.friendEntities.get(arg2 - 2);
 			// Existing friends open LookFriendActivity. Others open LookNonFriendActivity with
 			// name, actType and from=3. Both use request code 1004.
-			if (GSKData.getInstance().getFriend(searchEntity.getUserInfo().getUin()) != null) {
+			if (GSKData.getInstance().getFriend(searchEntity.getRecommendFriend().getUin()) != null) {
 				intent = new Intent(addFriendActivity,
 						LookFriendActivity.class);
 				Bundle arg = new Bundle();
 				arg.putBoolean("isShow", true);
-				arg.putInt("friendId", searchEntity.getUserInfo().getUin());
+				arg.putInt("friendId", searchEntity.getRecommendFriend().getUin());
 				arg.putString("avatarUrl", "");
 				arg.putInt("sessionType", 0);
 				intent.putExtras(arg);
@@ -42,8 +42,8 @@ class AddFriendItemClickListener implements AdapterView.OnItemClickListener {
 				Bundle arg = new Bundle();
 				arg.putInt("sessionType", 0);
 				arg.putBoolean("isShow", true);
-				arg.putString("friendName", searchEntity.getUserInfo().getName());
-				arg.putInt("friendId", searchEntity.getUserInfo().getUin());
+				arg.putString("friendName", searchEntity.getRecommendFriend().getName());
+				arg.putInt("friendId", searchEntity.getRecommendFriend().getUin());
 				arg.putString("avatarUrl", "");
 				arg.putString("actType", "AddFriendActivity");
 				arg.putInt("from", 3);

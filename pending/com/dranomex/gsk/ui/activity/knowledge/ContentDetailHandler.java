@@ -46,7 +46,7 @@ class ContentDetailHandler extends Handler{
 					NormContentDetailActivity.detailEntity.setDescription(activity.contentEntity.getDescription());
 					NormContentDetailActivity.detailEntity.setName(activity.stripHtml(activity.contentEntity.getContent()));
 					// Integer.parseInt throws NumberFormatException if the weight is not numeric.
-					NormContentDetailActivity.detailEntity.getItems().get(0).setWeight(Integer.parseInt(activity.contentEntity.getWeight()));
+					NormContentDetailActivity.detailEntity.getChildren().get(0).setWeight(Integer.parseInt(activity.contentEntity.getWeight()));
 					DataBaseManager db=DataBaseManager.getInstance();
 					// Source 3 copies the subtitle from the stored record with the same sortIndex.
 					// Other sources reset that record with updateNorm(..., 0) before saving.

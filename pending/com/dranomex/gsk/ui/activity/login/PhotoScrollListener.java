@@ -23,13 +23,13 @@ class PhotoScrollListener implements AbsListView.OnScrollListener {
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		switch (scrollState) {
 		case 0:
-			activity.adapter.resumeLoading();
+			activity.adapter.enableImageLoading();
 			break;
 		case 1:
-			activity.adapter.pauseLoading();
+			activity.adapter.disableImageLoading();
 			break;
 		case 2:
-			activity.adapter.pauseLoading();
+			activity.adapter.disableImageLoading();
 			break;
 		}
 	}

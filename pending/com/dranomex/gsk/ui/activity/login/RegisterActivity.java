@@ -373,7 +373,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         handler = new RegisterHandler(this, getMainLooper());
     }
 
-    boolean statusFlag;
+    boolean dialogShowing;
     boolean requesting;
     private Context context;
 

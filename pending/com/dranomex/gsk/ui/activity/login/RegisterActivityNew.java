@@ -100,7 +100,7 @@ public class RegisterActivityNew extends BaseActivity implements
 	// 从Intent传入的手机号
 	private String phone = "";
 
-	private Handler handler = new RegisterHandler(this);
+	private Handler handler = new RegisterCountdownHandler(this);
 	private Context context;
 
 	private String titleText;
@@ -241,18 +241,18 @@ public class RegisterActivityNew extends BaseActivity implements
 		phoneEdit = (EditText) findViewById(R.id.phone_et);
 		phoneEdit.setInputType(InputType.TYPE_CLASS_PHONE);
 
-		phoneEdit.addTextChangedListener(new PhoneTextWatcher(this));
+		phoneEdit.addTextChangedListener(new RegisterInputWatcher(this, RegisterInputWatcher.PHONE));
 		codeEdit = (EditText) findViewById(R.id.code_et);
 		clearCodeButton = (ImageButton) findViewById(R.id.code_del_img);
 		clearCodeButton.setOnClickListener(this);
-		codeEdit.addTextChangedListener(new CodeTextWatcher(this));
-		phoneEdit.setOnTouchListener(new PhoneTouchListener(this));
+		codeEdit.addTextChangedListener(new RegisterInputWatcher(this, RegisterInputWatcher.CODE));
+		phoneEdit.setOnTouchListener(new RegisterInputTouchListener(this, RegisterInputWatcher.PHONE));
 		codeEdit.setOnTouchListener(new CodeTouchListener(this));
 		passwordEdit = (EditText) findViewById(R.id.password_et);
 		clearPasswordButton = (ImageButton) findViewById(R.id.password_del_img);
 		clearPasswordButton.setOnClickListener(this);
-		passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
-		passwordEdit.setOnTouchListener(new PasswordTouchListener(this));
+		passwordEdit.addTextChangedListener(new RegisterInputWatcher(this, RegisterInputWatcher.PASSWORD));
+		passwordEdit.setOnTouchListener(new RegisterInputTouchListener(this, RegisterInputWatcher.PASSWORD));
 		confirmPasswordEdit = (EditText) findViewById(R.id.repeat_password_et);
 		clearConfirmButton = (ImageButton) findViewById(R.id.repeat_password_del_img);
 		clearConfirmButton.setOnClickListener(this);
@@ -293,7 +293,7 @@ public class RegisterActivityNew extends BaseActivity implements
 				Color.parseColor("#ffffff"));
 		spannableString.setSpan(backgroundColorSpan, 0, link.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannableString.setSpan(new LoginLinkSpan(this), 0, link.length(),
+		spannableString.setSpan(new AgreementClickSpan(this), 0, link.length(),
 				SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
 		agreementText.setMovementMethod(LinkMovementMethod.getInstance());
 		agreementText.append(spannableString);
@@ -492,7 +492,7 @@ public class RegisterActivityNew extends BaseActivity implements
 
 	}
 
-	private void sendMessageToHandler(int what, String obj) {
+	void sendMessageToHandler(int what, String obj) {
 		Message msg = new Message();
 		msg.what = what;
 		msg.obj = obj;
@@ -510,7 +510,7 @@ public class RegisterActivityNew extends BaseActivity implements
 		countdown = 60;
 		countdownTimer = new Timer();
 		counting = true;
-		countdownTask = new CountdownTask(this);
+		countdownTask = new RegisterCountdownTask(this);
 		countdownTimer.schedule(countdownTask, 0, 1000);
 	}
 

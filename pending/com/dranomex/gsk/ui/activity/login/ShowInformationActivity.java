@@ -89,7 +89,7 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 	String findOtherText;
 	Dialog findOtherDialog;
 	boolean isReady;
-	boolean isDone;
+	boolean avatarReady;
 	Logger logger = Logger.getLogger(ShowInformationActivity.class);
 
 	@Override

@@ -27,6 +27,7 @@ import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.GSKNetApi;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.ui.activity.myself.MyselfUtil;
@@ -182,11 +183,11 @@ public class ShowInformationActivityNew extends BaseActivity implements
 		submitButton.setOnClickListener(this);
 		avatarView.setOnClickListener(this);
 		clearButton.setOnClickListener(this);
-		nameEditText.addTextChangedListener(new NameTextWatcher(this));
+		nameEditText.addTextChangedListener(new InfoNameTextWatcher(this));
 		nameEditText.setOnTouchListener(new NameTouchListener(this));
 		this.avatarUrl = OSSHelper.getInstance().getAvatarUrl();
 		IMUIHelper.setCircleEntityImageViewAvatar(avatarView, avatarUrl,
-				R.drawable.general_default_avatar, 0, 120);
+				0, 120);
 		companyTypeList = (NoScrollExpandListView) findViewById(R.id.company_type_list);
 		companyTypeList.setOnChildClickListener(this);
 		companyTypeList.setOnGroupClickListener(this);
@@ -336,7 +337,7 @@ public class ShowInformationActivityNew extends BaseActivity implements
 	public void updateAvatar(String avatarUrl) {
 		this.avatarUrl = avatarUrl;
 		IMUIHelper.setCircleEntityImageViewAvatar(avatarView, avatarUrl,
-				R.drawable.my_avater_default, 0, 120);
+				0, 120);
 		PreferenceUtil.setIsAvatarUploaded(true);
 	}
 

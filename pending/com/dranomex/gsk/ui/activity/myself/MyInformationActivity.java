@@ -136,7 +136,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 	/**
 	 * 刷新用户信息
 	 */
-	final void refreshUserInfo(){
+	public final void refreshUserInfo(){
 		// Read the shared user again each time, because child screens may have changed it.
 		user = GSKData.getInstance().getUser();
 		// If the in-memory user has no name, try the copy saved in pbCltUser.txt. The in-memory

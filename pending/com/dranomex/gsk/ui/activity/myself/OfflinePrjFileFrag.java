@@ -100,7 +100,7 @@ public class OfflinePrjFileFrag extends Fragment implements android.view.View.On
 				PrjFileItem item = new PrjFileItem();
 				item.setSelected(false);
 				item.setFileInfo(fileInfo);
-				PbGsk.PbPrjBaseFile pbPrjBaseFile = item.getFileInfo().getBaseFile();
+				PbGsk.PbPrjBaseFile pbPrjBaseFile = item.getFileInfo().getFile();
 				if (pbPrjBaseFile != null)
 				{
 					if (pbPrjBaseFile.hasAppType() && pbPrjBaseFile.getAppType() != 0

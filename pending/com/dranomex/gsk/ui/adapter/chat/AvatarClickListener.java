@@ -35,7 +35,7 @@ class AvatarClickListener implements View.OnClickListener {
         } else {
             // For a non-friend, this overwrites the message's sender name with the sender id as
             // text, so the profile opener receives the id in that field.
-            message.setSenderName(String.valueOf(holder.getItem()
+            message.setSessionId(String.valueOf(holder.getItem()
                     .getSenderId()));
             adapter.openNonFriendProfile(message);
         }

@@ -26,13 +26,13 @@ class BookAvatarListener implements View.OnClickListener {
         } else {
             // chatType 0 opens the sender as a friend directly; 1 and 3 check the friend list
             // first; any other chatType leaves the tap with no effect.
-            if (adapter.activity.chatType == 0) {
-                adapter.openFriendProfile(chatMessage.getSenderName());
-            } else if (adapter.activity.chatType == 1
-                    || adapter.activity.chatType == 3) {
+            if (adapter.activity.sessionType == 0) {
+                adapter.openFriendProfile(chatMessage.getSessionId());
+            } else if (adapter.activity.sessionType == 1
+                    || adapter.activity.sessionType == 3) {
                 // The sender name must parse as an int here, or NumberFormatException is thrown.
-                if (GSKData.getInstance().friends.containsKey(Integer.parseInt(chatMessage.getSenderName()))) {
-                    adapter.openFriendProfile(chatMessage.getSenderName());
+                if (GSKData.getInstance().friends.containsKey(Integer.parseInt(chatMessage.getSessionId()))) {
+                    adapter.openFriendProfile(chatMessage.getSessionId());
                 } else {
                     adapter.openNonFriendProfile(chatMessage);
                 }

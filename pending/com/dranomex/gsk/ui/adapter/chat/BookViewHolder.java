@@ -9,12 +9,11 @@ import android.widget.TextView;
  */
 class BookViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    RelativeLayout bookLayout;
-    ImageView bookIconView;
-    TextView bookNameText;
-    TextView bookAuthorText;
-    TextView bookStatusText;
-
+    TextView contentView;
+    ImageView bookImage;
+    TextView bookTitleView;
+    TextView bookSourceView;
+    RelativeLayout bookContainer;
     BookViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

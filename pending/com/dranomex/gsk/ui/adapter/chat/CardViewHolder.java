@@ -1,23 +1,22 @@
 package com.dranomex.gsk.ui.adapter.chat;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 /**
- * Views of a card bubble: icon, title, subtitle, and the action and button areas.
+ * Views of a card bubble: image, title, description, and the finish area.
  */
 class CardViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    View cardView;
-    ImageView iconView;
-    TextView titleText;
-    TextView subtitleText;
-    LinearLayout actionLayout;
-    TextView actionText;
-    LinearLayout buttonLayout;
-
+    TextView titleView;
+    ImageView cardImage;
+    TextView descView;
+    LinearLayout cardContainer;
+    TextView finishText;
+    LinearLayout finishContainer;
+    View divider;
     CardViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

@@ -28,19 +28,19 @@ class ChatClickListener implements View.OnClickListener {
         if (fromSelf) {
             // 来自自己
             adapter.openMyProfile();
-        } else if (adapter.activity.chatType == 0) {
+        } else if (adapter.activity.sessionType == 0) {
             adapter.openFriendProfile(
-                    message.getSenderName());
-        } else if (adapter.activity.chatType == 1
-                || adapter.activity.chatType == 3) {
+                    message.getSessionId());
+        } else if (adapter.activity.sessionType == 1
+                || adapter.activity.sessionType == 3) {
             // 查看好友或非好友
             boolean ff = GSKData
                     .getInstance().friends.containsKey(Integer
-                            .parseInt(message.getSenderName()));
+                            .parseInt(message.getSessionId()));
             if (ff) {
                 // 如果是好友
                 adapter.openFriendProfile(message
-                        .getSenderName());
+                        .getSessionId());
             } else {
                 // 如果不是好友
                 adapter.openNonFriendProfile(message);

@@ -28,19 +28,19 @@ class ContactClickListener2 implements View.OnClickListener {
         if (fromSelf) {
             // 来自自己
             adapter.openMyProfile();
-        } else if (adapter.activity.chatType == 0) {
+        } else if (adapter.activity.sessionType == 0) {
             adapter.openFriendProfile(message
-                    .getSenderName());
-        } else if (adapter.activity.chatType == 1
-                || adapter.activity.chatType == 3) {
+                    .getSessionId());
+        } else if (adapter.activity.sessionType == 1
+                || adapter.activity.sessionType == 3) {
             // The sender name is parsed as an int here and must therefore be a numeric user id.
             boolean ff = GSKData
                     .getInstance().friends.containsKey(Integer
-                            .parseInt(message.getSenderName()));
+                            .parseInt(message.getSessionId()));
             if (ff) {
                 // 如果已经是好友
                 adapter.openFriendProfile(message
-                        .getSenderName());
+                        .getSessionId());
             } else {
                 // 打开陌生人的名片
                 adapter

@@ -6,16 +6,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of a contact bubble; avatarView is separate from the inherited sender avatar.
+ * Views of a contact bubble; avatarImage is separate from the inherited sender avatarView.
  */
 class ContactViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    RelativeLayout layout;
-    ImageView avatarView;
-    TextView contactNameText;
-    TextView descText;
-    LinearLayout contentLayout;
-
+    TextView contentView;
+    ImageView avatarImage;
+    TextView cardNameView;
+    RelativeLayout container;
+    LinearLayout infoContainer;
     ContactViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

@@ -48,7 +48,7 @@ class FileClickListener implements View.OnClickListener {
         } else {
             // For others' messages the sender name must be a numeric uin; any other text throws
             // NumberFormatException.
-            int uin = Integer.parseInt(chatMessage.getSenderName());
+            int uin = Integer.parseInt(chatMessage.getSessionId());
             fileBuilder.setCreUin(uin);
             // Job type is set only when the sender is in friendInfos; otherwise the field stays
             // unset.
@@ -56,10 +56,10 @@ class FileClickListener implements View.OnClickListener {
                 fileBuilder.setJobType(GSKData.getInstance().friendInfos.get(uin).getJobType());
             }
             // The creator name is copied from the name shown on this bubble.
-            fileBuilder.setCreName(holder.nameText.getText().toString());
+            fileBuilder.setCreName(holder.nameView.getText().toString());
         }
         fileBuilder.setFid(attach.getAttachId());
         PbPrjBaseFile file = fileBuilder.build();
-        ProjectFileDetailActivity.startProjectFileDetailActivity(adapter.context, file, chatMessage.getLocalPath());
+        ProjectFileDetailActivity.startProjectFileDetailActivity(adapter.context, file, chatMessage.getFriendId());
     }
 }

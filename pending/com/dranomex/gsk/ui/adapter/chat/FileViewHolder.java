@@ -5,16 +5,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of a file bubble; FileClickListener reads the inherited nameText as the creator name.
+ * Views of a file bubble; FileClickListener reads the inherited nameView as the creator name.
  */
 class FileViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    RelativeLayout fileLayout;
-    ImageView fileIconView;
-    TextView fileNameText;
-    TextView fileSizeText;
-    TextView fileStatusText;
-
+    TextView contentView;
+    ImageView fileIcon;
+    TextView fileNameView;
+    TextView fileSizeView;
+    RelativeLayout fileContainer;
     FileViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

@@ -29,19 +29,19 @@ class FriendClickListener implements View.OnClickListener {
         if (fromSelf) {
             // 来自自己
             adapter.openMyProfile();
-        } else if (adapter.activity.chatType == 0) {
+        } else if (adapter.activity.sessionType == 0) {
             adapter.openFriendProfile(message
-                    .getSenderName());
-        } else if (adapter.activity.chatType == 1
-                || adapter.activity.chatType == 3) {
+                    .getSessionId());
+        } else if (adapter.activity.sessionType == 1
+                || adapter.activity.sessionType == 3) {
             // The sender name has to be a decimal id, since it is parsed into the friend-map key.
             boolean ff = GSKData
                     .getInstance().friends.containsKey(Integer
-                            .parseInt(message.getSenderName()));
+                            .parseInt(message.getSessionId()));
             if (ff) {
                 // 如果是好友
                 adapter.openFriendProfile(message
-                        .getSenderName());
+                        .getSessionId());
             } else {
                 // 陌生人
                 adapter

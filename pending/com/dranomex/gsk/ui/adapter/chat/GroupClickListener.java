@@ -28,20 +28,20 @@ class GroupClickListener implements View.OnClickListener {
         if (fromSelf) {
             // 来自自己
             adapter.openMyProfile();
-        } else if (adapter.activity.chatType == 0) {
+        } else if (adapter.activity.sessionType == 0) {
             adapter.openFriendProfile(message
-                    .getSenderName());
-        } else if (adapter.activity.chatType == 1
-                || adapter.activity.chatType == 3) {
+                    .getSessionId());
+        } else if (adapter.activity.sessionType == 1
+                || adapter.activity.sessionType == 3) {
             // This expects the sender name to be a numeric id string; it is parsed as an int to
             // look up the friend map.
             boolean ff = GSKData
                     .getInstance().friends.containsKey(Integer
-                            .parseInt(message.getSenderName()));
+                            .parseInt(message.getSessionId()));
             if (ff) {
                 // 来自好友
                 adapter.openFriendProfile(message
-                        .getSenderName());
+                        .getSessionId());
             } else {
                 // 打开陌生人的名片
                 adapter

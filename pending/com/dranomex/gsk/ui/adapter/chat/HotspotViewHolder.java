@@ -9,11 +9,10 @@ import android.widget.TextView;
  */
 class HotspotViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    TextView titleText;
-    TextView descText;
-    RelativeLayout layout;
-    ImageView iconView;
-
+    TextView contentView;
+    ImageView coverImage;
+    TextView titleView;
+    RelativeLayout container;
     HotspotViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

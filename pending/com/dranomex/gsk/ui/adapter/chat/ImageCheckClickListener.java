@@ -71,7 +71,7 @@ class ImageCheckClickListener implements View.OnClickListener {
                     adapter.listener.onCountChanged(adapter.maxCount);
                 }
                 String path = adapter.images.get(position).getTitle();
-                adapter.removeSelected(path);
+                adapter.removeSelectedImage(path);
             }
         } else if (adapter.maxCount >= adapter.maxSelection) {
             if (thumbnail.isSelected()) {
@@ -82,7 +82,7 @@ class ImageCheckClickListener implements View.OnClickListener {
                     adapter.listener.onCountChanged(adapter.maxCount);
                 }
                 String path = adapter.images.get(position).getTitle();
-                adapter.removeSelected(path);
+                adapter.removeSelectedImage(path);
                 return;
             }
             Message.obtain(adapter.handler, 0).sendToTarget();

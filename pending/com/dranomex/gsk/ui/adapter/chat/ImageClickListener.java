@@ -38,7 +38,7 @@ class ImageClickListener implements View.OnClickListener {
             }
 
         } else {// 收到的图片
-            path = message.getFileUrl();
+            path = message.getSavePath();
         }
         Intent intent = new Intent(
                 adapter.context,

@@ -295,7 +295,7 @@ public class ImageGridAdapter extends BaseAdapter
 						img.setSelected(false);
 					} 
 					// A listener must be set before the first click.
-					listener.onListener(getSelectedImages());
+					listener.onCountChanged(getSelectedImages().size());
 				}
 			});
 		}
@@ -351,7 +351,7 @@ public class ImageGridAdapter extends BaseAdapter
 	}
  
 	// 按标题移除已选图片
-	private void removeSelectedImage(String title)
+	void removeSelectedImage(String title)
 	{
 		// Removes only the first entry with a matching title. The loop stops right after the
 		// removal, so the changed key set is never iterated again.

@@ -41,7 +41,7 @@ class ImageLongClickListener implements
             // dialog gets a local path. The tap handler uses the file URL instead.
             imagePath = ImageLoader
                     .getInstance().getDiscCache()
-                    .get(message.getMediaUrl()).getPath();
+                    .get(message.getSourceUrl()).getPath();
         }
 
         Intent intent_hold = new Intent(

@@ -1,21 +1,15 @@
 package com.dranomex.gsk.ui.adapter.chat;
 
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-
-import com.dranomex.gsk.widget.MGProgressbar;
+import android.view.View;
 
 /**
- * Views of an image bubble, with an MGProgressbar and a separate loading ProgressBar.
+ * Views of an image bubble: its container and the image view.
  */
 class ImageViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    View imageLayout;
+    View imageContainer;
     ImageView imageView;
-    MGProgressbar progressView;
-    ProgressBar loadingBar;
-
     ImageViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

@@ -170,25 +170,25 @@ public class MessageAdapter extends BaseAdapter {
 	@Override
 	public int getItemViewType(int position) {
 		ChatMessage msg = messages.get(position);
-		// A status with no constant here maps to -1.
-		return msg.getStatus() == typeTextLeft ? typeTextLeft :
-				msg.getStatus() == typeImageLeft ? typeImageLeft :
-					msg.getStatus() == typeVoiceLeft ? typeVoiceLeft :
-						msg.getStatus() == typeTextRight ? typeTextRight :
-							msg.getStatus() == typeImageRight ? typeImageRight :
-								msg.getStatus() == typeVoiceRight ? typeVoiceRight :
-									msg.getStatus() == typeTaskLeft ? typeTaskLeft : 
-										msg.getStatus() == typeTip ? typeTip : 
-											msg.getStatus() == typeTaskRight ? typeTaskRight :
-												msg.getStatus() == typeFileLeft ? typeFileLeft :
-													msg.getStatus() == typeFileRight ? typeFileRight :
-													msg.getStatus() == typeWeather? typeWeather :
-														msg.getStatus() == typeContact ? typeContact : 
-															msg.getStatus() == typeCard ? typeCard :
-																msg.getStatus() == typeHotspotRight ? typeHotspotRight : 
-																	msg.getStatus() == typeHotspotLeft ? typeHotspotLeft : 
-																		msg.getStatus() == typeBookRight ? typeBookRight : 
-																			msg.getStatus() == typeBookLeft ? typeBookLeft : -1;
+		// A message type with no constant here maps to -1.
+		return msg.getMsgType() == typeTextLeft ? typeTextLeft :
+				msg.getMsgType() == typeImageLeft ? typeImageLeft :
+					msg.getMsgType() == typeVoiceLeft ? typeVoiceLeft :
+						msg.getMsgType() == typeTextRight ? typeTextRight :
+							msg.getMsgType() == typeImageRight ? typeImageRight :
+								msg.getMsgType() == typeVoiceRight ? typeVoiceRight :
+									msg.getMsgType() == typeTaskLeft ? typeTaskLeft : 
+										msg.getMsgType() == typeTip ? typeTip : 
+											msg.getMsgType() == typeTaskRight ? typeTaskRight :
+												msg.getMsgType() == typeFileLeft ? typeFileLeft :
+													msg.getMsgType() == typeFileRight ? typeFileRight :
+													msg.getMsgType() == typeWeather? typeWeather :
+														msg.getMsgType() == typeContact ? typeContact : 
+															msg.getMsgType() == typeCard ? typeCard :
+																msg.getMsgType() == typeHotspotRight ? typeHotspotRight : 
+																	msg.getMsgType() == typeHotspotLeft ? typeHotspotLeft : 
+																		msg.getMsgType() == typeBookRight ? typeBookRight : 
+																			msg.getMsgType() == typeBookLeft ? typeBookLeft : -1;
 	}
 	
 
@@ -197,9 +197,9 @@ public class MessageAdapter extends BaseAdapter {
 		BaseViewHolder vh = null;
 		boolean isMine = false;
 		ChatMessage msg = messages.get(position);
-		int currentType = msg.getStatus();
+		int currentType = msg.getMsgType();
 		// On first use a row is inflated and its holder bound once. Reused rows only fetch the
-		// holder from the tag. A status outside the handled set leaves convertView null here.
+		// holder from the tag. A message type outside the handled set leaves convertView null here.
 		if (convertView == null) {
 			if (currentType ==  typeTextLeft) {
 				convertView = inflater.inflate(2130903219, null);
@@ -429,7 +429,7 @@ public class MessageAdapter extends BaseAdapter {
 		tempMessage = new ChatMessage();
 		tempMessage = dataBaseManager.getMessage(msg.getMsgId());
 		if (tempMessage != null) {
-			int tempStatus = tempMessage.getLoadState();
+			int tempStatus = tempMessage.getStatus();
 			if (tempStatus == new Integer(1)) {
 				vh.sendingProgress.setVisibility(View.INVISIBLE);
 				vh.statusIcon.setVisibility(View.GONE);
@@ -471,12 +471,12 @@ public class MessageAdapter extends BaseAdapter {
 			View convertView, final boolean isMine) {
 		if (vh == null || msg == null)
 			return;
-		// A pic width of 0 is what shows the time label in every row kind. The timestamp must be a
+		// A time status of 0 is what shows the time label in every row kind. The timestamp must be a
 		// numeric string, or parseLong throws NumberFormatException.
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -485,11 +485,11 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			// getSenderName() must hold a numeric user id here, or parseInt throws.
-			int fromId = Integer.parseInt(msg.getSenderName());
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
+			// getSessionId() must hold a numeric user id here, or parseInt throws.
+			int fromId = Integer.parseInt(msg.getSessionId());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			// Sender names are shown only for session types 1 and 3. A friend's non-empty remark
-			// wins over the friend's name, and a non-friend shows getGroupId().
+			// wins over the friend's name, and a non-friend shows getFriendName().
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -500,7 +500,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 				
 			} else {
@@ -546,10 +546,10 @@ public class MessageAdapter extends BaseAdapter {
 	
 	private void renderTipMessage(final TipViewHolder vh, final ChatMessage msg, 
 			View convertView, int position) {
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE); 
@@ -567,10 +567,10 @@ public class MessageAdapter extends BaseAdapter {
 	private void renderImageMessage(final ImageViewHolder vh, final ChatMessage msg, int position,
 			final boolean isMine, View convertView) {
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE); 
@@ -593,8 +593,8 @@ public class MessageAdapter extends BaseAdapter {
 				vh.imageView.setImageBitmap(imageBitmap);
 			}
 		} else {
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
-			int fromId = Integer.parseInt(msg.getSenderName());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
+			int fromId = Integer.parseInt(msg.getSessionId());
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -605,14 +605,14 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 			} else {
 				vh.nameView.setVisibility(View.GONE);
 			}
 			// Images from others are loaded from the media URL, with the same -2 argument the card
 			// image uses.
-			String url = msg.getMediaUrl();
+			String url = msg.getSourceUrl();
 			IMUIHelper.setEntityImageViewAvatar(vh.imageView,
 					url, -2);
 			
@@ -641,10 +641,10 @@ public class MessageAdapter extends BaseAdapter {
 		if (vh == null || msg == null)
 			return;
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -652,8 +652,8 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			int fromId = Integer.parseInt(msg.getSenderName());
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
+			int fromId = Integer.parseInt(msg.getSessionId());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -664,7 +664,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 			} else {
 				vh.nameView.setVisibility(View.GONE);
@@ -722,10 +722,10 @@ public class MessageAdapter extends BaseAdapter {
 		if (vh == null || msg == null)
 			return;
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -733,8 +733,8 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			int fromId = Integer.parseInt(msg.getSenderName());
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
+			int fromId = Integer.parseInt(msg.getSessionId());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -745,7 +745,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 			} else {
 				vh.nameView.setVisibility(View.GONE);
@@ -787,10 +787,10 @@ public class MessageAdapter extends BaseAdapter {
 			return;
 		String avatarurl = "";
 		
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -798,8 +798,8 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
-			int fromId = Integer.parseInt(msg.getSenderName());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
+			int fromId = Integer.parseInt(msg.getSessionId());
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -810,7 +810,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 			} else {
 				vh.nameView.setVisibility(View.GONE);
@@ -859,10 +859,10 @@ public class MessageAdapter extends BaseAdapter {
 		if (vh == null || msg == null)
 			return;
 		
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -917,10 +917,10 @@ public class MessageAdapter extends BaseAdapter {
 		if (vh == null || msg == null)
 			return;
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -928,8 +928,8 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
-			int fromId = Integer.parseInt(msg.getSenderName());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
+			int fromId = Integer.parseInt(msg.getSessionId());
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -940,7 +940,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 			} else {
 				vh.nameView.setVisibility(View.GONE);
@@ -1120,10 +1120,10 @@ public class MessageAdapter extends BaseAdapter {
 		if (vh == null || msg == null)
 			return;
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -1131,8 +1131,8 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
-			int fromId = Integer.parseInt(msg.getSenderName());
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
+			int fromId = Integer.parseInt(msg.getSessionId());
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -1143,7 +1143,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 				
 			} else {
@@ -1202,38 +1202,38 @@ public class MessageAdapter extends BaseAdapter {
 	private void renderVoiceMessage(final VoiceViewHolder vh, final ChatMessage msg, final boolean isMine,
 			View convertView, int position) {
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
 		}
-		// For voice rows getUnread() holds the recording length in seconds. For example, 125 gives
+		// For voice rows getPlayTime() holds the recording length in seconds. For example, 125 gives
 		// 2'5", 120 gives 2', and 60 is not over 60, so it shows 60".
-		int recordTime = msg.getUnread();
+		int recordTime = msg.getPlayTime();
 		int min = recordTime / 60;
 		
 		// Exactly 60 seconds is not over 60, so it is shown in seconds.
 		if (recordTime > 60) {
-			if (msg.getUnread() - min * 60 == 0) {
+			if (msg.getPlayTime() - min * 60 == 0) {
 				vh.durationView
 						.setText(String.valueOf(min) + "'");
 			} else {
 				
 				vh.durationView
 				.setText(String.valueOf(min) + "'" + 
-				String.valueOf(msg.getUnread() - min * 60) + "\"");
+				String.valueOf(msg.getPlayTime() - min * 60) + "\"");
 			}
 		} else {
-			vh.durationView.setText(String.valueOf(msg.getUnread()) + "\"");
+			vh.durationView.setText(String.valueOf(msg.getPlayTime()) + "\"");
 		}
 		
-		// The bubble width follows the duration from getUnread(), so a recycled voice row is
+		// The bubble width follows the duration from getPlayTime(), so a recycled voice row is
 		// re-sized on every bind. The RIGHT_OF rule is added to the same params object after
 		// setLayoutParams, so it still takes effect at the next layout pass.
-		RelativeLayout.LayoutParams bubbleParams = new RelativeLayout.LayoutParams(CommonUtil.getAudioBkSize(msg.getUnread(), context), RelativeLayout.LayoutParams.WRAP_CONTENT);
+		RelativeLayout.LayoutParams bubbleParams = new RelativeLayout.LayoutParams(CommonUtil.getAudioBkSize(msg.getPlayTime(), context), RelativeLayout.LayoutParams.WRAP_CONTENT);
 		vh.voiceBubble.setLayoutParams(bubbleParams);
 		
 		
@@ -1246,9 +1246,9 @@ public class MessageAdapter extends BaseAdapter {
 			bubbleParams.addRule(RelativeLayout.RIGHT_OF, 2131362743);
 		
 		} else {
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			
-			int fromId = Integer.parseInt(msg.getSenderName());
+			int fromId = Integer.parseInt(msg.getSessionId());
 			if (activity.sessionType == 1
 					|| activity.sessionType == 3) {
 				vh.nameView.setVisibility(View.VISIBLE);
@@ -1259,7 +1259,7 @@ public class MessageAdapter extends BaseAdapter {
 						vh.nameView.setText(GSKData.getInstance().friends.get(fromId).getRemark());
 					}
 				} else {
-					vh.nameView.setText(msg.getGroupId());
+					vh.nameView.setText(msg.getFriendName());
 				}
 			} else {
 				vh.nameView.setVisibility(View.GONE);
@@ -1306,10 +1306,10 @@ public class MessageAdapter extends BaseAdapter {
 		if (vh == null || msg == null)
 			return;
 		String avatarurl = "";
-		if (msg.getPicWidth() == 0) {
+		if (msg.getTimeStatus() == 0) {
 			vh.timeView.setVisibility(View.VISIBLE);
 			Date messageTime = DateUtil.getDate(Long.valueOf(Long
-					.parseLong(msg.getTimestamp())));
+					.parseLong(msg.getTalkTime())));
 			vh.timeView.setText(DateUtil.getTimeDiffDesc(messageTime));
 		} else {
 			vh.timeView.setVisibility(View.GONE);
@@ -1317,7 +1317,7 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 		} else {
-			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSenderName()));
+			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			// Weather rows never show a sender name.
 			vh.nameView.setVisibility(View.GONE);
 		}
@@ -1369,23 +1369,23 @@ public class MessageAdapter extends BaseAdapter {
         context.startActivity(i);
 	}
 	
-	private void openNonFriendProfile(ChatMessage msg){
+	final void openNonFriendProfile(ChatMessage msg){
 		String friendName = "";
 		// The displayed name is the receiver id when present, otherwise the group id. The sender
 		// id goes in as friendId and must be numeric.
 		if(!TextUtils.isEmpty(msg.getReceiverId())){	
 			friendName = msg.getReceiverId();
 		}else{
-			friendName = msg.getGroupId();
+			friendName = msg.getFriendName();
 		}
 		
 		Intent intent = new Intent(context, LookNonFriendActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("isShow", true);
 		bundle.putString("friendName", friendName);
-		bundle.putInt("friendId", Integer.parseInt(msg.getSenderName()));
-		// friendAvatar carries msg.getSessionId().
-		bundle.putString("friendAvatar", msg.getSessionId());
+		bundle.putInt("friendId", Integer.parseInt(msg.getSessionId()));
+		// friendAvatar carries msg.getFriendUserAvatar().
+		bundle.putString("friendAvatar", msg.getFriendUserAvatar());
 		bundle.putString("actType", "messageAct");
 		bundle.putInt("from", 1);
 		intent.putExtras(bundle);

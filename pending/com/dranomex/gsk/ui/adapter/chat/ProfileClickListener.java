@@ -28,18 +28,18 @@ class ProfileClickListener implements View.OnClickListener {
         if (fromSelf) {
             // 来自自己
             adapter.openMyProfile();
-        } else if (adapter.activity.chatType == 0) {
+        } else if (adapter.activity.sessionType == 0) {
             adapter.openFriendProfile(message
-                    .getSenderName());
-        } else if (adapter.activity.chatType == 1
-                || adapter.activity.chatType == 3) {
+                    .getSessionId());
+        } else if (adapter.activity.sessionType == 1
+                || adapter.activity.sessionType == 3) {
             // The parse requires the sender name to hold a numeric user id.
             boolean ff = GSKData
                     .getInstance().friends.containsKey(Integer
-                            .parseInt(message.getSenderName()));
+                            .parseInt(message.getSessionId()));
             if (ff) {
                 adapter.openFriendProfile(message
-                        .getSenderName());
+                        .getSessionId());
             } else {
                 adapter
                         .openNonFriendProfile(message);

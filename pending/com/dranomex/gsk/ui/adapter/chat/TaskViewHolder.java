@@ -1,8 +1,8 @@
 package com.dranomex.gsk.ui.adapter.chat;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 /**
  * Views of a task bubble, grouped into the main, info, button and footer layouts, added to the
@@ -10,22 +10,21 @@ import android.widget.TextView;
  */
 class TaskViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    TextView taskNameText;
-    TextView taskStatusText;
-    LinearLayout taskLayout;
-    TextView taskDateText;
-    TextView taskProgressText;
-    TextView taskTypeText;
-    TextView taskLeaderText;
-    TextView taskDescText;
-    LinearLayout taskInfoLayout;
-    TextView taskAssigneeText;
-    TextView taskMemberText;
-    LinearLayout taskButtonLayout;
-    View taskDivider;
-    TextView taskCountText;
-    LinearLayout taskFooterLayout;
-
+    TextView contentView;
+    TextView statusView;
+    TextView descView;
+    TextView typeView;
+    TextView assignView;
+    TextView endTimeView;
+    TextView positionView;
+    LinearLayout positionContainer;
+    TextView actionText;
+    LinearLayout taskContainer;
+    LinearLayout actionContainer;
+    View animView;
+    TextView attachText;
+    LinearLayout attachContainer;
+    TextView projectNameView;
     TaskViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

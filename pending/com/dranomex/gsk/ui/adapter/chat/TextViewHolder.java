@@ -7,8 +7,7 @@ import android.widget.TextView;
  */
 class TextViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    TextView contentText;
-
+    TextView contentView;
     TextViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

@@ -7,8 +7,7 @@ import android.widget.TextView;
  */
 class TipViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    TextView tipText;
-
+    TextView tipView;
     TipViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

@@ -49,7 +49,7 @@ class VoiceClickListener implements View.OnClickListener {
             adapter.stopVoiceAnimation(MessageAdapter.playingMessageId);
             // Tapping the voice that is already playing only stops it
             if (MessageAdapter.playingMessageId != null
-                    && MessageAdapter.playingMessageId.equals(chatMessage.getMediaUrl())) {
+                    && MessageAdapter.playingMessageId.equals(chatMessage.getSourceUrl())) {
                 return;
             }
             adapter.stopVoiceAnimation(MessageAdapter.playingMessageId);
@@ -61,14 +61,14 @@ class VoiceClickListener implements View.OnClickListener {
         AnimationDrawable voiceAnimation = (AnimationDrawable) playView.getBackground();
 
         // Cached under the media URL so the animation can be found and stopped later.
-        MessageAdapter.imageDrawableCache.put(chatMessage.getMediaUrl(), voiceAnimation);
+        MessageAdapter.imageDrawableCache.put(chatMessage.getSourceUrl(), voiceAnimation);
         // playingMessageId holds the media URL, not the message id; the re-tap check above
         // compares against it.
-        MessageAdapter.playingMessageId = chatMessage.getMediaUrl();
+        MessageAdapter.playingMessageId = chatMessage.getSourceUrl();
 
         // Own voices play from the local path held in the media URL.
         if (fromSelf) {
-            File file = new File(chatMessage.getMediaUrl());
+            File file = new File(chatMessage.getSourceUrl());
             try {
                 adapter.activity.mediaPlayer.reset();
                 adapter.activity.mediaPlayer.setDataSource(file.getAbsolutePath());

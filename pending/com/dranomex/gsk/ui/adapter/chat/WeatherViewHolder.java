@@ -8,15 +8,14 @@ import android.widget.TextView;
  */
 class WeatherViewHolder extends BaseViewHolder {
     final MessageAdapter adapter;
-    RelativeLayout weatherLayout;
-    TextView cityText;
-    TextView tempText;
-    TextView descText;
-    TextView windText;
-    TextView humidityText;
-    TextView rangeText;
-    TextView dateText;
-
+    TextView titleView;
+    TextView provinceView;
+    TextView dateView;
+    TextView tempView;
+    TextView weatherInfoView;
+    TextView reminderView;
+    TextView sourceView;
+    RelativeLayout container;
     WeatherViewHolder(MessageAdapter adapter) {
         this.adapter = adapter;
     }

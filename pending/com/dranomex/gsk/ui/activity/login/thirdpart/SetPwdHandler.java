@@ -42,7 +42,7 @@ class SetPwdHandler extends Handler {
 					MyInformationActivity taskActivity = (MyInformationActivity) activity.appManager
 							.getActivity(MyInformationActivity.class);
 					if (taskActivity != null) {
-						taskActivity.refreshData();
+						taskActivity.refreshUserInfo();
 					}
 				}
 				activity.removeFromAppManager();
@@ -57,7 +57,7 @@ class SetPwdHandler extends Handler {
 				MyFirstTaskActivity taskActivity = (MyFirstTaskActivity) activity.appManager
 						.getActivity(MyFirstTaskActivity.class);
 				if (taskActivity != null) {
-					taskActivity.refreshData();
+					taskActivity.reloadPage();
 				}
 				activity.removeFromAppManager();
 
@@ -66,7 +66,7 @@ class SetPwdHandler extends Handler {
 				MyScoreActivity taskActivity = (MyScoreActivity) activity.appManager
 						.getActivity(MyScoreActivity.class);
 				if (taskActivity != null) {
-					taskActivity.refreshData();
+					taskActivity.logout();
 				}
 				activity.removeFromAppManager();
 

@@ -9,7 +9,7 @@ public class BaseMode implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private int mode;
+	protected int mode;
 
 	public BaseMode(int mode) {
 		this.mode = mode;

@@ -99,4 +99,11 @@ public class ContactGroup extends BaseMode {
 	public int getBaseId() {
 		return super.getMode();
 	}
+
+	/**
+	 * 条目类型，即 BaseMode 的 mode（0 为规范）
+	 */
+	public void setType(int type) {
+		this.mode = type;
+	}
 }

@@ -1,5 +1,7 @@
 package com.dranomex.gsk.model.bean;
 
+import android.graphics.Bitmap;
+
 import java.io.Serializable;
 
 /**
@@ -19,6 +21,8 @@ public class ThumbnailInfo implements Serializable {
 	private String time;
 	private int state;
 	private int savedState;
+	/** 已解码的预览图（不随 Intent 传递） */
+	private transient Bitmap bitmap;
 
 	public String getTitle() {
 		return title;
@@ -98,5 +102,9 @@ public class ThumbnailInfo implements Serializable {
 
 	public void setSavedState(int savedState) {
 		this.savedState = savedState;
+	}
+
+	public Bitmap getBitmap() {
+		return bitmap;
 	}
 }

@@ -216,6 +216,10 @@ public class DateUtil {
 		return diffTime >= 5 * 60 * 1000;
 	}
 	
+	public static boolean needDisplayTime(long preTime, long userTime) {
+		return needDisplayTime(new Date(preTime), new Date(userTime));
+	}
+
 	public static boolean toRefresh() {
 		boolean toRefresh = true;
 		Date currentTime = new Date();

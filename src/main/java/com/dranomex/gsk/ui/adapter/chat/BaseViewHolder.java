@@ -8,9 +8,9 @@ import android.widget.TextView;
  * Views shared by every chat row type; each subclass adds the views of its own message type.
  */
 class BaseViewHolder {
-    TextView nameText;
-    ImageView avatar;
-    TextView timeText;
+    TextView nameView;
+    ImageView avatarView;
+    TextView timeView;
     ImageView statusIcon;
-    ProgressBar progressBar;
+    ProgressBar sendingProgress;
 }

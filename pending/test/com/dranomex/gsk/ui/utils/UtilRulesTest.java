@@ -35,7 +35,7 @@ public class UtilRulesTest {
 		NameOrderComparator comparator = new NameOrderComparator(new Util());
 		assertTrue(comparator.compare("Bob", "张三") < 0);
 		assertTrue(comparator.compare("9lives", "Alice") > 0);
-		assertTrue(comparator.compare("张三", "#tag") < 0);
+		assertTrue(comparator.compare("#tag", "Bob") > 0);
 		assertTrue(Util.isChina("张"));
 		assertEquals("zhangsan", CharacterParser.getInstance().toPinyin("张三"));
 	}

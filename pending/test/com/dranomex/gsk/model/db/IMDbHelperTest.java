@@ -100,4 +100,25 @@ public class IMDbHelperTest {
 		assertEquals("", row.getContent());
 		assertEquals(3, row.getDuration());
 	}
+
+	@Test
+	public void pushedSessionRowsAreKeyedByTheirLocalPath() {
+		// MainTabActivity.createChatMessage form: localPath = group id, groupId = display name.
+		ChatMessage pushed = new ChatMessage();
+		pushed.setLocalPath("p7");
+		pushed.setGroupId("Site team");
+		pushed.setMsgSeq(3);
+		pushed.setContent("Li：done");
+		pushed.setTimestamp("5000");
+		db.addSession(pushed, 1);
+		assertFalse(db.isAbsent("p7"));
+		db.updateSession(pushed, db.getUnreadCount("p7") + 1);
+
+		ChatMessage row = db.loadSessions().get(0);
+		assertEquals("p7", row.getLocalPath());
+		assertEquals("Site team", row.getGroupId());
+		assertEquals(3, row.getMsgSeq());
+		assertEquals(2, row.getDuration());
+		assertEquals(1, db.getSessionIds().size());
+	}
 }

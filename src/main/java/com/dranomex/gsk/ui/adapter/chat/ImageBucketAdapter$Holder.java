@@ -1,1 +1,0 @@
-package com.dranomex.gsk.ui.adapter.chat;
