@@ -28,10 +28,9 @@ class BaseFragmentActivityUpdateCallback implements Completion {
 	@Override
 	public void onDone() {
 
-		// The version name must be a plain integer string. For example, "12" works; "1.2" throws
-		// NumberFormatException. The base-activity callback passes the version code instead.
+		// Opens with the version code, as the base-activity callback does.
 		GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort,
-				Integer.parseInt(CommonUtils.getVersionName()));
+				CommonUtils.getVersionCode());
 		JPushInterface.clearAllNotifications(IMApplication.appContext);
 
 		Handler handler = HandlerMangerOut.getInstance().getHandler();

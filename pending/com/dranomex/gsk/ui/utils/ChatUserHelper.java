@@ -1,9 +1,9 @@
 package com.dranomex.gsk.ui.utils;
 
-import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.ui.activity.chat.MessageActivity;
 
 /**
- * 相册选图界面之间传递的当前用户 ID（extra "chat_user_id"）
+ * 相册选图界面之间传递的当前会话 ID（extra "chat_user_id"），选中的图片消息发往该会话
  */
 public class ChatUserHelper {
 
@@ -14,9 +14,9 @@ public class ChatUserHelper {
 	}
 
 	/**
-	 * 当前登录用户的 ID
+	 * 当前打开的聊天的会话（群/好友）ID
 	 */
 	public String getChatUserId() {
-		return String.valueOf(SysConstant.zeroValue);
+		return MessageActivity.sessionGroupId;
 	}
 }

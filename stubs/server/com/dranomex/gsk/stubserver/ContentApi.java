@@ -98,7 +98,7 @@ class ContentApi {
                 String prjId = r.p("prjId");
                 List<Object> all = new ArrayList<>();
                 for (Map.Entry<String, List<PbGsk.PbPrjBaseFile>> e : im().prjFiles.entrySet()) {
-                    if (!prjId.isEmpty() && !prjId.equals(e.getKey())) continue;
+                    if (e.getKey().startsWith("auth:") || (!prjId.isEmpty() && !prjId.equals(e.getKey()))) continue;
                     for (PbGsk.PbPrjBaseFile f : e.getValue()) {
                         PbGsk.PbImMsgAttach a = f.getBaseinfo();
                         if (!matches(kw, a.getAttachName(), f.getTag())) continue;

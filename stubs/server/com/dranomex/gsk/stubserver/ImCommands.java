@@ -149,6 +149,16 @@ public class ImCommands implements ImServer.Commands {
             case 519: return addMembers(me, req, out);
             case 520: return removeMembers(me, req, out);
             case 521: return modifyGroup(me, req, out);
+            case 522: {
+                // deleteGroup: the owner dissolves the group
+                Store.Group g = memberGroup(me, s(req, 1));
+                if (g == null || g.owner != me.uid) return fail(NOT_ALLOWED);
+                store.groups.remove(g.id);
+                pushGroup(g, me.uid, 522, REMOVE, g.members);
+                out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(REMOVE).setLastUpdateGid(g.id)
+                        .addImGroup(groupItem(g, me.uid)));
+                return reply(OK, out);
+            }
             case 528: {
                 Map<String, Integer> mine = readSeq.computeIfAbsent(me.uid, k -> new ConcurrentHashMap<>());
                 for (int i = 1; i < req.getSArgsCount(); i++) {
@@ -177,6 +187,21 @@ public class ImCommands implements ImServer.Commands {
                 (cmd == 860 ? feedback : events).add(req.getSArgsList().toArray(new String[0]));
                 return reply(OK, out);
             case 801: {
+                // (projectId, fileId) from ConfirmDeleteFileListener deletes that project file;
+                // anything else is a comment/greeting kept for its target
+                List<PbGsk.PbPrjBaseFile> files = prjFiles.get(s(req, 0));
+                if (files != null) {
+                    if (!isProjectMember(s(req, 0), me.uid)) return fail(NOT_ALLOWED);
+                    for (PbGsk.PbPrjBaseFile f : files) {
+                        if (f.getFid().equals(s(req, 1))) {
+                            files.remove(f);
+                            out.setPrjFiles(PbGsk.PbPrjFile.newBuilder().setPrjId(s(req, 0))
+                                    .setUpdateType(REMOVE).addFiles(f).setFilesCnt(files.size()));
+                            return reply(OK, out);
+                        }
+                    }
+                    return fail(FAIL);
+                }
                 comments.computeIfAbsent(s(req, 0), k -> new ArrayList<>())
                         .add(new String[] {String.valueOf(me.uid), s(req, 1)});
                 return reply(OK, out);
@@ -196,6 +221,7 @@ public class ImCommands implements ImServer.Commands {
                 out.setPrjDetails(details(p));
                 return reply(OK, out);
             }
+            case 794: case 795: case 796: case 797: case 798: return projectExtras(me, req, out, cmd);
             case 849: return createTask(me, req, out);
             case 850: return updateTask(me, req, out);
             case 858: {
@@ -555,7 +581,8 @@ public class ImCommands implements ImServer.Commands {
         for (int m : g.members) names.add(store.displayName(m));
         g.name = String.join("、", names);
         store.groups.put(g.id, g);
-        out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(APPEND).addImGroup(groupItem(g, me.uid)));
+        out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(APPEND).setLastUpdateGid(g.id)
+                .addImGroup(groupItem(g, me.uid)));
         out.setImGroupDetails(groupDetails(g, me.uid));
         pushGroup(g, me.uid, 515, APPEND, g.members);
         return reply(OK, out);
@@ -582,7 +609,9 @@ public class ImCommands implements ImServer.Commands {
         if (g == null) return fail(NOT_ALLOWED);
         g.members.remove(me.uid);
         if (g.owner == me.uid && !g.members.isEmpty()) g.owner = g.members.iterator().next();
-        out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(REMOVE).addImGroup(groupItem(g, me.uid)));
+        out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(REMOVE).setLastUpdateGid(g.id)
+                .addImGroup(groupItem(g, me.uid)));
+        out.setImGroupDetails(groupDetails(g, me.uid));
         if (g.members.isEmpty()) store.groups.remove(g.id);
         else pushGroup(g, me.uid, 517, APPEND, g.members);
         return reply(OK, out);
@@ -798,6 +827,53 @@ public class ImCommands implements ImServer.Commands {
         return reply(OK, out);
     }
 
+    /**
+     * ProjectController's calls: 794 certification info (details), 795 the certificate images,
+     * 796 submit certificate images, 797 delete departments (members stay in the project),
+     * 798 the site's weather.
+     */
+    ImServer.Result projectExtras(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out, int cmd) {
+        Project p = projects.get(s(req, 0));
+        if (p == null) return fail(FAIL);
+        if (!p.users.containsKey(me.uid)) return fail(NOT_ALLOWED);
+        String authKey = "auth:" + p.info.getPrjId();
+        List<PbGsk.PbPrjBaseFile> auth = prjFiles.computeIfAbsent(authKey, k -> Collections.synchronizedList(new ArrayList<>()));
+        switch (cmd) {
+            case 796:
+                if (req.getAttchCount() == 0) return fail(FAIL);
+                for (PbGskReq.PbReqAttach a : req.getAttchList()) {
+                    auth.add(PbGsk.PbPrjBaseFile.newBuilder().setFid(store.newId("f")).setTag("auth")
+                            .setCreUin(me.uid).setCreName(store.displayName(me.uid))
+                            .setBaseinfo(PbGsk.PbImMsgAttach.newBuilder().setAttachId(a.getAttachId())
+                                    .setAttachName(a.getAttachName()).setAttachUrl(a.getAttachUrl())
+                                    .setAttachType(a.getAttachType()).setAttachSize(a.getAttachSize())
+                                    .setAttachUploadtime(now())).build());
+                }
+                // fall through: answer with the certificate images
+            case 795:
+                out.setPrjFiles(PbGsk.PbPrjFile.newBuilder().setPrjId(p.info.getPrjId()).setUpdateType(ALL)
+                        .addAllFiles(auth).setFilesCnt(auth.size()));
+                out.setPrjDetails(details(p));
+                return reply(OK, out);
+            case 798: {
+                PbGsk.PbPrjWeatherDetails.Builder d = PbGsk.PbPrjWeatherDetails.newBuilder();
+                setField(d, "weatherInfo", "晴");
+                setField(d, "hightTem", "25");
+                setField(d, "lowTem", "15");
+                setField(d, "currentTem", "20");
+                setField(d, "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+                setField(d, "weatherType", "1");
+                PbGsk.PbPrjPrjWeather.Builder w = PbGsk.PbPrjPrjWeather.newBuilder().setPrjId(p.info.getPrjId())
+                        .addWeatherInfo(d);
+                out.setPrjWeather(w);
+                return reply(OK, out);
+            }
+            default:
+                out.setPrjDetails(details(p));
+                return reply(OK, out);
+        }
+    }
+
     ImServer.Result applyJoin(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         Project p = projects.get(s(req, 0));
         if (p == null) return fail(FAIL);
@@ -922,15 +998,19 @@ public class ImCommands implements ImServer.Commands {
         return reply(OK, out);
     }
 
-    /** cmd 791: filename, path, fid, md5, duration, size, pageNum. */
+    /**
+     * cmd 791 as ProjectFileHandler sends it after an upload: prjId, attachName, attachType,
+     * attachUrl, attachSize, attachPlaytime, pageNum. The file joins the project's files.
+     */
     ImServer.Result fileMessage(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
-        PbGsk.PbImMsgAttach attach = PbGsk.PbImMsgAttach.newBuilder().setAttachName(s(req, 0))
-                .setAttachUrl(s(req, 1)).setAttachId(s(req, 3)).setAttachPlaytime(toInt(s(req, 4)))
-                .setAttachSize(toInt(s(req, 5))).setAttachUploadtime(now()).build();
+        String prjId = s(req, 0);
+        if (!projects.containsKey(prjId)) return fail(FAIL);
+        if (!isProjectMember(prjId, me.uid)) return fail(NOT_ALLOWED);
+        PbGsk.PbImMsgAttach attach = PbGsk.PbImMsgAttach.newBuilder().setAttachName(s(req, 1))
+                .setAttachType(toInt(s(req, 2))).setAttachUrl(s(req, 3)).setAttachSize(toInt(s(req, 4)))
+                .setAttachPlaytime(toInt(s(req, 5))).setAttachUploadtime(now()).build();
         PbGsk.PbPrjBaseFile f = PbGsk.PbPrjBaseFile.newBuilder().setFid(store.newId("f"))
-                .setFpid(s(req, 2)).setBaseinfo(attach).setCreUin(me.uid).setCreName(store.displayName(me.uid)).build();
-        // the request names no project: the file is kept under the empty project id
-        String prjId = "";
+                .setBaseinfo(attach).setCreUin(me.uid).setCreName(store.displayName(me.uid)).build();
         prjFiles.computeIfAbsent(prjId, k -> Collections.synchronizedList(new ArrayList<>())).add(f);
         out.setPrjFiles(PbGsk.PbPrjFile.newBuilder().setPrjId(prjId).setUpdateType(APPEND).addFiles(f).setFilesCnt(1));
         return reply(OK, out);

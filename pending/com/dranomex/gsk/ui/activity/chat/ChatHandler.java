@@ -38,7 +38,7 @@ class ChatHandler extends Handler {
                     owner.activity.voiceAmplitude = 0;
                     
                     //发送语音消息
-                    owner.activity.sendChatMessage(MessageActivity.sessionGroupId, 3,
+                    owner.activity.sendTypedMessage(MessageActivity.sessionGroupId, 3,
                             owner.activity.sessionType, (owner.activity.inputEditView.getText()).toString());
                     
                     if (owner.activity.voiceDialog.isShowing()) {
@@ -57,7 +57,7 @@ class ChatHandler extends Handler {
                 break;
             case 17:
                 //更改界面声音大小的提示，根据不同音量发生变化
-                owner.activity.updateVolumeIndicator();
+                owner.activity.updateVoiceLevelIcon();
                 break;
 
             // Unlike 16, this runs whatever recordState is, and sends no message.

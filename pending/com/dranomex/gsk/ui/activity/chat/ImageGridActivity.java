@@ -75,11 +75,11 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
     /**
      * Longest side, in pixels, that the photo editor screens load a picked image at.
      */
-    static final int maxImageSize = 1024;
+    public static final int maxImageSize = 1024;
     /**
      * Prefix of the selection keys ImageCheckClickListener puts into the adapter's map.
      */
-    String baseId = "";
+    public String baseId = "";
 
     public String albumName = null;
 
@@ -211,7 +211,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
         finish();
     }
 
-    void toast(int resId) {
+    public void toast(int resId) {
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 

@@ -40,7 +40,7 @@ class LoadHandler extends Handler {
                     // Keeps the earlier top row in view. For example, 20 loaded plus 30 shown
                     // gives 50 rows, and selecting 50 - 20 = 30 lands on the old first message.
                     activity.messageListView.setSelection(localArrayList.size()
-                            - activity.pageSize);// 下拉刷新后保留上次listview的位置
+                            - activity.pageLoadSize);// 下拉刷新后保留上次listview的位置
                     activity.messageAdapter.notifyDataSetChanged();
                 }
 
@@ -65,29 +65,29 @@ class LoadHandler extends Handler {
 
                     // 保存活跃点
                     PreferenceUtil.setLastSeqId(MessageActivity.sessionGroupId,
-                            chatMessage.getReadState());
+                            chatMessage.getMsgSeqId());
 
                     // 发送网络请求
                     String key = MessageActivity.sessionGroupId + ":"
-                            + chatMessage.getReadState();
+                            + chatMessage.getMsgSeqId();
                     activity.netApi.uploadReadSeqIds(new String[] {
                             key
                     });
                     // 更新会话最后一条消息
                     String displayName = "";
-                    if (chatMessage.getMsgSeq() == 0) {// 单聊
+                    if (chatMessage.getSessionType() == 0) {// 单聊
                         displayName = GSKData.getInstance().getFriendDisplayName(
-                                StringUtil.getFriendId(chatMessage.getLocalPath()));
+                                StringUtil.getFriendId(chatMessage.getFriendId()));
                     } else {// 群聊
                         // A group missing from imGroups leaves displayName empty.
                         if (GSKData.getInstance().imGroups.containsKey(chatMessage
-                                .getLocalPath())) {
+                                .getFriendId())) {
                             displayName = GSKData.getInstance().getGroupName(
-                                    chatMessage.getLocalPath());
+                                    chatMessage.getFriendId());
                         }
                     }
                     MessageActivity.dbHelper.updateRecentSession(displayName,
-                            chatMessage.getLocalPath(), 0);
+                            chatMessage.getFriendId(), 0);
                 }
 
                 // A new adapter is bound on every first load rather than reusing the old one.

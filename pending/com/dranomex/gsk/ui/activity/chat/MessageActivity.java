@@ -208,6 +208,11 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	public ExecutorService executor = Executors.newFixedThreadPool(5);
 	private int unreadStart = 0;
 	int pageLoadSize = 10;
+	/**
+	 * Height of the system status bar in pixels, read in onCreate; the photo editor takes it off
+	 * the screen height.
+	 */
+	static int statusBarHeight = 0;
 	int initSeqId = 0;
 	int loadFromSeqId = 0;
 	private int readSeqId = 0;
@@ -369,19 +374,24 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				item.getMsgId().charAt(item.getMsgId().length() - 2);
 				String audioUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".amr");
 				AudioDownloadHelper.downloadAudio(audioUrl);
-				message.setFilePath(audioUrl);
+				message.setSourceUrl(audioUrl);
 			} else if (attach.getAttachType() == 2) {
 				String imageUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
 				String originalImageUrl = OSSHelper.getInstance().getUrl(attach.getAttachUrl(), ".png");
-				message.setFilePath(imageUrl);
-				message.setOriginalPath(originalImageUrl);
+				message.setSourceUrl(imageUrl);
+				message.setSavePath(originalImageUrl);
 			}
 		}
 		message.setCreateTime(String.valueOf(item.getSendTime() * 1000L));
+		message.setTalkTime(String.valueOf(item.getSendTime() * 1000L));
 		message.setSenderId(String.valueOf(friendId));
+		message.setSessionId(String.valueOf(friendId));
+		message.setFriendName(message.getSenderName());
+		message.setFriendUserAvatar(headAvatarUrl);
 		message.setMsgId(item.getMsgId());
 		message.setGroupId(item.getGroupId());
-		message.setSeqId(item.getMsgSeqId());
+		message.setFriendId(item.getGroupId());
+		message.setMsgSeqId(item.getMsgSeqId());
 		// Group type 1 becomes session type 0, 2 becomes 1, and 3 to 5 keep their value. Other
 		// group types leave the session type at its default.
 		switch (item.getGroupType()) {
@@ -407,9 +417,9 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// Flag 0 shows a time stamp above the message and 1 hides it. The last displayed time is
 		// then moved to this message, so the next one is compared against it.
 		if (DateUtil.needDisplayTime(PreferenceUtil.getDisplayTime(sessionGroupId), sendTime)) {
-			message.setTimeFlag(0);
+			message.setTimeStatus(0);
 		} else {
-			message.setTimeFlag(1);
+			message.setTimeStatus(1);
 		}
 		PreferenceUtil.setDisplayTime(sessionGroupId, sendTime);
 		dataBaseManager.saveMessageIfAbsent(message);
@@ -424,7 +434,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// last sequence and becomes the session preview.
 		if (messageAdapter.messages.size() > 0) {
 			message = messageAdapter.messages.get(messageAdapter.messages.size() - 1);
-			PreferenceUtil.setLastSeqId(item.getGroupId(), message.getSeqId());
+			PreferenceUtil.setLastSeqId(item.getGroupId(), message.getMsgSeqId());
 		}
 		updateSessionMessage(message, item.getGroupType());
 	}
@@ -472,15 +482,17 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	private void prepareTextMessage(String receiverId, long sendTime) {
 		currentMessage = new ChatMessage();
 		currentMessage.setCreateTime(String.valueOf(sendTime));
+		currentMessage.setTalkTime(String.valueOf(sendTime));
 		currentMessage.setUpdateTime(String.valueOf(sendTime));
 		currentMessage.setMsgId(messageUuid);
 		currentMessage.setGroupId(receiverId);
+		currentMessage.setFriendId(receiverId);
 		currentMessage.setAvatarUrl("");
 		currentMessage.setSessionType(sessionType);
 		if (DateUtil.needDisplayTime(PreferenceUtil.getDisplayTime(receiverId), sendTime)) {
-			currentMessage.setTimeFlag(0);
+			currentMessage.setTimeStatus(0);
 		} else {
-			currentMessage.setTimeFlag(1);
+			currentMessage.setTimeStatus(1);
 		}
 		PreferenceUtil.setDisplayTime(receiverId, sendTime);
 
@@ -497,7 +509,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// A new message takes the last stored sequence id of its receiver, and so sorts after what
 		// is already shown.
 		int seq = PreferenceUtil.getLastSeqId(receiverId);
-		currentMessage.setSeqId(seq);
+		currentMessage.setMsgSeqId(seq);
 	}
 
 	private void saveState(String id, Object value) {
@@ -527,15 +539,17 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	private void prepareMessage(String receiverId, long sendTime) {
 		currentMessage = new ChatMessage();
 		currentMessage.setCreateTime(String.valueOf(sendTime));
+		currentMessage.setTalkTime(String.valueOf(sendTime));
 		currentMessage.setUpdateTime(String.valueOf(sendTime));
 		currentMessage.setMsgId(messageUuid);
 		currentMessage.setGroupId(receiverId);
+		currentMessage.setFriendId(receiverId);
 		currentMessage.setAvatarUrl("");
 		currentMessage.setSessionType(sendType);
 		if (DateUtil.needDisplayTime(PreferenceUtil.getDisplayTime(receiverId), sendTime)) {
-			currentMessage.setTimeFlag(0);
+			currentMessage.setTimeStatus(0);
 		} else {
-			currentMessage.setTimeFlag(1);
+			currentMessage.setTimeStatus(1);
 		}
 		PreferenceUtil.setDisplayTime(receiverId, sendTime);
 
@@ -548,7 +562,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		currentMessage.setStatus(1);
 
 		int seq = PreferenceUtil.getLastSeqId(receiverId);
-		currentMessage.setSeqId(seq);
+		currentMessage.setMsgSeqId(seq);
 	}
 
 	private String getSavedState(String id) {
@@ -782,8 +796,8 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			ChatMessage msg = messageAdapter.messages.get(messageAdapter.messages.size() - 1);
 
 			// 保存阅读序号
-			PreferenceUtil.setLastSeqId(sessionGroupId, msg.getSeqId());
-			String groupId = sessionGroupId + ":" + msg.getSeqId();
+			PreferenceUtil.setLastSeqId(sessionGroupId, msg.getMsgSeqId());
+			String groupId = sessionGroupId + ":" + msg.getMsgSeqId();
 			// 消息接收确认
 			netApi.uploadReadSeqIds(new String[] { groupId });
 		}
@@ -868,17 +882,20 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		long sendTime = System.currentTimeMillis();
 		ChatMessage currentMessage = new ChatMessage();
 		currentMessage.setCreateTime(String.valueOf(sendTime));
+		currentMessage.setTalkTime(String.valueOf(sendTime));
 		currentMessage.setUpdateTime(String.valueOf(sendTime));
 
 		currentMessage.setMsgId(msgUuid);
 
 		currentMessage.setGroupId(linkid);
+
+		currentMessage.setFriendId(linkid);
 		currentMessage.setAvatarUrl("");
 		currentMessage.setSessionType(chatType);
 		if (DateUtil.needDisplayTime(PreferenceUtil.getDisplayTime(linkid), sendTime)) {
-			currentMessage.setTimeFlag(0);
+			currentMessage.setTimeStatus(0);
 		} else {
-			currentMessage.setTimeFlag(1);
+			currentMessage.setTimeStatus(1);
 		}
 
 		PreferenceUtil.setDisplayTime(linkid, sendTime);
@@ -890,7 +907,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 		currentMessage.setStatus(1);
 
-		currentMessage.setSeqId(PreferenceUtil.getLastSeqId(linkid));
+		currentMessage.setMsgSeqId(PreferenceUtil.getLastSeqId(linkid));
 
 		currentMessage.setMsgType(23);
 		int bookType = pbMsgBook.getBookType();
@@ -939,17 +956,20 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		long sendTime = System.currentTimeMillis();
 		ChatMessage currentMessage = new ChatMessage();
 		currentMessage.setCreateTime(String.valueOf(sendTime));
+		currentMessage.setTalkTime(String.valueOf(sendTime));
 		currentMessage.setUpdateTime(String.valueOf(sendTime));
 
 		currentMessage.setMsgId(msgUuid);
 
 		currentMessage.setGroupId(groupId);
+
+		currentMessage.setFriendId(groupId);
 		currentMessage.setAvatarUrl("");
 		currentMessage.setSessionType(chatType);
 		if (DateUtil.needDisplayTime(PreferenceUtil.getDisplayTime(groupId), sendTime)) {
-			currentMessage.setTimeFlag(0);
+			currentMessage.setTimeStatus(0);
 		} else {
-			currentMessage.setTimeFlag(1);
+			currentMessage.setTimeStatus(1);
 		}
 		PreferenceUtil.setDisplayTime(groupId, sendTime);
 
@@ -961,7 +981,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 		currentMessage.setStatus(1);
 
-		currentMessage.setSeqId(PreferenceUtil.getLastSeqId(groupId));
+		currentMessage.setMsgSeqId(PreferenceUtil.getLastSeqId(groupId));
 
 		currentMessage.setMsgType(0);
 		currentMessage.setContent(contents);
@@ -995,17 +1015,20 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		long sendTime = System.currentTimeMillis();
 		ChatMessage currentMessage = new ChatMessage();
 		currentMessage.setCreateTime(String.valueOf(sendTime));
+		currentMessage.setTalkTime(String.valueOf(sendTime));
 		currentMessage.setUpdateTime(String.valueOf(sendTime));
 
 		currentMessage.setMsgId(msgUuid);
 
 		currentMessage.setGroupId(linkid);
+
+		currentMessage.setFriendId(linkid);
 		currentMessage.setAvatarUrl("");
 		currentMessage.setSessionType(chatType);
 		if (DateUtil.needDisplayTime(PreferenceUtil.getDisplayTime(linkid), sendTime)) {
-			currentMessage.setTimeFlag(0);
+			currentMessage.setTimeStatus(0);
 		} else {
-			currentMessage.setTimeFlag(1);
+			currentMessage.setTimeStatus(1);
 		}
 
 		PreferenceUtil.setDisplayTime(linkid, sendTime);
@@ -1017,7 +1040,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 		currentMessage.setStatus(1);
 
-		currentMessage.setSeqId(PreferenceUtil.getLastSeqId(linkid));
+		currentMessage.setMsgSeqId(PreferenceUtil.getLastSeqId(linkid));
 
 		currentMessage.setMsgType(21);
 		String content = "[ 链接 ] " + imageEntry.title;
@@ -1252,16 +1275,18 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			currentMessage.setContent("[ 图片 ]");
 			currentMessage.setStatus(1);
 			currentMessage.setCreateTime(String.valueOf(sendTime));
+			currentMessage.setTalkTime(String.valueOf(sendTime));
 			currentMessage.setUpdateTime(String.valueOf(sendTime));
 
 			currentMessage.setMsgId(sendUuid);
 			currentMessage.setGroupId(this.sessionId);
+			currentMessage.setFriendId(this.sessionId);
 			currentMessage.setSessionType(this.sessionType);
 
 			currentMessage.setAvatarUrl(friendAvatar);
 
 			int seq = PreferenceUtil.getLastSeqId(sessionGroupId);
-			currentMessage.setSeqId(seq);
+			currentMessage.setMsgSeqId(seq);
 			if (sessionType != 1 && sessionType != 3) {
 				currentMessage.setSenderName(friendName);
 			} else if (GSKData.getInstance().imGroups.containsKey(sessionGroupId)) {
@@ -1271,9 +1296,9 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			// 根据上次显示时间决定是否显示消息发送时间
 			if (DateUtil.needDisplayTime(
 					PreferenceUtil.getDisplayTime(sessionGroupId), sendTime)) {
-				currentMessage.setTimeFlag(0);
+				currentMessage.setTimeStatus(0);
 			} else {
-				currentMessage.setTimeFlag(1);
+				currentMessage.setTimeStatus(1);
 			}
 			PreferenceUtil.setDisplayTime(sessionGroupId, sendTime);
 
@@ -1283,7 +1308,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			// SendTask uploads, while the list shows the original path.
 			ImageUtil.saveImageToSD(context, muFilePath, bm, 100);
 
-			currentMessage.setFilePath(path);
+			currentMessage.setSourceUrl(path);
 
 			currentMessage.setUnreadCount(0);
 			messages.add(currentMessage);
@@ -1390,7 +1415,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 			currentMessage.setMsgType(1);
 			currentMessage.setContent("[ 图片 ]");
-			currentMessage.setFilePath(cameraImagePath);
+			currentMessage.setSourceUrl(cameraImagePath);
 			messageFileService.sendImage(muFilePath, messageUuid);
 
 			if (sessionGroupId.equals(receiverId)) {
@@ -1503,7 +1528,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			currentMessage.setMsgType(1);
 			currentMessage.setContent("[ 图片 ]");
 
-			currentMessage.setFilePath(cameraImagePath);
+			currentMessage.setSourceUrl(cameraImagePath);
 			messages.add(currentMessage);
 			dataBaseManager.saveMessageIfAbsent(currentMessage);
 
@@ -1516,7 +1541,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			prepareTextMessage(receiverId, sendTime);
 			currentMessage.setMsgType(2);
 			currentMessage.setContent("[ 语音 ]");
-			currentMessage.setFilePath(voicePath);
+			currentMessage.setSourceUrl(voicePath);
 			currentMessage.setPlayTime((int) voiceDuration);
 			// Duration is truncated before the check, so 1.9 s counts as 1 and is rejected. The
 			// toast is shown and nothing is listed, stored or uploaded.
@@ -2028,6 +2053,10 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.tt_activity_message_chat);
 		context = this;
+		int statusBarId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+		if (statusBarId > 0) {
+			statusBarHeight = getResources().getDimensionPixelSize(statusBarId);
+		}
 		// The handler must exist before the file service, which is built with it.
 		initHandler();
 

@@ -35,7 +35,7 @@ class MessageLoader implements Runnable {
                 message.what = 4;
                 activity.displayEnabled = false;
                 messageList = MessageActivity.dataBaseManager.getMessagesPage(
-                        activity.sessionId, activity.pageSize,
+                        activity.sessionId, activity.pageLoadSize,
                         activity.unreadCount);
                 activity.messages = messageList;
                 activity.messageHandlerCallback.sendMessage(message);
@@ -48,9 +48,9 @@ class MessageLoader implements Runnable {
                 try {
                     // The offset grows by one page, for example 0 + 20 = 20 after the first pull
                     // with pageSize 20.
-                    int count = activity.unreadCount + activity.pageSize;
+                    int count = activity.unreadCount + activity.pageLoadSize;
                     localList2 = MessageActivity.dataBaseManager.getMessagesPage(
-                            activity.sessionId, activity.pageSize, count);
+                            activity.sessionId, activity.pageLoadSize, count);
                     GSKData.getInstance().dedupeAndSort(localList2);
                     Message msg = activity.messageHandlerCallback
                             .obtainMessage(3, localList2);

@@ -67,7 +67,7 @@ class MessageResultHandler extends Handler {
                 boolean existence = MessageActivity.dataBaseManager.hasMessage(tmp.getMsgId());
                 // Only messages for which getMaxMsgSeqId returns false are added to the view.
                 if(!existence) {
-                    activity.updateData(tmp);
+                    activity.handleReceivedMessage(tmp);
                 }
             }
 

@@ -435,11 +435,11 @@ public class NextEditActivity extends BaseFragmentActivity implements
 					if (messageActivity != null) {
 						// A non-empty memo is sent as a text message ahead of its image.
 						if (!description.equals("")) {
-							messageActivity.sendMessage(projectId,
+							messageActivity.sendTypedMessage(projectId,
 									1, sessionType,
 									description);
 						}
-						messageActivity.sendImage(imagePath);
+						messageActivity.sendImageMessage(imagePath);
 
 					}
 				}

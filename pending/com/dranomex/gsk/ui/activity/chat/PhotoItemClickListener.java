@@ -25,9 +25,9 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
         // user go back to the caller.
         intent.putExtra("imagelist",
                 (Serializable) activity.bucketList
-                        .get(i - 1).imageList);
+                        .get(i - 1).items);
         intent.putExtra("name",
-                activity.bucketList.get(i - 1).bucketName);
+                activity.bucketList.get(i - 1).name);
         intent.putExtra("chat_user_id", activity.chatUserId);
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);

@@ -66,9 +66,9 @@ public class ConversationActivity extends BaseActivity implements
     public static int unreadCount;
     int pendingCount = 0;
     private boolean loaded = false;
-    View.OnClickListener dialogClickListener = new ConversationDialogClickListener(this);
-    View.OnClickListener dialogCancelListener = new ConversationDialogCancelListener(this);
-    View.OnClickListener dialogConfirmListener = new ConversationDialogConfirmListener(this);
+    View.OnClickListener dialogClickListener = new MuteClickListener(this);
+    View.OnClickListener dialogCancelListener = new TopClickListener(this);
+    View.OnClickListener dialogConfirmListener = new DeleteClickListener(this);
 
     /**
      * Must run before initViews, which builds the adapter from sessions and checks its size for

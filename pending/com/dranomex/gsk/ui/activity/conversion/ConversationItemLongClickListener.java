@@ -18,17 +18,17 @@ class ConversationItemLongClickListener implements AdapterView.OnItemLongClickLi
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		
-		// List positions run one ahead of dataList indices. Position 3 maps to entry 2.
+		// List positions run one ahead of sessions indices. Position 3 maps to entry 2.
 		int newPosition = position - 1;
 		
-		boolean isMuted = activity.adapter.dataList.get(newPosition).getNoDisturb() != 0;
+		boolean isMuted = activity.adapter.sessions.get(newPosition).getPicHeight() != 0;
         
 		// Only topStatus 1 counts as pinned.
-		boolean isTop = activity.adapter.dataList.get(newPosition).getTopStatus() != 0 && activity.adapter.dataList.get(newPosition).getTopStatus() == 1;
+		boolean isTop = activity.adapter.sessions.get(newPosition).getFileSize() != 0 && activity.adapter.sessions.get(newPosition).getFileSize() == 1;
         
 		// The dialog's mute, top and delete listeners read this index afterwards.
 		activity.pendingCount = newPosition;
-		activity.dialog5 = DialogUtil.showConversationMoreDialog(activity, isMuted, isTop, activity.headerClickListener, activity.searchClickListener, activity.newChatClickListener);
+		activity.dialog5 = DialogUtil.showConversationMoreDialog(activity, isMuted, isTop, activity.dialogClickListener, activity.dialogCancelListener, activity.dialogConfirmListener);
 		
 		return true;
 	}

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.model.db.IMDbHelper;

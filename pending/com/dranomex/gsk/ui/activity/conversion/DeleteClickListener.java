@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.model.db.DataBaseManager;
@@ -22,8 +23,8 @@ class DeleteClickListener implements View.OnClickListener {
 
 		if (activity.dialog5 != null)
 			activity.dialog5.dismiss();
-		String sessionCodeString = activity.adapter.dataList.get(
-				activity.pendingCount).getSessionCode();
+		String sessionCodeString = activity.adapter.sessions.get(
+				activity.pendingCount).getLocalPath();
 		// Only group sessions have a group preference and server-side messages to clear.
 		if (GSKData.getInstance().imGroups
 				.containsKey(sessionCodeString)) {
@@ -52,7 +53,7 @@ class DeleteClickListener implements View.OnClickListener {
 		DataBaseManager.getInstance()
 				.deleteMessagesBySession(sessionCodeString);
 		// pendingCount is an int, so this removes by index, not by value.
-		activity.adapter.dataList.remove(activity.pendingCount);
+		activity.adapter.sessions.remove(activity.pendingCount);
 		if ((MainTabActivity) activity.appManager
 				.getActivity(MainTabActivity.class) != null)
 			((MainTabActivity) activity.appManager

@@ -21,11 +21,11 @@ class MuteClickListener implements View.OnClickListener {
 			activity.dialog5.dismiss();
 
 		// Read before the unread count is overwritten below. pendingCount must index sessions and
-		// dataList alike.
+		// sessions alike.
 		int tempUnread = activity.imDbHelper.getUnreadCount(((ChatMessage) activity.sessions
 				.get(activity.pendingCount)).getLocalPath());
 
-		if (activity.adapter.dataList.get(activity.pendingCount).getNoDisturb() == 0) {// 如果为设置改为免打扰
+		if (activity.adapter.sessions.get(activity.pendingCount).getPicHeight() == 0) {// 如果为设置改为免打扰
 			if (GSKData.getInstance().isGroupMuted(
 					((ChatMessage) activity.sessions.get(activity.pendingCount))
 							.getLocalPath())) {
@@ -34,18 +34,18 @@ class MuteClickListener implements View.OnClickListener {
 				SysConstant.defaultMode = SysConstant.defaultMode
 						- tempUnread + 1;
 			}
-			activity.adapter.dataList.get(activity.pendingCount)
-					.setNoDisturb(1);
-			activity.adapter.dataList.get(activity.pendingCount)
-					.setMuteStatus(1);
+			activity.adapter.sessions.get(activity.pendingCount)
+					.setPicHeight(1);
+			activity.adapter.sessions.get(activity.pendingCount)
+					.setDuration(1);
 			activity.imDbHelper
 					.setUnreadCount(
 							((ChatMessage) activity.sessions
 									.get(activity.pendingCount))
 									.getLocalPath(), 1);
 			activity.imDbHelper.setRead(
-					activity.adapter.dataList
-							.get(activity.pendingCount).getSessionCode(), 1);
+					activity.adapter.sessions
+							.get(activity.pendingCount).getLocalPath(), 1);
 		} else {
 			if (GSKData.getInstance().isGroupMuted(
 					((ChatMessage) activity.sessions.get(activity.pendingCount))
@@ -54,18 +54,18 @@ class MuteClickListener implements View.OnClickListener {
 				SysConstant.defaultMode = SysConstant.defaultMode
 						- tempUnread;
 			}
-			activity.adapter.dataList.get(activity.pendingCount)
-					.setNoDisturb(0);
-			activity.adapter.dataList.get(activity.pendingCount)
-					.setMuteStatus(0);
+			activity.adapter.sessions.get(activity.pendingCount)
+					.setPicHeight(0);
+			activity.adapter.sessions.get(activity.pendingCount)
+					.setDuration(0);
 			activity.imDbHelper
 					.setUnreadCount(
 							((ChatMessage) activity.sessions
 									.get(activity.pendingCount))
 									.getLocalPath(), 0);
 			activity.imDbHelper.setRead(
-					activity.adapter.dataList
-							.get(activity.pendingCount).getSessionCode(), 0);
+					activity.adapter.sessions
+							.get(activity.pendingCount).getLocalPath(), 0);
 		}
 		// Called only when MainTabActivity is registered in AppManager.
 		if ((MainTabActivity) activity.appManager

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.model.bean.ProductInfo;
 

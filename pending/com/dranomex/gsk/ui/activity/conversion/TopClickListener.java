@@ -14,7 +14,7 @@ class TopClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if(activity.dialog5 != null)
 			activity.dialog5.dismiss();
-		String sessionCodeString = activity.adapter.dataList.get(activity.pendingCount).getSessionCode();
+		String sessionCodeString = activity.adapter.sessions.get(activity.pendingCount).getLocalPath();
 		int status = activity.imDbHelper.getStatus(sessionCodeString);
 		// Status 0 is pinned with imDbHelper's current maximum sort order. Status 1 is unpinned
 		// with order -1. Other values are left unchanged.

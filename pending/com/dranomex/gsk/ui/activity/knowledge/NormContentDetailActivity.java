@@ -420,7 +420,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 
 	OnClickListener shareListener = new ShareClickListener(this);
 
-	OnClickListener actionListener = new ContentDetailActionListener(this);
+	OnClickListener actionListener = new ContentDetailDismissListener(this);
 
 	/**
 	 * <p>显示字体大小Dialog</p>

@@ -48,6 +48,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 
 /**
  * Search screen that hosts three tab activities ("all", "norm", "craft") as ViewPager pages
@@ -100,7 +104,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 
 	LocalActivityManager localActivityManager;
 
-	NormCraftSearchActivity$LenovoPromptsAdapter  lenovoPromptsAdapter;
+	LenovoPromptsAdapter  lenovoPromptsAdapter;
 	
 	
 	private Handler handler;
@@ -114,7 +118,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	InputMethodManager inputMethodManager;
 	ListView resultListView;
 	SearchEditText searchEditText;
-	public static TextView resultText;
+	public static TextView resultHintText;
 	TextView searchButton;
 	
 	
@@ -191,7 +195,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 		
 		prevButton = (ImageView) findViewById(R.id.btn_sort_dec);
 		nextButton = (ImageView) findViewById(R.id.btn_sort_asc);
-		resultText = (TextView) findViewById(R.id.result_tips);
+		resultHintText = (TextView) findViewById(R.id.result_tips);
 		
 		emptyText = (TextView)findViewById(R.id.tab_search_empty);
 		
@@ -279,7 +283,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			craftBeans.addAll(recentCraftBeans);
 			SearchAllListActivity.results.addAll(recentHistoryBeans);
 			
-			resultText.setText(R.string.recenttry);
+			resultHintText.setText(R.string.recenttry);
 		} else {
 			resultListView.setVisibility(View.GONE);
 			mainLayout.setVisibility(View.VISIBLE);
@@ -298,7 +302,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 				numberBeans.clear();
 			if (SearchAllListActivity.results != null)
 				SearchAllListActivity.results.clear();
-			resultText.setText(R.string.savehistory);
+			resultHintText.setText(R.string.savehistory);
 		}
 
 		// Each child tab that exists is told to logout.
@@ -637,5 +641,76 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 		keyword = "";
 		super.onPause();
 	}
-	
+
+	/**
+	 * Lists prompt strings as HTML-rendered rows. A null list counts as empty.
+	 */
+	class LenovoPromptsAdapter extends BaseAdapter {
+		private List<String> items;
+		private LayoutInflater inflater;
+		Context context;
+
+		final NormCraftSearchActivity activity;
+
+		public LenovoPromptsAdapter(Context context,
+				List<String> items) {
+			super();
+			this.activity = NormCraftSearchActivity.this;
+			this.context = context;
+			this.items = items;
+			inflater = LayoutInflater.from(context);
+		}
+
+		@Override
+		public int getCount() {
+			return items == null ? 0 : items.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return items.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// With no items, getView returns null instead of a row.
+			if (getCount() == 0) {
+				convertView = null;
+			} else {
+				ViewHolder holder;
+				if (convertView == null) {
+					convertView = inflater.inflate(R.layout.number_leaning_item, null);
+					holder = new ViewHolder(this);
+					holder.textView = ((TextView) convertView.findViewById(R.id.textview));
+					convertView.setTag(holder);
+				} else {
+					holder = (ViewHolder) convertView.getTag();
+				}
+
+				// Html.fromHtml renders any markup in the prompt, such as a highlighted part of the
+				// keyword, instead of showing raw tags.
+				holder.textView.setText(Html.fromHtml(items.get(position).toString()));
+			}
+			return convertView;
+		}
+
+		/**
+		 * Caches the row's TextView so recycled rows skip findViewById.
+		 */
+		class ViewHolder {
+		 	TextView textView;
+
+			final LenovoPromptsAdapter outerAdapter;
+
+			ViewHolder(LenovoPromptsAdapter outerAdapter) {
+				super();
+				this.outerAdapter = outerAdapter;
+			}
+		}
+	}
 }

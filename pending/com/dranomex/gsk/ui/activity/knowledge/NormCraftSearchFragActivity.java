@@ -47,6 +47,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 
 /**
  * Search screen with three ViewPager tabs: all, norm and craft. Results, paging flags and counts
@@ -123,7 +127,7 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 	/**
 	 * Fed from suggestionList, with at most maxSuggestions entries meant for display.
 	 */
-	NormCraftSearchFragActivity$LenovoPromptsAdapter lenovoPromptsAdapter;
+	LenovoPromptsAdapter lenovoPromptsAdapter;
 
 	// 记录搜索类型的标签
 	String searchTypeLabel;
@@ -725,4 +729,76 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 		Logger.getLogger(NormCraftSearchFragActivity.class).debug("NormCraftSearchFragActivity.onDestroy()----end", new Object[0]);
 	}
 
+	/**
+	 * Shows suggestion strings, each rendered as HTML.
+	 */
+	class LenovoPromptsAdapter extends BaseAdapter {
+
+		final NormCraftSearchFragActivity activity;
+		/** 数据源 */
+		private List<String> items;
+		private LayoutInflater inflater;
+		@SuppressWarnings("unused")
+		Context context;
+
+		public LenovoPromptsAdapter(Context context, List<String> items) {
+			this.activity = NormCraftSearchFragActivity.this;
+			this.context = context;
+			this.items = items;
+			this.inflater = LayoutInflater.from(context);
+		}
+
+		@Override
+		public int getCount() {
+			// A null list counts as empty.
+			return items == null ? 0 : items.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return items.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (getCount() == 0) {
+				return null;
+			}
+			ViewHolder holder = null;
+			// Rows are inflated once and recycled afterwards, and the holder is stored as the view's
+			// tag.
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.search_promp_item,
+						null);
+				holder = new ViewHolder(this);
+				holder.promptText = (TextView) convertView
+						.findViewById(R.id.promptText);
+				convertView.setTag(holder);
+			} else {
+				holder = (ViewHolder) convertView.getTag();
+			}
+
+			// Parsed as HTML, so markup in a suggestion is styled, not shown as raw tags.
+			holder.promptText.setText(Html.fromHtml(items.get(position).toString()));
+			return convertView;
+		}
+
+		/**
+		 * Caches a row's prompt TextView through the row view's tag.
+		 */
+		class ViewHolder {
+		    TextView promptText;
+		    final LenovoPromptsAdapter adapter;
+
+		    ViewHolder(LenovoPromptsAdapter lenovopromptsadapter) {
+		        super();
+		        adapter = lenovopromptsadapter;
+		    }
+		}
+	}
 }

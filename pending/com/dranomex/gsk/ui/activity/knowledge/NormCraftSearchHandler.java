@@ -42,9 +42,9 @@ class NormCraftSearchHandler extends Handler {
 			// isLoading separates a fresh search, which is parsed anew, from a further page, which
 			// loadMoreRecord appends.
 			if(!NormCraftSearchActivity.isLoading){
-				activity.parseSearchRecord(NormCraftSearchActivity.lastResponseJson);
+				activity.parseSearchResult(NormCraftSearchActivity.lastResponseJson);
 			}else{
-				activity.loadMoreRecord();
+				activity.loadMoreResults();
 			}
 			int currentTabIndex = activity.viewPager.getCurrentItem();
 			// The three embedded list activities are looked up by their tags. Any that are not
@@ -125,7 +125,7 @@ class NormCraftSearchHandler extends Handler {
 			}else {
 				// While a search is pending, the hint shows the history label instead of a count,
 				// chosen by whether recentHistory is empty.
-				if(activity.recentHistory.size()>0){
+				if(activity.recentHistoryBeans.size()>0){
 					NormCraftSearchActivity.resultHintText.setText("最近浏览过");
 				}else{
 					NormCraftSearchActivity.resultHintText.setText("无浏览记录");

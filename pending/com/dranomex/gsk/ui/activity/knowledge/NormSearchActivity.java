@@ -39,6 +39,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 
 /**
  * Search screen for standards. Each response is kept in jsonResult and shown according to
@@ -123,7 +127,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
     NormContentApi contentApi;
 
     //适配器
-    NormSearchActivity$LenovoPromptsAdapter lenovoAdapter;
+    LenovoPromptsAdapter lenovoAdapter;
 
     private LinearLayout searchBarLayout;                    //搜索栏布局
     private AppManager appManager;
@@ -525,4 +529,76 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
      * Stays 0 in this class and is passed to both result adapters.
      */
     private int displayMode = 0;
+
+	/**
+	 * Shows suggestion strings as HTML. The list passed in is kept by reference, so later changes to
+	 * it appear after notifyDataSetChanged.
+	 */
+	class LenovoPromptsAdapter extends BaseAdapter {
+
+			private LayoutInflater inflater;
+			Context context;
+			private List<String> prompts;
+
+			final NormSearchActivity activity;
+
+
+			public LenovoPromptsAdapter(Context context, List<String> data) {
+	            super();
+	            this.activity = NormSearchActivity.this;
+				this.context = context;
+				this.prompts = data;
+				inflater = LayoutInflater.from(context);
+			}
+
+			@Override
+			public int getCount() {
+				return prompts.size();
+			};
+
+			@Override
+			public Object getItem(int position) {
+				return prompts.get(position);
+			};
+
+			@Override
+			public long getItemId(int position) {
+				return position;
+			};
+
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent) {
+				if (getCount() == 0)
+					return null;
+				ViewHolder holder = null;
+				if (convertView == null) {
+					// Inflated without a parent. The holder is stored as the tag so that recycled rows
+					// skip findViewById.
+					convertView = inflater.inflate(R.layout.number_promt_item, null);
+					holder = new ViewHolder(this);
+					holder.textView = (TextView) convertView.findViewById(R.id.search_suggest_item_detial);
+					convertView.setTag(holder);
+				} else {
+					holder = (ViewHolder) convertView.getTag();
+				}
+				// Html.fromHtml renders markup in the prompt, such as highlight tags, instead of
+				// showing it literally.
+				holder.textView.setText(Html.fromHtml(prompts.get(position).toString()));
+				return convertView;
+			}
+
+		/**
+		 * Per-row cache of the prompt TextView, stored as the row's tag.
+		 */
+		class ViewHolder {
+			TextView textView;
+
+			final LenovoPromptsAdapter adapter;
+
+		    ViewHolder(LenovoPromptsAdapter adapter)
+		    {
+		        this.adapter = adapter;
+		    }
+		}
+	}
 }

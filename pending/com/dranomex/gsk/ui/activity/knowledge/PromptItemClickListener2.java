@@ -9,9 +9,9 @@ import android.widget.AdapterView;
  * the id is sent as the string extra "sid".
  */
 class PromptItemClickListener2 implements AdapterView.OnItemClickListener {
-	final NormCraftSearchHandler handler;
+	final FragSearchHandler handler;
 
-	PromptItemClickListener2(NormCraftSearchHandler handler) {
+	PromptItemClickListener2(FragSearchHandler handler) {
 		this.handler = handler;
 	}
 

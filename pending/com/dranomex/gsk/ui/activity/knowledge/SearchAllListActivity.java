@@ -156,7 +156,7 @@ public class SearchAllListActivity extends BaseActivity {
 				classifyAdapter.setItems(results);
 				listView.setListAdapter(classifyAdapter);
 				// The refresh is skipped whenever isResultLoaded is true.
-				if (NormCraftSearchActivity.isResultLoaded==false)
+				if (NormCraftSearchActivity.hasResults==false)
 				classifyAdapter.notifyDataSetChanged();
 
 				//如果是显示浏览过就不刷新了
@@ -178,7 +178,7 @@ public class SearchAllListActivity extends BaseActivity {
 								NormCraftSearchActivity.craftBeans);
 					}
 					listView.setListAdapter(classifyAdapter);
-					if (NormCraftSearchActivity.isResultLoaded==false)
+					if (NormCraftSearchActivity.hasResults==false)
 					classifyAdapter.notifyDataSetChanged();
 
 					if (NormCraftSearchActivity.isSearchPending) {
@@ -202,7 +202,7 @@ public class SearchAllListActivity extends BaseActivity {
 				Logger.getLogger(SearchAllListActivity.class).debug("NormCraftSearchActivity.normList.size()!=0",new Object[0]);
 				listView.setListAdapter(numberAdapter);
 				numberAdapter.setItems(NormCraftSearchActivity.numberBeans);
-				if (NormCraftSearchActivity.isResultLoaded==false)
+				if (NormCraftSearchActivity.hasResults==false)
 				classifyAdapter.notifyDataSetChanged();
 
 			} else {
@@ -231,7 +231,7 @@ public class SearchAllListActivity extends BaseActivity {
 
 
 			// Resets the list's load-more state, except when isResultLoaded is true.
-			if (NormCraftSearchActivity.isResultLoaded==false)
+			if (NormCraftSearchActivity.hasResults==false)
 			// 恢复状态
 			listView.onLoadMoreComplete();
 

@@ -94,7 +94,7 @@ public class SearchNormListActivity extends BaseActivity
 	/**
 	 * 更新ListVeiw数据
 	 */
-	public void refreshData()
+	public void logout()
 	{
 		listView.setVisibility(View.VISIBLE);
 		emptyLayout.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class SearchNormListActivity extends BaseActivity
 				classifyAdapter.setItems(NormCraftSearchActivity.normBeans);
 				classifyAdapter.notifyDataSetChanged();
 
-				if (NormCraftSearchActivity.isShowRecentlyBrowsedData)
+				if (NormCraftSearchActivity.isSearchPending)
 				{
 					Logger.getLogger(SearchNormListActivity.class).info("NormCraftSearchActivity.isShowRecentlyBrowsedData is true");
 					emptyLayout.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class SearchNormListActivity extends BaseActivity
 
 				// In recently-browsed mode the empty layout stays hidden. The hint reads "no
 				// result" only when both the craft and norm lists are empty.
-				if (NormCraftSearchActivity.isShowRecentlyBrowsedData)
+				if (NormCraftSearchActivity.isSearchPending)
 				{
 					Logger.getLogger(SearchNormListActivity.class).info("NormCraftSearchActivity.isShowRecentlyBrowsedData is true");
 					emptyLayout.setVisibility(View.GONE);

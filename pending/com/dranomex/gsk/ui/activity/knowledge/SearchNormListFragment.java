@@ -129,7 +129,7 @@ public class SearchNormListFragment extends Fragment
 				classifyAdapter.setItems(NormCraftSearchFragActivity.normList);
 				classifyAdapter.notifyDataSetChanged();
 
-				if (NormCraftSearchFragActivity.isShowRecentlyBrowsedData)
+				if (NormCraftSearchFragActivity.searchCompleted)
 				{
 					Logger.getLogger(SearchNormListActivity.class).info("NormCraftSearchActivity.isShowRecentlyBrowsedData is true");
 					emptyLayout.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class SearchNormListFragment extends Fragment
 				// When recently browsed data is shown, the empty layout stays hidden and only
 				// historyTitle changes. It reads "no result" only if the craft and norm lists are
 				// both empty.
-				if (NormCraftSearchFragActivity.isShowRecentlyBrowsedData)
+				if (NormCraftSearchFragActivity.searchCompleted)
 				{
 					Logger.getLogger(SearchNormListActivity.class).info("NormCraftSearchFragActivity.isShowRecentlyBrowsedData is true");
 					emptyLayout.setVisibility(View.GONE);

@@ -103,7 +103,7 @@ public class ActivityGuide extends BaseFragmentActivity implements
 		if (getIntent().getExtras() != null) {
 			fromWhere = getIntent().getExtras().getInt(EXTRA_FROM_WHERE, 0);
 		}
-		PreferenceUtil.setRemarkChara("" + CommonUtils.getVersionCode());
+		PreferenceUtil.setLastVersion("" + CommonUtils.getVersionCode());
 	}
 
 	private boolean shouldSkipGuide() {

@@ -101,11 +101,11 @@ public class ResetPasswordSuccessActivity extends BaseActivity implements OnClic
 		// 下一步
 		case R.id.success_bt_exit:
 			// 返回登录界面
-			releaseManager();
-			finish();
 			if (appManager != null) {
 				appManager.finishActivityOfClass(LoginActivity.class);
 			}
+			releaseManager();
+			finish();
 			// A new LoginActivity is started after this page has asked to finish.
 			Intent loginActivityIntent = new Intent(ResetPasswordSuccessActivity.this, LoginActivity.class);
 			startActivity(loginActivityIntent);

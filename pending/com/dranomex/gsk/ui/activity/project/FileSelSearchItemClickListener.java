@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dranomex.gsk.common.Util;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
-import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach.Builder;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
-import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile.Builder;
 import com.dranomex.gsk.model.bean.MessageRecord;
 
 class FileSelSearchItemClickListener

@@ -34,7 +34,7 @@ class FileSelectItemClickListener
         if(ProjectFileSelSearchActivity.selectedFiles.containsKey(record.getSender()))
         {
             ProjectFileSelSearchActivity.selectedFiles.remove(record.getSender());
-            activity.fileAdapter.notifyDataSetChanged();
+            activity.mFileAdapter.notifyDataSetChanged();
         } else
         {
             boolean added;
@@ -63,7 +63,7 @@ class FileSelectItemClickListener
                 added = false;
             }
             if(added)
-                activity.fileAdapter.notifyDataSetChanged();
+                activity.mFileAdapter.notifyDataSetChanged();
         }
         // The confirm bar is refreshed on every click, even when a limit blocked the add.
         activity.updateConfirmBar();

@@ -131,7 +131,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
 				JPushInterface.stopPush(getApplicationContext());
 			}
 			GlobalConfiguration.getInstance().loadConfig(
-					ProjectActivity.this, new ReconnectCallback(this));
+					ProjectActivity.this, new ProjectStartupCallback(this));
 		}
 	}
 
@@ -283,7 +283,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
 		((TextView)findViewById(R.id.join_project_btn)).setOnClickListener(this);
 		// The title bar is looked up in MainTabActivity, so that activity must already be
 		// registered with the AppManager.
-		BaseActivity activity = appManager.getActivity(MainTabActivity.class);
+		BaseActivity activity = (BaseActivity) appManager.getActivity(MainTabActivity.class);
 		initTitleBar(activity, title);
 	}
 

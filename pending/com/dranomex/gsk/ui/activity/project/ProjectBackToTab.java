@@ -22,7 +22,7 @@ public class ProjectBackToTab {
             int size = ProjectBackToTab.joinActivities.size();
             int i = 0;
             while( i < size ){
-                BaseActivity baseActivity = manager.getActivity(ProjectBackToTab.joinActivities.get(i));
+                BaseActivity baseActivity = (BaseActivity) manager.getActivity(ProjectBackToTab.joinActivities.get(i));
                 manager.finishActivity(baseActivity);
                 i ++;
             }
@@ -34,7 +34,7 @@ public class ProjectBackToTab {
             int size = ProjectBackToTab.prjTabActivities.size();
             int i = 0;
             while( i < size ){
-                BaseActivity baseActivity = manager.getActivity(ProjectBackToTab.prjTabActivities.get(i));
+                BaseActivity baseActivity = (BaseActivity) manager.getActivity(ProjectBackToTab.prjTabActivities.get(i));
                 manager.finishActivity(baseActivity);
                 i ++;
             }
@@ -47,7 +47,7 @@ public class ProjectBackToTab {
             int size = ProjectBackToTab.transferActivities.size();
             int i = 0;
             while( i < size ){
-                BaseActivity baseActivity = manager.getActivity(ProjectBackToTab.transferActivities.get(i));
+                BaseActivity baseActivity = (BaseActivity) manager.getActivity(ProjectBackToTab.transferActivities.get(i));
                 manager.finishActivity(baseActivity);
                 i ++;
             }

@@ -75,6 +75,8 @@ public class ProjectCertificateActivity extends BaseFragmentActivity implements 
     public static String EXTRA_PROJECT_TYPE = "prjType";
     public static String EXTRA_MEMBER_COUNT = "prjMemCount";   
     public static String EXTRA_GET_AUTH_INFO = "prjGetAuthInfo";
+    public static String EXTRA_CERT_TYPE = "certType";
+    public static String EXTRA_READ_ONLY = "readOnly";
     
     
     String projectId; // 由Intent传过来项目Id

@@ -97,15 +97,8 @@ public class ProjectCertificateInfoActivity extends BaseActivity implements
 		webSettings.setDomStorageEnabled(true);
 		webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-		// 1024 * 1024 * 8 = 8,388,608 bytes of app cache, stored in the application cache
-		// directory set below.
-		webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
-
-		String appCacheDir = getApplicationContext().getCacheDir()
-				.getAbsolutePath();
-		webSettings.setAppCachePath(appCacheDir);
+		// The WebView app cache (setAppCacheMaxSize/Path/Enabled) was removed in API 33.
 		webSettings.setAllowFileAccess(true);
-		webSettings.setAppCacheEnabled(true);
 		
 		// 项目认证大礼包页面
 		webUr = GlobalConfiguration.getInstance().getApi2() + "freecall/freeCallPage.html";

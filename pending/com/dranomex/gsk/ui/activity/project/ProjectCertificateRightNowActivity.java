@@ -27,6 +27,8 @@ import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.MessageFileService;
 import com.dranomex.gsk.controller.ProjectController;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgAttach;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
@@ -34,6 +36,7 @@ import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach.Builder;
 import com.dranomex.gsk.model.holder.AttachedRequest;
 import com.dranomex.gsk.model.bean.ThumbnailInfo;
 import com.dranomex.gsk.model.bean.FileUploadTask;
+import com.dranomex.gsk.ui.activity.task.TaskActionPopup;
 import com.dranomex.gsk.ui.activity.task.TaskUtils;
 import com.dranomex.gsk.ui.tools.ImageTool;
 import com.dranomex.gsk.ui.utils.DialogUtil;
@@ -71,7 +74,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
     private List<PbGsk.PbImMsgAttach> prjAuthList;
     private String projectName;
     private int projectType;// 项目类型
-    private ActionMenu actionMenu;
+    private TaskActionPopup actionMenu;
     private MessageFileService fileService;
     private Handler handler;
     PbGsk.PbPrjDetails projectDetails = null;
@@ -171,7 +174,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
     private void readIntentExtras() {
         Intent intent = getIntent();
         projectId = intent.getExtras().getString(ProjectCertificateActivity.EXTRA_PROJECT_ID);
-        authState = intent.getExtras().getInt(ProjectCertificateActivity.EXTRA_AUTH_STATE);
+        authState = intent.getExtras().getInt(ProjectCertificateActivity.EXTRA_AUTH_STATUS);
         certType = intent.getExtras().getInt(ProjectCertificateActivity.EXTRA_CERT_TYPE);
         projectName = intent.getExtras().getString(ProjectCertificateActivity.EXTRA_PROJECT_NAME);
         projectType = intent.getExtras().getInt(ProjectCertificateActivity.EXTRA_PROJECT_TYPE);
@@ -350,8 +353,8 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
         if (launchFrom == LAUNCH_FROM_CREATE) {
             if (actionLayout.getVisibility() != View.GONE && actionLayout.getVisibility() != View.INVISIBLE) {
                 exitDialog = DialogUtil.showChoiceDialog(this, getString(R.string.exit_certificate_error_text), "取消",
-                        getString(R.string.exit_certificate_confirm_text), new ExitConfirmListener(this),
-                        new ExitCancelListener(this));
+                        getString(R.string.exit_certificate_confirm_text), new ExitCancelListener(this),
+                        new ExitConfirmListener(this));
             } else {
                 // State 2 is passed back to the certificate screen if it is still registered in
                 // AppManager.
@@ -572,7 +575,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
             i++;
         }
         // The menu is anchored to the bottom bar and kept so dismissMenu can close it.
-        this.actionMenu = new ActionMenu(this, actionLayout, menus, clickListeners);
+        this.actionMenu = new TaskActionPopup(this, actionLayout, menus, clickListeners);
     }
 
     /**
@@ -591,15 +594,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
             ImageUtil.saveImageToSD(this, destPath, bitmap, 60);
             showPicList();
             FileUploadTask attachItem = null;
-            try {
-                attachItem = new FileUploadTask(destPath, 2);
-            } catch (NoSuchAlgorithmException e) {
-                e.printStackTrace();
-                logger.d("error=%s", e);
-            } catch (IOException e) {
-                logger.d("error=%s", e);
-                e.printStackTrace();
-            }
+            attachItem = new FileUploadTask(destPath, 2);
 
             // Same rule as for picked images: the placeholder is removed before adding and put
             // back while there are under four entries. Four real images show the limit toast.

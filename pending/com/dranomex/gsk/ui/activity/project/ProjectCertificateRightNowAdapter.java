@@ -122,7 +122,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                             holder.imageView.setOnClickListener(new AddPicClickListener(this));
                         }
                     } else {
-                        Bitmap bm = ImageLoader.getInstance(context).loadBitmap(item.getLocalPath(), holder.imageView);
+                        Bitmap bm = ImageLoader.getInstance(context).decodeForView(item.getLocalPath(), holder.imageView);
                         holder.imageView.setImageBitmap(bm);
                         Logger.getLogger(ProjectCertificateActivity.class).info(
                                 "文件" + position + "状态:" + item.getStatus(), new Object[0]);
@@ -167,7 +167,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                     holder.imageView.setImageResource(R.drawable.attach_add_image_icon);
                     holder.imageView.setOnClickListener(new AddPicClickHandler(this));
                 } else {
-                    Bitmap bm = ImageLoader.getInstance(context).loadBitmap(items.get(position).getLocalPath(),
+                    Bitmap bm = ImageLoader.getInstance(context).decodeForView(items.get(position).getLocalPath(),
                             holder.imageView);
                     holder.imageView.setImageBitmap(bm);
                     Logger.getLogger(ProjectCertificateActivity.class).info(

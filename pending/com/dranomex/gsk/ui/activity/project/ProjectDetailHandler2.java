@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;

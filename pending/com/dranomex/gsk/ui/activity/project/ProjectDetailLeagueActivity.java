@@ -14,6 +14,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.StringUtil;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.model.holder.UserBinding;

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dranomex.gsk.app.BaseActivity;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqAttach;
 import com.dranomex.gsk.model.bean.FileItem;
@@ -113,7 +115,7 @@ class ProjectFileHandler extends Handler {
                     activity.hasMore = false;
                 } else {
                     activity.pageNo++;
-                    activity.fileListView.completeLoadMore();
+                    activity.fileListView.onLoadMoreComplete();
                 }
                 // The adapter is created and bound only on the first list response. Later
                 // responses change the same fileItems list in place.

@@ -74,7 +74,7 @@ public class ProjectFileSearchActivity extends BaseActivity implements
 	 * Example: total 45 with 40 loaded gives true. An empty page gives false even if the total is
 	 * larger, which stops endless load-more.
 	 */
-	private boolean hasMoreResults(List<MessageRecord> results) {
+	boolean hasMoreResults(List<MessageRecord> results) {
 		return results != null
 				&& !results.isEmpty()
 				&& searchResult.getUnreadCount() > searchResult.getRecords()

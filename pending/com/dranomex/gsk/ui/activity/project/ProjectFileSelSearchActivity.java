@@ -112,7 +112,7 @@ public class ProjectFileSelSearchActivity extends BaseActivity implements
 	 * @param fileRecord
 	 *            搜索结果中的文件
 	 */
-	private PbPrjBaseFile buildPrjBaseFile(MessageRecord fileRecord)
+	PbPrjBaseFile buildPrjBaseFile(MessageRecord fileRecord)
 	{
 		// Search results come back as MessageRecord objects whose generic fields carry file data.
 		// They are mapped as follows: receiver is the name with HTML tags removed, sequence is the
@@ -141,7 +141,7 @@ public class ProjectFileSelSearchActivity extends BaseActivity implements
 	 * @param records
 	 *            最新获取结果
 	 */
-	private boolean hasMoreFiles(List<MessageRecord> records)
+	boolean hasMoreFiles(List<MessageRecord> records)
 	{
 		// The unread count holds the server's total hit count. Another page exists only when the
 		// last batch was non-empty and fewer than the total are loaded. For example, a total of 45

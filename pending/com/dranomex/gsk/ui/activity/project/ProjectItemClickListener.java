@@ -18,7 +18,7 @@ class ProjectItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ProjectListItemBean bean = (ProjectListItemBean) adapter.getItem(position);
-        int projectId = bean.getPrjInfo().getPrjId();
+        String projectId = bean.getPrjInfo().getPrjId();
         ProjectTabActivity.startProjectDetailActivity(adapter.activity, projectId, 0,2);
     }
 }

@@ -34,7 +34,7 @@ class ProjectJoinHandler extends Handler
                 activity.listView.setLoadMoreEnabled(false);
             } else
             {
-                activity.listView.stopLoadMore();
+                activity.listView.onLoadMoreComplete();
             }
             break;
 

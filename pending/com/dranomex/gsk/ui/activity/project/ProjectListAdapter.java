@@ -17,6 +17,7 @@ import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.ui.utils.DateUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjRecommendInfo;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTask;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherBase;

@@ -15,6 +15,7 @@ import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
@@ -60,6 +61,16 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
             appManager.finishActivityOfClass(ProjectMemberActivity.class);
             appManager = null;
         }
+    }
+
+    /**
+     * Redraws the member summary and list after another screen changed the members.
+     */
+    void refreshMembers()
+    {
+        refreshMembersSummary();
+        memberAdapter.rebuildUsers();
+        memberAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -350,7 +350,7 @@ public class ProjectMemberAdapter extends BaseAdapter
 				if (mode == MODE_REMOVE)
 					holder.extraLayout.setOnClickListener(new MemberSelectClickListener(this, user, position));
 				else
-					holder.extraLayout.setOnClickListener(new MemberSingleSelectClickListener(this, user, position));
+					holder.extraLayout.setOnClickListener(new MemberRemoveClickListener(this, user, position));
 			}
 			else
 				holder.extraLayout.setOnClickListener(new MemberInfoClickListener(this, user));

@@ -42,7 +42,7 @@ class ProjectNameTextWatcher implements TextWatcher {
                 // Text that is blank after trimming sends no request, but the list stays visible.
                 if (!s.toString().equalsIgnoreCase("\n") && !s.toString().equalsIgnoreCase("\b") && !s.toString().equalsIgnoreCase("\t")
                         && !s.toString().equalsIgnoreCase("\r") && !s.toString().trim().equals("")) {
-                    activity.searchApi.search(s.toString(), 0, activity.page, 5);
+                    activity.searchApi.searchProject(s.toString(), 0, activity.page, 5);
                 }
             } else {
                 activity.listView.setVisibility(View.GONE);

@@ -134,13 +134,13 @@ public class ProjectSetDateActivity extends BaseActivity implements OnClickListe
 			// The first argument is false for the start picker and true for the end picker. The
 			// chosen date comes back through the listener.
 			SelectDatePopupWindow startDatePop = new SelectDatePopupWindow(false, this, startDateView, new StartDateSetListener(this));
-			startDatePop.showAtLocation(findViewById(R.id.project_date_layout), Gravity.BOTTOM, 0, 0);
+			startDatePop.showAtLocation((View) findViewById(R.id.project_date_layout), Gravity.BOTTOM, 0, 0);
 
 			break;
 		case R.id.project_end_layout:
 			
 			SelectDatePopupWindow endDatePop = new SelectDatePopupWindow(true, this, endDateView, new EndDateSetListener(this));
-			endDatePop.showAtLocation(findViewById(R.id.project_date_layout), Gravity.BOTTOM, 0, 0);
+			endDatePop.showAtLocation((View) findViewById(R.id.project_date_layout), Gravity.BOTTOM, 0, 0);
 			
 			break;
 		case R.id.header_back_layout:

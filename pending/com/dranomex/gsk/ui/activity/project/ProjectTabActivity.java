@@ -125,7 +125,7 @@ public class ProjectTabActivity extends BaseActivity implements OnClickListener{
 	 * @param textView
 	 * @param selected 是否已选中
 	 */
-	private void styleTab(TextView textView,boolean selected){
+	void styleTab(TextView textView,boolean selected){
 		if(selected){
 			// A selected tab is 16sp in the bar color; others are 14sp.
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);

@@ -62,7 +62,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
      * Counts a match only among items in state 5 that carry a file, comparing by fid. An empty
      * list gives false.
      */
-    private boolean containsProjectFile(PbGsk.PbPrjBaseFile file) {
+    boolean containsProjectFile(PbGsk.PbPrjBaseFile file) {
         boolean exists = false;
         for (FileItem item : fileItems) {
             if (item.getState() == 5) {

@@ -196,7 +196,7 @@ public class ProjectTabTaskActivity extends BaseActivity implements View.OnClick
      *
      * @param pb
      */
-    private void applyDetails(PbGsk.PbPrjDetails pb) {
+    void applyDetails(PbGsk.PbPrjDetails pb) {
         // A null detail object leaves the counts unchanged.
         if (pb == null) {
             return;
@@ -601,7 +601,7 @@ public class ProjectTabTaskActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         // 停止语音播放
-        BaseAudioPlayHelper.getInstance().stopPlaying();
+        BaseAudioPlayHelper.getInstance().stop();
         int viewId = v.getId();
         switch (viewId) {
             case R.id.ll_all: // 全部Tab

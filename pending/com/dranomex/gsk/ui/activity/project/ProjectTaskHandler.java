@@ -3,6 +3,7 @@ package com.dranomex.gsk.ui.activity.project;
 import android.os.Handler;
 import android.os.Message;
 
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjTaskList;
 import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.ui.utils.ProgressUtil;

@@ -17,6 +17,6 @@ class SelSearchLoadMoreListener
     {
         // Requests the page after pageNum. The handler advances pageNum once that page comes back
         // non-empty.
-        activity.controller.searchProjectFile(activity.keyword, activity.projectId, activity.pageNum + 1, activity.pageSize);
+        activity.mController.searchProjectFile(activity.keyword, activity.projectId, activity.pageNum + 1, activity.pageSize);
     }
 }

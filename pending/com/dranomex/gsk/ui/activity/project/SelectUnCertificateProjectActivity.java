@@ -16,6 +16,7 @@ import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.ProjectController;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjInfo;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
@@ -52,7 +53,7 @@ public class SelectUnCertificateProjectActivity extends BaseActivity implements 
 	}
 	
 	private void initController(){
-		controller = new ProjectController(new ProjectListHandler(this));
+		controller = new ProjectController(new UncertifiedProjectListHandler(this));
 	}
 	
 	/**

@@ -21,7 +21,7 @@ class SendFileToChatRunnable
         // screen is open, it stays set.
         if(messageActivity != null)
         {
-            messageActivity.saveState(activity.getString(0x7f0b00af), ProjectFileDetailActivity.sharedFile);
+            messageActivity.sendFileMessage(activity.getString(0x7f0b00af), ProjectFileDetailActivity.sharedFile);
             ProjectFileDetailActivity.sharedFile = null;
         }
     }

@@ -1,6 +1,7 @@
 package com.dranomex.gsk.common;
 
 import com.dranomex.gsk.app.AppConfig;
+import com.dranomex.gsk.config.SysConstant;
 
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
@@ -102,5 +103,33 @@ public class StringUtil {
 			return df.format(size / (1024.0 * 1024)) + "MB";
 		}
 		return df.format(size / (1024.0 * 1024 * 1024)) + "GB";
+	}
+
+	/**
+	 * The friend's uin in a one-to-one chat id "a_b" (the part that is not the logged-in user,
+	 * SysConstant.zeroValue), as TalkSettingActivity reads it; 0 for an id of another form (a group).
+	 */
+	public static int getFriendId(String groupId) {
+		if (groupId == null) {
+			return 0;
+		}
+		String[] parts = groupId.split("_");
+		if (parts.length != 2) {
+			return 0;
+		}
+		try {
+			int first = Integer.parseInt(parts[0]);
+			return first == SysConstant.zeroValue ? Integer.parseInt(parts[1]) : first;
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/**
+	 * The user a message of groupId comes from: senderId when the message names one, else the
+	 * friend of the one-to-one chat.
+	 */
+	public static int getFriendId(String groupId, int senderId) {
+		return senderId != 0 ? senderId : getFriendId(groupId);
 	}
 }

@@ -55,9 +55,6 @@ public class MessageEntity implements Serializable {
 	private String createTime = "";
 	private String updateTime = "";
 	private int unreadCount;
-	private int timeFlag;
-	private String filePath = "";
-	private String originalPath = "";
 
 	public MessageEntity() {
 	}
@@ -113,14 +110,6 @@ public class MessageEntity implements Serializable {
 	public void setMsgId(String msgId) {
 		this.msgId = msgId;
 		this.msgKey = msgId == null ? "" : msgId;
-	}
-
-	public int getMsgAttr() {
-		return msgAttr;
-	}
-
-	public void setMsgAttr(int msgAttr) {
-		this.msgAttr = msgAttr;
 	}
 
 	public int getSessionType() {
@@ -227,10 +216,6 @@ public class MessageEntity implements Serializable {
 		this.createTime = createTime;
 	}
 
-	public String getUpdateTime() {
-		return updateTime;
-	}
-
 	public void setUpdateTime(String updateTime) {
 		this.updateTime = updateTime;
 	}
@@ -241,29 +226,5 @@ public class MessageEntity implements Serializable {
 
 	public void setUnreadCount(int unreadCount) {
 		this.unreadCount = unreadCount;
-	}
-
-	public int getTimeFlag() {
-		return timeFlag;
-	}
-
-	public void setTimeFlag(int timeFlag) {
-		this.timeFlag = timeFlag;
-	}
-
-	public String getFilePath() {
-		return filePath;
-	}
-
-	public void setFilePath(String filePath) {
-		this.filePath = filePath;
-	}
-
-	public String getOriginalPath() {
-		return originalPath;
-	}
-
-	public void setOriginalPath(String originalPath) {
-		this.originalPath = originalPath;
 	}
 }

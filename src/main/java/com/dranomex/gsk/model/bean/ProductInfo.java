@@ -1,7 +1,7 @@
 package com.dranomex.gsk.model.bean;
 
 /**
- * 会话搜索结果条目：好友（stock 1）或群
+ * 会话搜索结果条目：好友（stock 1）或群（stock 为群类型）
  */
 public class ProductInfo {
 
@@ -12,8 +12,12 @@ public class ProductInfo {
 	private String color;
 	private int stock;
 	private String size;
-	private String price;
+	private int price;
 	private java.util.List<String> tags;
+
+	public int getQuantity() {
+		return quantity;
+	}
 
 	public void setQuantity(int quantity) {
 		this.quantity = quantity;
@@ -67,7 +71,7 @@ public class ProductInfo {
 		this.size = size;
 	}
 
-	public void setPrice(String price) {
+	public void setPrice(int price) {
 		this.price = price;
 	}
 

@@ -3,22 +3,17 @@ package com.dranomex.gsk.model.bean;
 import java.io.Serializable;
 
 /**
- * 好友资料（JSON 解析结果）
+ * 好友资料（JSON 解析结果）；city 为按拼音排序用的首字母
  */
 public class UserProfile2 implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private String name;
 	private String nickname;
 	private String avatar;
 	private String phone;
 	private String mobile;
 	private String email;
-	private String gender;
-	private String birthday;
-	private String address;
-	private String signature;
 	private String remark;
 	private String post;
 	private String district;
@@ -28,10 +23,6 @@ public class UserProfile2 implements Serializable {
 	private int isFriend;
 	private int allowAddFriend;
 	private int rank;
-
-	public void setName(String name) {
-		this.name = name;
-	}
 
 	public void setNickname(String nickname) {
 		this.nickname = nickname;
@@ -63,22 +54,6 @@ public class UserProfile2 implements Serializable {
 
 	public void setEmail(String email) {
 		this.email = email;
-	}
-
-	public void setGender(String gender) {
-		this.gender = gender;
-	}
-
-	public void setBirthday(String birthday) {
-		this.birthday = birthday;
-	}
-
-	public void setAddress(String address) {
-		this.address = address;
-	}
-
-	public void setSignature(String signature) {
-		this.signature = signature;
 	}
 
 	public void setRemark(String remark) {

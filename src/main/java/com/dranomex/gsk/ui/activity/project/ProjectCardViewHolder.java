@@ -7,9 +7,9 @@ import android.widget.TextView;
  * Caches the child views of one project card for view recycling.
  */
 public final class ProjectCardViewHolder {
-    ImageView iconView;
-    TextView nameView;
-    TextView countView;
-    TextView statusView;
-    TextView dateView;
+    ImageView imgcardprojectIcon;
+    TextView txtcardprojecttitle;
+    TextView txtcardprojectsubtitle;
+    TextView txtcardprojectIcon;
+    TextView txtcardprojectbottom;
 }

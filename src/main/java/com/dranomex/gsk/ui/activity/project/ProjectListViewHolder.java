@@ -11,26 +11,26 @@ import android.widget.TextView;
  * fields are package-private for code in this package.
  */
 public final class ProjectListViewHolder {
-    TextView titleView;
-    ImageView iconView;
+    TextView titleText;
+    ImageView projectIcon;
     ImageView arrowView;
 
-    RelativeLayout rootLayout;
-    RelativeLayout progressLayout;
-    RelativeLayout tagLayout;
+    RelativeLayout projectLayout;
+    RelativeLayout task0;
+    RelativeLayout task1;
     RelativeLayout weatherLayout;
-    RelativeLayout taskLayout;
-    RelativeLayout dateLayout;
-    RelativeLayout statusLayout;
-    RelativeLayout ownerLayout;
-    LinearLayout infoLayout;
-    LinearLayout bottomLayout;
+    RelativeLayout task2;
+    RelativeLayout task3;
+    RelativeLayout task4;
+    RelativeLayout task5;
+    LinearLayout normalRoot;
+    LinearLayout previewRoot;
 
-    TextView progressView;
-    TextView weatherView;
-    TextView dateView;
-    TextView statusView;
-    TextView ownerView;
+    TextView headerText;
+    TextView weatherTitle;
+    TextView weatherTemp;
+    TextView weatherFlag;
+    TextView subtitleText;
 
-    View divider;
+    View taskContainer;
 }

@@ -1,0 +1,29 @@
+package com.dranomex.gsk.ui.activity.project;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dranomex.gsk.ui.activity.camera.CameraActivity;
+
+/**
+ * Add menu's camera item: the photo comes back through addImageFromPath.
+ */
+class CameraPickListener implements View.OnClickListener {
+	final ProjectCertificateRightNowActivity activity;
+	final int imageIndex;
+
+	CameraPickListener(ProjectCertificateRightNowActivity activity, int imageIndex) {
+		this.activity = activity;
+		this.imageIndex = imageIndex;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.dismissMenu();
+		Intent intent = new Intent(activity, CameraActivity.class);
+		intent.putExtra("fromActivity", 5);
+		intent.putExtra("imgMaxSize", imageIndex);
+		intent.putExtra("type", "camera");
+		activity.startActivity(intent);
+	}
+}

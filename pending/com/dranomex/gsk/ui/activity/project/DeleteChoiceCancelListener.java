@@ -1,0 +1,19 @@
+package com.dranomex.gsk.ui.activity.project;
+
+import android.view.View;
+
+/**
+ * Closes the delete choice dialog without deleting.
+ */
+class DeleteChoiceCancelListener implements View.OnClickListener {
+	final ProjectPartManagerAcivity activity;
+
+	DeleteChoiceCancelListener(ProjectPartManagerAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.exitDialog.dismiss();
+	}
+}

@@ -1,0 +1,19 @@
+package com.dranomex.gsk.ui.activity.project;
+
+import android.view.View;
+
+/**
+ * Cancel button of the department name dialog.
+ */
+class RenamePartCallback implements View.OnClickListener {
+	final ProjectPartManagerAcivity activity;
+
+	RenamePartCallback(ProjectPartManagerAcivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.actionDialog.dismiss();
+	}
+}

@@ -1,0 +1,28 @@
+package com.dranomex.gsk.ui.activity.project;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Enables the search button only while the field holds text.
+ */
+class SearchTextChangeWatcher implements TextWatcher {
+	final ProjectFileSelSearchActivity activity;
+
+	SearchTextChangeWatcher(ProjectFileSelSearchActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		activity.updateSearchButton();
+	}
+}
