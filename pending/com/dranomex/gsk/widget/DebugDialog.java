@@ -346,7 +346,7 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
 				panelLayout.setVisibility(View.VISIBLE);
             	clearLists();
             	
-            	for (Entry<Integer, PbGsk.PbCltGroupItem> entry : GSKData.getInstance().imGroups.entrySet()) {
+            	for (Entry<String, PbGsk.PbCltGroupItem> entry : GSKData.getInstance().imGroups.entrySet()) {
     				groupList.add(entry.getValue());
     			}
             	// Groups are ordered with GroupItemTimeComparator, which receives the dialog.
@@ -401,7 +401,7 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
 	        	panelLayout.setVisibility(View.VISIBLE);
 	            clearLists();
 	            
-	            for (Entry<Integer, PbGsk.PbPrjDetails> entry : GSKData.getInstance().projectDetails.entrySet()) {
+	            for (Entry<String, PbGsk.PbPrjDetails> entry : GSKData.getInstance().projectDetails.entrySet()) {
 	            	detailList.add(entry.getValue());
     			}
 	            // Details are ordered with ProjectOwnerTimeComparator, which receives the dialog.

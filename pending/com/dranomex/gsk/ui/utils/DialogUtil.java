@@ -769,4 +769,59 @@ public class DialogUtil {
     {
         return newsMoreDialog(paramActivity, true, paramOnClickListener1, paramOnClickListener2, paramOnClickListener3, paramOnClickListener4);
     }
+
+    /**
+     * Title, message and two buttons: the first listener goes with confirmText, the second with
+     * cancelText (same dialog as confirmDialog).
+     */
+    public static Dialog showChoiceDialog(Activity activity, String title, String message, String cancelText, String confirmText, View.OnClickListener confirmListener, View.OnClickListener cancelListener)
+    {
+        return confirmDialog(activity, title, message, confirmText, cancelText, confirmListener, cancelListener);
+    }
+    /** A text button for the dialogs built in code below. */
+    private static TextView dialogButton(Activity activity, String text, View.OnClickListener listener)
+    {
+        TextView button = new TextView(activity);
+        int padding = (int) (12 * activity.getResources().getDisplayMetrics().density);
+        button.setPadding(padding, padding, padding, padding);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        return button;
+    }
+    /** Title, a name field and cancel/confirm; confirm hands the typed name to the callback. */
+    private static Dialog showNameInputDialog(Activity activity, String title, String name, View.OnClickListener cancelListener, InputCallback callback)
+    {
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(dialogButton(activity, title, null));
+        EditText editText = new EditText(activity);
+        if (name != null)
+            editText.setText(name);
+        content.addView(editText);
+        LinearLayout buttons = new LinearLayout(activity);
+        buttons.addView(dialogButton(activity, "取消", cancelListener));
+        buttons.addView(dialogButton(activity, "确定", new ConfirmClickListener(editText, callback)));
+        content.addView(buttons);
+        return showDialog(activity, content, "");
+    }
+    public static Dialog showAddPartDialog(Activity activity, InputCallback callback, View.OnClickListener cancelListener, String title)
+    {
+        return showNameInputDialog(activity, title, null, cancelListener, callback);
+    }
+    public static Dialog showRenamePartDialog(Activity activity, View.OnClickListener cancelListener, InputCallback callback, String title, String oldName)
+    {
+        return showNameInputDialog(activity, title, oldName, cancelListener, callback);
+    }
+    /** Title, message, two choices and a cancel button, each with its own listener. */
+    public static Dialog showExitProjectChoiceDialog(Activity activity, String title, String message, String choice1, String choice2, View.OnClickListener listener1, View.OnClickListener listener2, View.OnClickListener cancelListener)
+    {
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(dialogButton(activity, title, null));
+        content.addView(dialogButton(activity, message, null));
+        content.addView(dialogButton(activity, choice1, listener1));
+        content.addView(dialogButton(activity, choice2, listener2));
+        content.addView(dialogButton(activity, "取消", cancelListener));
+        return showDialog(activity, content, "");
+    }
 }

@@ -2,8 +2,8 @@ package com.dranomex.gsk.stubserver;
 
 import com.dranomex.gsk.stubserver.StubServer.Req;
 import com.dranomex.gsk.stubserver.StubServer.Resp;
+import com.dranomex.gsk.ui.utils.TeaUtil;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -128,15 +128,9 @@ class KnowledgeApi {
         return m;
     }
 
-    /** The app's own TEA encryption keyed by the caller's uid (ui.utils.TeaUtil.encryptByTea). */
+    /** The app's own TEA encryption keyed by the caller's uid. */
     static String encrypt(String text, int uid) {
-        try {
-            Method m = Class.forName("com.dranomex.gsk.ui.utils.TeaUtil")
-                    .getMethod("encryptByTea", String.class, int.class);
-            return (String) m.invoke(null, text, uid);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("TeaUtil is not in the build yet", e);
-        }
+        return TeaUtil.encryptByTea(text, uid);
     }
 
     boolean inCategory(int categoryId, int wanted) {

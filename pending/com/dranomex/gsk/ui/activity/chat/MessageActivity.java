@@ -1641,7 +1641,14 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				if (messages.size() == 0) {
 					dbHelper.clearContent(sessionId);
 				} else {
-					dbHelper.updateSession(messages.get(messages.size() - 1), 0);
+					// A row read back from the Messages table holds the session id in friendId and
+					// the time in talkTime; the session row is keyed and named as this screen shows it.
+					ChatMessage last = messages.get(messages.size() - 1);
+					last.setGroupId(sessionGroupId);
+					last.setSenderName(friendName);
+					last.setAvatarUrl(friendAvatar);
+					last.setCreateTime(last.getTalkTime());
+					dbHelper.updateSession(last, 0);
 				}
 			}
 		}

@@ -712,6 +712,7 @@ public class CreateGroupActivity extends BaseActivity implements
 							selectedFriendRemark = name;
 
 							if (AssginUtil.getInstance().isForwarding()) {
+								AssginUtil.getInstance().setForwardTarget(0, selectedGroupId);
 								AssginUtil.getInstance().getFromActivity();
 								assignDialog = AssginUtil.getInstance()
 										.createForwardDialog(

@@ -29,6 +29,7 @@ import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.controller.ProjectApi;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupDetails;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupUser;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
@@ -151,7 +152,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	 */
 	private void setMemberEditMode(boolean editMode) {
 		// The adapter is set on the grid again so every tile is redrawn for the new mode.
-		memberAdapter.setEditMode(editMode);
+		memberAdapter.setCanManage(editMode);
 		memberGrid.setAdapter(memberAdapter);
 		memberAdapter.notifyDataSetChanged();
 	}
@@ -526,7 +527,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 				// added name and avatar.
 				groupDetails = GSKData.getInstance().imGroupDetails.get(groupId);
 				loadMembersFromDetails();
-				memberAdapter.setMemberList(memberList);
+				memberAdapter.setUsers(memberList);
 				memberGrid.setAdapter(memberAdapter);
 				memberAdapter.notifyDataSetChanged();
 				if (groupName == null || groupName.equals("")) {

@@ -22,7 +22,7 @@ class MemberSelectItemClickListener implements AdapterView.OnItemClickListener {
 			activity.contactAdapter.setChecked(item.userId, false);
 			activity.contactAdapter.notifyDataSetChanged();
 			// Removal is by name, while unchecking in the contact list is by userId.
-			activity.selectedAdapter.removeItem(item.name);
+			activity.selectedAdapter.removeByName(item.name);
 			activity.selectedAdapter.notifyDataSetChanged();
 			// Scrolls to the last remaining entry.
 			activity.selectedListView.setSelection(activity.selectedAdapter.getCount() - 1);

@@ -229,7 +229,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		// request to. Response codes other than 0 and 1 do nothing.
 		currentFriendId = friendid;
 		if (responseCode == 1) {
-			contactsUtil.requestAddFriend(friendid, buttonType);
+			contactsUtil.requestWithText(friendid, buttonType);
 		} else if (responseCode == 0) {
 			ToastUtil.showToast(this,
 					getResources().getString(R.string.NETWORK_ERROR));
@@ -278,7 +278,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		if (requestCode == 1007) {
 			if (resultCode == Activity.RESULT_OK) {
 				String message = data.getExtras().getString("content");
-				contactsUtil.sendFriendRequest(currentFriendId, message,
+				contactsUtil.sendWithSource(currentFriendId, message,
 						"\u6765\u81ea\u597d\u53cb\u63a8\u8350");
 			}
 		} else if (requestCode == 9) {

@@ -115,7 +115,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			}
 		}
 		// 更新列表
-		friendAdapter.updateListView(filterDateList);
+		friendAdapter.setFriends(filterDateList);
 	}
 
 	/**
@@ -250,7 +250,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void onResult(String result) {
-		int position = friendAdapter.getPositionForLetter(result);
+		int position = friendAdapter.getPositionForInitial(result);
 		// 该字母首次出现的位置
 		if (position != -1) {
 			listView.setSelection(position);

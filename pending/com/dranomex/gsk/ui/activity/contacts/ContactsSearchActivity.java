@@ -55,6 +55,9 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 	public static int SEARCH_MODE_NEARBY = 0;
 	public static int SEARCH_MODE_ADD = 1;
 	public static int SEARCH_MODE_PROJECT = 2;
+	/** Read by the helpers: project search runs in SEARCH_MODE_ADD; the user search (mode 0) looks for new friends. */
+	public static int SEARCH_PROJECT = SEARCH_MODE_ADD;
+	public static int SEARCH_NEW_FRIEND = SEARCH_MODE_NEARBY;
 	
 	TextView hintView; 
 	
@@ -133,7 +136,7 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 		netApi = new GSKNetApi(handler);
 		relationApi = new UserGroupRelationApi(handler);
 		projectSearchApi = new ProjectSearchHttpApi(handler);
-		contactsUtil = new ContactsUtil(activity, new SearchCallbackListener(this));
+		contactsUtil = new ContactsUtil(activity, new ContactsSearchCallback(this));
 		// A keyword passed in the intent fills the box, puts the cursor at its end and searches at
 		// once.
 		if(keyword.length() > 0){
@@ -163,7 +166,7 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 	 */
 	final void loadNextPage(){
 		pageIndex = pageIndex + 1;
-		projectSearchApi.search(searchEdit.getText().toString(), 0, pageIndex, PAGE_SIZE);
+		projectSearchApi.searchProject(searchEdit.getText().toString(), 0, pageIndex, PAGE_SIZE);
 	}
     private void initViews(){
 
@@ -183,7 +186,7 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
     	if(searchFrom == SEARCH_MODE_ADD){
     		titleView.setText(getString(R.string.label_select_from_all));
     		configureListView();
-    		resultList.setOnLoadListener(new LoadMoreListener(this));    		
+    		resultList.setOnLoadListener(new ContactsSearchDialogListener(this));    		
     	}else{
     		resultList.setCanLoadMore(false);
     		resultList.setAutoLoadMore(false);
@@ -202,10 +205,10 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
     	
 		ImageView backImageView = (ImageView) findViewById(R.id.back_image);
 		backImageView.setVisibility(View.VISIBLE);
-		backImageView.setOnClickListener(new BackClickListener(this));
+		backImageView.setOnClickListener(new ContactsSearchClickListener(this));
 		
-    	searchEdit.addTextChangedListener(new SearchTextWatcher(this));
-    	resultList.setOnItemClickListener(new ResultItemClickListener(this));
+    	searchEdit.addTextChangedListener(new ContactsSearchTextWatcher(this));
+    	resultList.setOnItemClickListener(new ContactsSearchItemClickListener(this));
     }
 	
 	/**
@@ -286,7 +289,7 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 	
 	@SuppressLint("HandlerLeak") 
 	public void logout(){
-		handler = new SearchHandler(this);
+		handler = new ContactsSearchHandler(this);
 	}
 	
 	/**
@@ -312,7 +315,7 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 				// ADD mode sends the untrimmed text with a progress dialog. The other modes trim
 				// the text first.
 				ProgressUtil.showProgressDialog(context, getString(R.string.toast_loading));
-				projectSearchApi.search(keyword, 0, pageIndex, PAGE_SIZE);				
+				projectSearchApi.searchProject(keyword, 0, pageIndex, PAGE_SIZE);				
 			}else{
 				keyword = keyword.trim();
 				String phone = CommonUtil.getPhone(keyword);

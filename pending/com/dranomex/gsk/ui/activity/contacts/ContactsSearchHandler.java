@@ -79,7 +79,7 @@ class ContactsSearchHandler extends Handler {
 			String data = (String) msg.obj;
 			// Page 1 replaces projectItems with a fresh list. Clearing first also empties the list
 			// the existing adapter still holds until setData. Later pages append.
-			if (contactsSearchActivity.currentPage == 1) {
+			if (contactsSearchActivity.pageIndex == 1) {
 				contactsSearchActivity.projectItems.clear();
 				contactsSearchActivity.projectItems = ProjectListItemBean
 						.parseSearchProjectDataList(data);
@@ -111,13 +111,13 @@ class ContactsSearchHandler extends Handler {
 			// This is ceiling division: with a page size of 10, 25 results give 3 pages. With 0
 			// results, (-1)/10 truncates to 0, so totalPage is 1 and page 1 turns load-more off.
 			int totalPage = (total - 1) / ContactsSearchActivity.PAGE_SIZE + 1;
-			if(contactsSearchActivity.currentPage == totalPage)
+			if(contactsSearchActivity.pageIndex == totalPage)
 			{
 				contactsSearchActivity.resultList.removeFooterView(contactsSearchActivity.resultList.footerView);
 				contactsSearchActivity.resultList.setLoadMoreEnabled(false);
 			}
 			// Loading stops in every case; the footer is removed only on the last page.
-			contactsSearchActivity.resultList.stopLoadMore();
+			contactsSearchActivity.resultList.onLoadMoreComplete();
 			if (total > 0)
 				contactsSearchActivity.hintView.setVisibility(View.VISIBLE);
 			else

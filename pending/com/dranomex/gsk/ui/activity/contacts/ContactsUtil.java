@@ -19,7 +19,7 @@ public class ContactsUtil {
 	Activity activity;
 	int targetId = 0;
 	String targetText = new String();
-	ContactsCallback callback = null;
+	FriendOperationCallback callback = null;
 	private String pendingText = "";
 	
 	boolean ready = false;
@@ -33,7 +33,7 @@ public class ContactsUtil {
 	public final static String SOURCE_TAG_4 = "来自陌生人搜索";
 	public final static String SOURCE_TAG_5 = "来自陌生人添加";
 	
-	public ContactsUtil(Activity activity, ContactsCallback callback){
+	public ContactsUtil(Activity activity, FriendOperationCallback callback){
 		this.activity = activity;
 		this.callback = callback;
 		initApi();
@@ -47,7 +47,7 @@ public class ContactsUtil {
 	public void requestById(int uin){
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.toast_loading));
 		targetId = uin;
-		netApi.queryUserByUin(targetId);
+		netApi.requestUserInfo(targetId);
 	}
 	/**
 	 * Same as requestById, but also keeps text for later use.
@@ -56,7 +56,7 @@ public class ContactsUtil {
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.toast_loading));
 		targetId = uin;
 		targetText = text;
-		netApi.queryUserByUin(targetId);
+		netApi.requestUserInfo(targetId);
 	}
 	
 	// The uin argument is not used; the id of the last request is sent.
@@ -72,7 +72,7 @@ public class ContactsUtil {
 		netApi.sendFriendRequest(targetId, text);
 	}
 	
-	public boolean isReady(){
+	public boolean hasSentValidation(){
 		return ready;
 	}
 }

@@ -41,7 +41,7 @@ class ContactsUtilHandler extends Handler {
 				ProgressUtil.showProgressDialog(contactsUtil.activity, 
 		    			contactsUtil.activity.getString(2131427453));
 				contactsUtil.ready = true;
-				contactsUtil.netApi.sendChatMessage(contactsUtil.targetId, "hello");
+				contactsUtil.netApi.sendFriendRequest(contactsUtil.targetId, "hello");
 			}else if (GSKData.getInstance().validationType == 1001) 
 			{
 				contactsUtil.ready = false;

@@ -51,6 +51,7 @@ public class LookFriendActivity extends BaseActivity implements View.OnClickList
     private TextView extraView;
     private LinearLayout moreLayout;
     private String backResult;
+    private boolean isShowing;
     private int sessionType;
     private PbUserFriend friend;
     private ImageView backgroundView;

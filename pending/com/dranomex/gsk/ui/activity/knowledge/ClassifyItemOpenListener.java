@@ -17,9 +17,9 @@ class ClassifyItemOpenListener implements AdapterView.OnItemClickListener{
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Subcategories with a count of zero or less are ignored.
-		if (activity.subCategories.get(position).getCount() > 0) {
-			int cateId = activity.subCategories.get(position).getCateId();
-			String cateName=activity.subCategories.get(position).getCateName();
+		if (activity.subCategories.get(position).getIndent() > 0) {
+			int cateId = activity.subCategories.get(position).getType();
+			String cateName=activity.subCategories.get(position).getName();
 			activity.openCraftList(cateId,cateName);
 		}
 	}

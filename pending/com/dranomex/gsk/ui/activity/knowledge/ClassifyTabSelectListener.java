@@ -20,11 +20,11 @@ class ClassifyTabSelectListener implements AdapterView.OnItemClickListener{
 			long id) {
 		for (int i = 0; i < activity.allCategories.size(); i++) {
 			if (i == position) {
-				activity.allCategories.get(i).setSelected(true);
+				activity.allCategories.get(i).setExpanded(true);
 				// subCategories changes only when position matches a category index.
-				activity.subCategories = activity.allCategories.get(i).getSubCategories();
+				activity.subCategories = activity.allCategories.get(i).getChildren();
 			} else {
-				activity.allCategories.get(i).setSelected(false);
+				activity.allCategories.get(i).setExpanded(false);
 			}
 		}
 		// A new second-level adapter is built because subCategories now points to a different

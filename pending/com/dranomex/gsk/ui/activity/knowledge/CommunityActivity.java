@@ -82,7 +82,7 @@ public class CommunityActivity extends BaseActivity implements View.OnClickListe
 		viewPager = (ViewPager)findViewById(R.id.community_view_pager);
 		
 		// Pages must be added in the same order as the tabs: knowledge, answer, information.
-		final List<View> views = new ArrayList<View>();
+		final ArrayList<View> views = new ArrayList<View>();
 		// 通过这种方式集合来嵌入activity
 		Intent intent = new Intent(this, CommunityKnowledgeActivity.class);
 		views.add(startTabActivity("knowledge", intent));

@@ -22,10 +22,10 @@ class CommunityKnowledgeItemClickListener implements AdapterView.OnItemClickList
         NormContentBean normContent = activity.normContents.get(arg2);
         // Placeholder cells, matched by identity, and entries with an id of zero or less open
         // nothing. The clicked cell is made unfocusable instead.
-        if (normContent != activity.placeholderBean && normContent.getId() > 0) {
+        if (normContent != activity.placeholderBean && normContent.getType() > 0) {
             Intent intent = new Intent(activity, NormClassifyListActivity.class);
             Bundle b = new Bundle();
-            b.putInt("categoryId", activity.normContents.get(arg2).getId());
+            b.putInt("categoryId", activity.normContents.get(arg2).getType());
             b.putString("categoryName", activity.normContents.get(arg2).getName());
             intent.putExtras(b);
             activity.startActivity(intent);

@@ -27,13 +27,13 @@ class ContentDetailHandler extends Handler{
 			activity.logger.debug("time1=%s",System.currentTimeMillis());
 			activity.contentEntity=JsonParse.getJsonParse().parseKnowledgeItem(activity.contentJson);
 			activity.logger.debug("time2=%s",System.currentTimeMillis());
-			activity.titleView.setText(Html.fromHtml(activity.contentEntity.getTitle()));
+			activity.titleView.setText(Html.fromHtml(activity.contentEntity.getDescription()));
 
 			// The text encoding is set before loading so the HTML is read as UTF-8.
 			activity.webView.getSettings().setDefaultTextEncodingName("UTF-8");
-			activity.logger.warn("content=%s",activity.contentEntity.getContent().toString());
+			activity.logger.warn("content=%s",activity.contentEntity.getFileName().toString());
 			activity.logger.debug("time3=%s",System.currentTimeMillis());
-			activity.webView.loadDataWithBaseURL("", activity.contentEntity.getContent().toString(), "text/html",
+			activity.webView.loadDataWithBaseURL("", activity.contentEntity.getFileName().toString(), "text/html",
 					"UTF-8", "");
 			activity.logger.debug("time4=%s",System.currentTimeMillis());
 			// Items opened from the catalog are saved locally. Sources content, 3 and 4 update the
@@ -44,9 +44,9 @@ class ContentDetailHandler extends Handler{
 			else if(activity.sourceActivity==KnowledgeUtils.SOURCE_CONTENT||activity.sourceActivity==4||activity.sourceActivity==3) {
 				if (NormContentDetailActivity.detailEntity != null && activity.contentEntity != null) {
 					NormContentDetailActivity.detailEntity.setDescription(activity.contentEntity.getDescription());
-					NormContentDetailActivity.detailEntity.setName(activity.stripHtml(activity.contentEntity.getContent()));
+					NormContentDetailActivity.detailEntity.setName(activity.stripHtml(activity.contentEntity.getFileName()));
 					// Integer.parseInt throws NumberFormatException if the weight is not numeric.
-					NormContentDetailActivity.detailEntity.getChildren().get(0).setWeight(Integer.parseInt(activity.contentEntity.getWeight()));
+					NormContentDetailActivity.detailEntity.getChildren().get(0).setWeight(Integer.parseInt(activity.contentEntity.getDownloadUrl()));
 					DataBaseManager db=DataBaseManager.getInstance();
 					// Source 3 copies the subtitle from the stored record with the same sortIndex.
 					// Other sources reset that record with updateNorm(..., 0) before saving.

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.AppStart;
 import com.dranomex.gsk.app.BaseActivity;
@@ -311,12 +312,8 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
 
         webSettings.setDomStorageEnabled(true);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        // 8388608 bytes = 8 * 1024 * 1024, which is 8 MB.
-        webSettings.setAppCacheMaxSize(8388608L);
-        webSettings.setAppCachePath(getApplicationContext().getCacheDir()
-                .getAbsolutePath());
+        // The WebView app cache (setAppCacheMaxSize/Path/Enabled) was removed in API 33.
         webSettings.setAllowFileAccess(true);
-        webSettings.setAppCacheEnabled(true);
 
         contentApi = new NormContentApi(handler);
         // Only sends the request. The result comes back later through handler.

@@ -25,6 +25,10 @@ public class KnowledgeUtils {
     public static String SOURCE_ACTIVITY_KEY = "sourceActivity";
     public static int SOURCE_CATALOG = 1;
     public static int SOURCE_CONTENT = 2;
+    /** 从搜索结果打开条文：与 SOURCE_CONTENT 一样带着 detailEntity，加载后更新浏览记录 */
+    public static int SOURCE_SEARCH = SOURCE_CONTENT;
+    /** 工艺搜索类型的 extra 名 */
+    public static final String EXTRA_SEARCH_TYPE = "searchType";
 
     static {
         ACTIVITY_CLASSES.add(NormContentDetailActivity.class);

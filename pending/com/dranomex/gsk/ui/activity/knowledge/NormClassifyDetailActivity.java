@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.NormContentApi;

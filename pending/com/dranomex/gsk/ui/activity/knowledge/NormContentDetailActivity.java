@@ -83,6 +83,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 	String sectionId;
 	String parentCatalogName;
 	VersionInfo contentEntity;
+	String contentJson;
 	Logger logger = Logger.getLogger(NormContentDetailActivity.class);
 	/**
 	 * <p>页面跳转过来的获取的详情 </p>
@@ -117,8 +118,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setDatabaseEnabled(true);
 		webView.getSettings().setDomStorageEnabled(true);
-		// 启用Application Cache。
-		webView.getSettings().setAppCacheEnabled(true);
+		// The WebView app cache (setAppCacheMaxSize/Path/Enabled) was removed in API 33.
 		// 不使用缓存
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
@@ -221,7 +221,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		Intent intent = new Intent(context, NormContentDetailActivity.class);
 		intent.putExtra("sid", String.valueOf(sectionId));
 		intent.putExtra("catId", String.valueOf(categoryId));
-		intent.putExtra("subCatalogName", catalogName);
+		intent.putExtra("catalogName", catalogName);
 		intent.putExtra("sourceActivity", 3);
 		context.startActivity(intent);
 	}
@@ -241,7 +241,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 			// String.valueOf because onCreate reads "sid" and "catId" with getStringExtra.
 			intent.putExtra("sid", book.getBookId());
 			intent.putExtra("catId", book.getBookSubcataId());
-			intent.putExtra("subCatalogName", book.getBookSubcataInfo());
+			intent.putExtra("catalogName", book.getBookSubcataInfo());
 			intent.putExtra("sourceActivity", 4);
 			context.startActivity(intent);
 		}
@@ -256,7 +256,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		Intent intent = new Intent(context, NormContentDetailActivity.class);
 		intent.putExtra("sid", String.valueOf(sctionId));
 		intent.putExtra("catId", String.valueOf(categroyId));
-		intent.putExtra("subCatalogName", catalogName);
+		intent.putExtra("catalogName", catalogName);
 		intent.putExtra("sourceActivity", KnowledgeUtils.SOURCE_SEARCH);
 		intent.putExtra("fromActivity", KnowledgeUtils.SOURCE_SEARCH);
 
@@ -375,7 +375,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 				item.setWeight(coverWeight);
 			}
 			childen.add(item);
-			norm.setDescription(contentEntity.getVersionCode());
+			norm.setDescription(String.valueOf(contentEntity.getVersionCode()));
 			norm.setChildren(childen);
 			norm.setName(stripHtml(contentEntity.getFileName()));
 			norm.setDescription("");
@@ -385,7 +385,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 
 			if (contentEntity != null)
 			{
-				norm.setDescription(contentEntity.getVersionCode());
+				norm.setDescription(String.valueOf(contentEntity.getVersionCode()));
 			}
 			dbm.updateNorm(norm.getSortIndex() + "", 0);
 			dbm.saveNorm(norm);

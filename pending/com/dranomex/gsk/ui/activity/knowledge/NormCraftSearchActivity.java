@@ -223,7 +223,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			searchButton.setClickable(false);
 		}
 		
-		List<View> views = new ArrayList<View>();
+		ArrayList<View> views = new ArrayList<View>();
 		// Page order fixes the tab indices: 0 all, 1 norm, 2 craft. doSearch relies on index 2
 		// being craft.
 		views.add(startTabActivity("all", new Intent(this, SearchAllListActivity.class)));

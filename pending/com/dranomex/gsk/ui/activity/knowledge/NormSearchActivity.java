@@ -96,7 +96,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
     private List<ContactGroup> classifyItems = new ArrayList<ContactGroup>();
     private List<PageInfo> numberSearchItems = new ArrayList<PageInfo>();
     List<ContactGroup> classifyResultList = new ArrayList<ContactGroup>();
-    List<PageInfo> numberResultList;
+    List<PageInfo> numberItems;
 
     ListView promptList;
     SingleLayoutListView resultList;

@@ -78,7 +78,7 @@ import org.json.JSONObject;
                     case 148: // search results
                         // The result views are reset and progress is shown before the response is
                         // stored and rendered.
-                        activity.prepareResultView();
+                        activity.configureResultList();
                         activity.promptList.setVisibility(View.GONE);
                         activity.emptyTipLayout.setVisibility(View.GONE);
                         activity.progressLayout.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class NormStandardDetailActivity extends BaseActivity implements View.OnC
 	/**
 	 * 界面数据绑定
 	 */
-	private void bindDetail(List<EmployeeDetail>list) {
+	void bindDetail(List<EmployeeDetail>list) {
 		// Only the first element is read, so the list must hold at least one entry. Each view
 		// takes the EmployeeDetail getter shown, whatever the getter's name suggests.
 		nameText.setText(list.get(0).getEmail());

@@ -20,12 +20,12 @@ class NormThreeLevelItemClickListener implements AdapterView.OnItemClickListener
         if (arg2 < activity.contents.size()) {
             // Entries with a zero or negative count open nothing and show the no-data toast
             // instead.
-            if (activity.contents.get(arg2).getCount() > 0) {
+            if (activity.contents.get(arg2).getIndent() > 0) {
                 Intent intent = new Intent(activity, NormClassifyDetailActivity.class);
                 // This screen sends normName and sid. The two-level screen sends categoryName and
                 // categoryId to the same detail activity.
                 intent.putExtra("normName", activity.contents.get(arg2).getName());
-                intent.putExtra("sid", activity.contents.get(arg2).getId());
+                intent.putExtra("sid", activity.contents.get(arg2).getType());
                 activity.startActivity(intent);
             } else {
                 ToastUtil.showToast(activity, activity.getResources().getString(R.string.no_data));

@@ -177,7 +177,7 @@ public class RecentUpdateActivity extends BaseActivity implements
 
 		case R.id.layout_rightlayout:
 
-			AppManager.getAppManager().backTo(AppManager.HOME_PAGE);
+			KnowledgeUtils.backToNormHomePage(getClass());
 			break;
 
 		default:

@@ -19,7 +19,7 @@ class SearchNormListFragLoadMoreListener implements ActionCallback {
             NormCraftSearchFragActivity.isLoadingMore = true;
             NormCraftSearchFragActivity.pageIndex++;
             NormCraftSearchFragActivity.contentApi
-                    .searchContent(NormCraftSearchFragActivity.searchKeyword,
+                    .searchStandardsPaged(NormCraftSearchFragActivity.searchKeyword,
                             NormCraftSearchFragActivity.pageIndex,
                             NormCraftSearchFragActivity.pageSize,
                             NormCraftSearchFragActivity.searchType, 0);

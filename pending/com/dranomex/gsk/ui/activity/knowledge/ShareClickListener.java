@@ -32,7 +32,7 @@ class ShareClickListener implements View.OnClickListener{
 		// When a content entity is loaded, its name replaces the catalog name as the shared page
 		// name.
 		if (activity.contentEntity != null)
-			pageName = activity.contentEntity.getName();
+			pageName = activity.contentEntity.getDescription();
 		
 		ForwordUtils.getInstance().shareBookCategory(activity , activity.sectionId , "" , catalogId , catalogName , categoryId , pageName , activity.webView);
 	}

@@ -153,13 +153,13 @@ class TabPageChangeListener2 implements ViewPager.OnPageChangeListener {
 			if (activity.isHistoryShown) {
 				switch (position) {
 				case 0:
-					SearchNormListFragment.historyView.setVisibility(View.GONE);
+					SearchNormListFragment.emptyLayout.setVisibility(View.GONE);
 					break;
 				case 1:
-					SearchCraftListFragment.historyView.setVisibility(View.GONE);
+					SearchCraftListFragment.emptyView.setVisibility(View.GONE);
 					break;
 				case 2:
-					SearchAllListFragment.historyView.setVisibility(View.GONE);
+					SearchAllListFragment.emptyView.setVisibility(View.GONE);
 					break;
 				default:
 					break;

@@ -28,10 +28,14 @@ public class MaterialOrderDetailActivity extends BaseActivity implements View.On
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_material_order_detail);
 		initData();
 	}
 	
 	private void initData(){
+		initExtras();
+		initViews();
+		initListeners();
 	}
 
 	private void initExtras(){
@@ -49,7 +53,7 @@ public class MaterialOrderDetailActivity extends BaseActivity implements View.On
 	}
 	
 	private void initListeners(){
-		
+		findViewById(R.id.back_layout_header).setOnClickListener(this);
 	}
 
 	/**

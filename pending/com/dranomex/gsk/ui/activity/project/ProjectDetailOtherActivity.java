@@ -177,7 +177,7 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
         vo1.addOnPreDrawListener(new TitleGravityListener(this));
 
         ViewTreeObserver vo2 = nameText.getViewTreeObserver();
-        vo1.addOnPreDrawListener(new SummaryGravityListener(this));
+        vo2.addOnPreDrawListener(new SummaryGravityListener(this));
 
         // 加入泥瓦匠的项目同事
         StringBuffer members = new StringBuffer();

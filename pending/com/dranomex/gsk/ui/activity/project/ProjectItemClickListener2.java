@@ -17,9 +17,9 @@ class ProjectItemClickListener2 implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// One header row is assumed before the data, so the adapter index is position minus 1.
+		// topListView has no header row, so the position is the adapter index.
 		ProjectListItemBean projectListItemBean = (ProjectListItemBean) activity.adapter
-				.getItem(position - 1);
+				.getItem(position);
 		ProjectDetailOtherActivity.startProjectDetailActivity(activity.activity,
 				ProjectDetailOtherActivity.FROM_OTHER, projectListItemBean
 						.getPrjInfo().getPrjId());

@@ -70,9 +70,9 @@ class ProjectNameSearchHandler extends Handler {
                 activity.listView.removeFooterView(activity.listView.footerView);
                 activity.listAdapter.setItems(activity.projectItems);
                 if (activity.projectItems.size() > 0) {
-                    activity.emptyView.setVisibility(View.VISIBLE);
-                } else {
                     activity.emptyView.setVisibility(View.GONE);
+                } else {
+                    activity.emptyView.setVisibility(View.VISIBLE);
                 }
                 break;
             case 212:

@@ -96,6 +96,7 @@ public class SelectUnCertificateProjectActivity extends BaseActivity implements 
 				emptyLayout.setVisibility(View.VISIBLE);
 			} else {
 				projectList.setAdapter(projectAdapter);
+				projectList.setOnItemClickListener(new UncertifiedProjectClickListener(this));
 			}
 		}
 		
@@ -117,7 +118,7 @@ public class SelectUnCertificateProjectActivity extends BaseActivity implements 
 	/**
 	 * Static, so the value set in start reaches the new instance. The last call to start wins.
 	 */
-	private static int requestType;
+	static int requestType;
 	public static void start(final Context context, int type){
 		SelectUnCertificateProjectActivity.requestType = type;
 		Intent intent = new Intent(context,SelectUnCertificateProjectActivity.class);

@@ -47,7 +47,7 @@ class TransferCreatorHandler extends Handler{
 			activity.setResult(1);
 			ProjectBackToTab.backFromTranfToPrjTab();
 			break;
-		case 236:// 移除成员失败
+		case 135:// 移除成员失败
 			ToastUtil.showToast(activity.activity, "移除成员失败");
 			break;
 		default:

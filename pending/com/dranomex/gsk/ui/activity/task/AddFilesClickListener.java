@@ -35,7 +35,7 @@ class AddFilesClickListener implements View.OnClickListener
         {
             Intent intent = new Intent(activity, ProjectFileSelActivity.class);
             intent.putExtra(ProjectFileSelActivity.PROJECT_ID_KEY,
-                    activity.task.getPrjId());
+                    activity.prjTask.getPrjId());
             intent.putExtra("imgCount", imageCount);
             intent.putExtra("fileCount", fileCount);
             activity.startActivityForResult(intent, 1112);

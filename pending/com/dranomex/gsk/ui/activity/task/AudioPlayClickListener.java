@@ -33,7 +33,7 @@ class AudioPlayClickListener implements View.OnClickListener
     {
         // The task description holds the voice reference. The name derived from it locates a local
         // copy under the user's file directory.
-        String desc = activity.task.getTaskDesc();
+        String desc = activity.prjTask.getTaskDesc();
         String baseName = Util.getAudioAttachSaveName(desc);
         String localFile = FileUtil.getUserGskFilePath() + baseName;
         File anchorFile = new File(localFile);
@@ -42,7 +42,7 @@ class AudioPlayClickListener implements View.OnClickListener
             try
             {
                 // A playback error is only printed, and the click has no further effect.
-                activity.audioPlayHelper.play(localFile, activity.playAnimation);
+                activity.audioPlayHelper.playWithAnimation(localFile, activity.playAnimation);
             }
             catch (IOException e)
             {

@@ -1,5 +1,7 @@
 package com.dranomex.gsk.ui.activity.task;
 
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,6 @@ import com.dranomex.gsk.core.packet.base.PbGsk.PbUserInfo;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.Builder;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
-import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.Builder;
 import com.dranomex.gsk.model.bean.FileUploadTask;
 import com.dranomex.gsk.model.bean.TaskReceiverEntity;
 import com.dranomex.gsk.model.bean.ThumbnailInfo;
@@ -538,7 +539,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 				Bundle bundle = new Bundle();
 				bundle.putString("projectId", projectId);
 				bundle.putInt("activityFrom", 1); // 1 从创建任务进去的
-				Set<String> all = new HashSet<String>();
+				Set<Integer> all = new HashSet<Integer>();
 				if (receivers != null) {
 					for (TaskReceiverEntity each : receivers) {
 						// Uids go into a set, so duplicates collapse; every receiver here needs a
@@ -733,7 +734,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 		if (appManager != null) {
 			// appManager doubles as a once-only flag: it is cleared after the first call, so later
 			// calls do nothing.
-			audioRecorder.release();
+			if (audioRecorder.isRecording()) audioRecorder.onRecordFinish();
 			BaseAudioPlayHelper.getInstance().stop();
 			appManager.finishActivityOfClass(CreateTaskActivity.class);
 			appManager = null;
@@ -827,12 +828,9 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 			FileUploadTask task = null;
 			try {
 				task = new FileUploadTask(destPath, 2); // 附件对象,传送路径以及消息类型
-			} catch (NoSuchAlgorithmException e) {
+			} catch (RuntimeException e) {
 				e.printStackTrace();
 				log.error("error=%s", e);
-			} catch (IOException e) {
-				log.error("error=%s", e);
-				e.printStackTrace();
 			}
 			attachments.add(task);
 			// 传到oss上面

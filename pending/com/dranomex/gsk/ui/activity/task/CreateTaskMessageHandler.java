@@ -47,7 +47,7 @@ class CreateTaskMessageHandler extends Handler
                         activity.voiceDescription = null;
                         activity.voiceLayout.setVisibility(View.VISIBLE);
                         activity.voiceHintText.setText(Util.getAudioLenInStr(activity.audioRecorder
-                                .getDuration()));
+                                .getRecordSeconds()));
                         activity.voiceLayout.setVisibility(View.VISIBLE);
                         if (activity.sendVoiceButton != null)
                         {

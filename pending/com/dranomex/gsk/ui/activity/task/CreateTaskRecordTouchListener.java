@@ -33,9 +33,9 @@ class CreateTaskRecordTouchListener implements View.OnTouchListener
         if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
             activity.log.debug("record_action = %s", "ACTION_DOWN");
-            activity.audioRecorder.setStartY(event.getY());
-            activity.audioRecorder.setFileName("");
-            activity.audioRecorder.startRecord();
+            activity.audioRecorder.setTouchY(event.getY());
+            activity.audioRecorder.setSavePath("");
+            activity.audioRecorder.onRecordStart();
             // Playback is stopped so it does not overlap the new recording.
             activity.audioPlayer.stop();
         }
@@ -45,20 +45,20 @@ class CreateTaskRecordTouchListener implements View.OnTouchListener
             activity.log.debug("record_action = %s", "ACTION_MOVE");
             final float y = event.getY();
             
-            if (activity.audioRecorder.isInCancelArea(y))
+            if (activity.audioRecorder.isMovedBeyondThreshold(y))
             {
-                activity.audioRecorder.showCancelTip();
+                activity.audioRecorder.hideVolumeView();
             }
             else
             {
-                activity.audioRecorder.showRecordingTip();
+                activity.audioRecorder.showVolumeView();
             }
         }
         else if (event.getAction() == MotionEvent.ACTION_CANCEL)
         {
             // 按下录音状态被中断
             activity.log.debug("record_action = %s", "ACTION_CANCEL");
-            activity.audioRecorder.cancelRecord();
+            activity.audioRecorder.onRecordCancel();
         }
         // 停止录音，未取消状态，录音文件有效
         else if (event.getAction() == MotionEvent.ACTION_UP)
@@ -66,31 +66,31 @@ class CreateTaskRecordTouchListener implements View.OnTouchListener
             activity.log.debug("record_action = %s", "ACTION_UP");
             // After a CANCEL or an earlier stop, UP does nothing, so the file is neither uploaded
             // nor deleted twice.
-            if (!activity.audioRecorder.isStopped())
+            if (activity.audioRecorder.isRecording())
             {
-                activity.audioRecorder.stopRecord();
+                activity.audioRecorder.onRecordFinish();
                 // Checked after stopRecord, once the final duration is known.
-                if (activity.audioRecorder.isTooShort())
+                if (activity.audioRecorder.isShortRecord())
                 {
                     ToastUtil.showToast(activity, "录音时间太短");
                 }
-                else if (!activity.audioRecorder.isInCancelArea(event.getY()))
+                else if (!activity.audioRecorder.isMovedBeyondThreshold(event.getY()))
                 {
-                    activity.log.debug("filePath = %s", activity.audioRecorder.getFilePath());
+                    activity.log.debug("filePath = %s", activity.audioRecorder.getSavePath());
                     // An empty file gets a toast and no upload.
-                    if (new File(activity.audioRecorder.getFilePath()).length() == 0)
+                    if (new File(activity.audioRecorder.getSavePath()).length() == 0)
                     {
                         ToastUtil.showToast(activity, 2131427844);
                     }
                     else
                     {
                         // 上传录制语音文件
-                        int duration = activity.audioRecorder.getDuration();
+                        int duration = activity.audioRecorder.getRecordSeconds();
                         ProgressUtil.showProgressDialog(activity,
                                 activity.getString(2131427850));
                         // 语音文件使用专用字段
                         activity.voiceFilePath = StringUtil.getUUID();
-                        activity.voiceUploadService.uploadFileToOss(activity.audioRecorder.getFilePath(),
+                        activity.voiceUploadService.uploadFileToOss(activity.audioRecorder.getSavePath(),
                                 activity.voiceFilePath,
                                 duration);
                     }
@@ -98,7 +98,7 @@ class CreateTaskRecordTouchListener implements View.OnTouchListener
                 else
                 {
                     // 删除文件
-                    activity.audioRecorder.deleteFile();
+                    activity.audioRecorder.deleteSavedFile();
                 }
             }
         }

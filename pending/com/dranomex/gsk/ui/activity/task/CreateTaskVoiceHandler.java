@@ -22,7 +22,7 @@ class CreateTaskVoiceHandler extends Handler {
         case 285: {
             ProgressUtil.showProgressDialog(activity, "正在上传语音···");
             activity.voiceFilePath = StringUtil.getUUID();
-            activity.voiceUploadService.uploadVoice(activity.audioRecorder.getRecordFile(), activity.voiceFilePath, 60);
+            activity.voiceUploadService.uploadVoice(new java.io.File(activity.audioRecorder.getSavePath()), activity.voiceFilePath, 60);
             break;
         }
 

@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * 选择任务截止时间
  */
-class DeadlinePickerCallback extends PickerBase
+class DeadlinePickerCallback extends DateTimePickerPopup
 {
     final CreateTaskActivity activity;
     

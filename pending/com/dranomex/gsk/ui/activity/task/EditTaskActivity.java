@@ -1,5 +1,7 @@
 package com.dranomex.gsk.ui.activity.task;
 
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +51,6 @@ import com.dranomex.gsk.core.packet.base.PbGsk.PbUserInfo;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.Builder;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
-import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.Builder;
 import com.dranomex.gsk.model.bean.FileUploadTask;
 import com.dranomex.gsk.model.bean.TaskReceiverEntity;
 import com.dranomex.gsk.model.bean.ThumbnailInfo;
@@ -526,7 +527,7 @@ public class EditTaskActivity extends BaseActivity implements
 	final void releaseActivity() {
 		if (appManager != null) {
 			appManager.finishActivity(EditTaskActivity.class);
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			appManager = null;
 		}
 	}
@@ -628,7 +629,7 @@ public class EditTaskActivity extends BaseActivity implements
 					"取消", "确定", new DismissDialogClickListener(this),
 					new ExitClickListener(this));
 		} else {
-			audioPlayHelper.stopPlay();
+			audioPlayHelper.stop();
 			finish();
 			releaseActivity();
 
@@ -684,12 +685,9 @@ public class EditTaskActivity extends BaseActivity implements
 			FileUploadTask fileTask = null;
 			try {
 				fileTask = new FileUploadTask(realPath, 2);
-			} catch (NoSuchAlgorithmException e) {
+			} catch (RuntimeException e) {
 				e.printStackTrace();
 				logger.warn("error=%s", e);
-			} catch (IOException e) {
-				logger.warn("error=%s", e);
-				e.printStackTrace();
 			}
 			attachments.add(fileTask);
 			TaskHandler ossTask = fileService.uploadFileToOss(realPath, fileTask.getUuid(), 0);
@@ -860,7 +858,7 @@ public class EditTaskActivity extends BaseActivity implements
 			confirmExit();
 			break;
 		case R.id.rl_task_type:
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			Intent intent = new Intent(this, SetTaskTypeActivity.class);
 			intent.putExtra(TASK_TYPE_KEY, taskType);
 			startActivityForResult(intent, 1101);
@@ -868,7 +866,7 @@ public class EditTaskActivity extends BaseActivity implements
 			break;
 		case R.id.rl_task_part:
 
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			Intent locaIntent = new Intent(this, SetTaskPartActivity.class);
 			position = partText.getText().toString();
 			locaIntent.putExtra(TASK_PART_KEY, position);
@@ -882,7 +880,7 @@ public class EditTaskActivity extends BaseActivity implements
 			break;
 		case R.id.rl_task_receiver:
 
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			Intent receiverIntent = new Intent(this,
 					TaskReceiverActivity.class);
 
@@ -904,13 +902,13 @@ public class EditTaskActivity extends BaseActivity implements
 			startActivityForResult(receiverIntent, 1105);
 			break;
 		case R.id.rl_task_end_time:
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			hideKeyboard(attachList);
 			sortPopup = new DeadlinePickerListener(this, this, attachList);
 			break;
 		case R.id.rl_task_attachment:
 			hideKeyboard(attachList);
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			showAttachMenu();
 			break;
 		// A new recording plays from its local save path. Otherwise the description holds the
@@ -944,15 +942,15 @@ public class EditTaskActivity extends BaseActivity implements
 		case R.id.task_audio_delete_button:
 			// Deleting the voice goes back to a text description and drops the recorded audio and
 			// its uploaded attachment.
-			audioPlayHelper.stopPlay();
+			audioPlayHelper.stop();
 			audioPanel.setVisibility(View.GONE);
 			descEdit.setVisibility(View.VISIBLE);
 			taskDescType = 1;
 			audioAttachment = null;
-			audioRecorder.resetRecord();
+			audioRecorder.deleteSavedFile();
 			break;
 		case R.id.btn_task_ok:
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			int second = audioRecorder.getRecordSeconds();
 			ProgressUtil.showProgressDialog(this,
 					getString(R.string.posting_audio));
@@ -962,7 +960,7 @@ public class EditTaskActivity extends BaseActivity implements
 			voiceUploaded = true;
 			break;
 		case R.id.bt_edit_task_send:
-			BaseAudioPlayHelper.getInstance().stopPlay();
+			BaseAudioPlayHelper.getInstance().stop();
 			if (logout()) {
 				if (verifyInput()) {
 					PbGskReq.PbReqTask.Builder builder = PbGskReq.PbReqTask
@@ -1200,7 +1198,7 @@ public class EditTaskActivity extends BaseActivity implements
 		} else {
 			showTaskInfo();
 		}
-		EditTaskRecordListener recordListener = new EditTaskRecordListener(this);
+		EditTaskMessageHandler recordListener = new EditTaskMessageHandler(this);
 		// The recorder needs the dialog views from initRecordDialog, so it must be created after
 		// initViews.
 		audioRecorder = new AudioRecordHelper(this, recordListener,
@@ -1209,7 +1207,7 @@ public class EditTaskActivity extends BaseActivity implements
 				.getBackground();
 		// The play button's background animation is bound to the shared player so it animates
 		// during playback.
-		audioPlayHelper = BaseAudioPlayHelper.getInstance().bindAnimation(
+		audioPlayHelper = BaseAudioPlayHelper.getInstance().setAnimationDrawable(
 				playAnimation);
 	}
 

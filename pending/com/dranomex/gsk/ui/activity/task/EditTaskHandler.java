@@ -42,9 +42,9 @@ class EditTaskHandler extends Handler
 				if (user != null && user.hasPrjDetails())
 				{
 					if (user.hasTaskDetails())
-						activity.task = user.getTaskDetails().getTask();
+						activity.prjTask = user.getTaskDetails().getTask();
 				}
-				activity.loadTaskData();
+				activity.showTaskInfo();
 
 				break;
 			}
@@ -79,7 +79,7 @@ class EditTaskHandler extends Handler
 				}
 
 				// Audio is released before the screen finishes.
-				activity.releaseAudio();
+				activity.releaseActivity();
 				activity.finish();
 
 				break;
@@ -165,7 +165,7 @@ class EditTaskHandler extends Handler
 
 						activity.audioAttachment = null;
 						activity.audioPanel.setVisibility(View.VISIBLE);
-						activity.audioLenText.setText(Util.getAudioLenInStr(activity.audioRecorder.getDuration()));
+						activity.audioLenText.setText(Util.getAudioLenInStr(activity.audioRecorder.getRecordSeconds()));
 						activity.audioPanel.setVisibility(View.VISIBLE);
 
 						if (activity.recordButton != null)

@@ -29,7 +29,7 @@ class EditTaskMessageHandler extends Handler
             case 285:
                 ProgressUtil.showProgressDialog(activity, activity.getString(R.string.task_loading));
                 activity.audioName = StringUtil.getUUID();
-                activity.fileService.uploadFileToOss(activity.audioRecorder.getFilePath(), activity.audioName, 60);
+                activity.fileService.uploadFileToOss(activity.audioRecorder.getSavePath(), activity.audioName, 60);
                 break;
             default:
                 break;

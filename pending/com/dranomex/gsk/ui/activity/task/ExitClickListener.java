@@ -30,6 +30,6 @@ class ExitClickListener implements View.OnClickListener
         }
         activity.audioPlayHelper.stop();
         activity.finish();
-        activity.releaseAudio();
+        activity.releaseActivity();
     }
 }

@@ -117,13 +117,13 @@ public class ProjectFileSelActivity extends BaseActivity implements View.OnClick
 	 * disabled and dimmed again.
 	 */
 	final void updateConfirmButton() {
-		if (adapter.getSelectedFileMap() == null || adapter.getSelectedFileMap().isEmpty()) {
+		if (adapter.getSelectedFiles() == null || adapter.getSelectedFiles().isEmpty()) {
 			confirmButton.setText(getString(R.string.activity_create_task_relevant));
 			confirmButton.setClickable(false);
 			confirmButton.setAlpha(0.4f);
 		}else{
 			confirmButton.setClickable(true);
-			confirmButton.setText(getString(R.string.activity_create_task_relevant) + "(" + adapter.getSelectedFileMap().size() + ")");
+			confirmButton.setText(getString(R.string.activity_create_task_relevant) + "(" + adapter.getSelectedFiles().size() + ")");
 			confirmButton.setAlpha(1.0f);
 		}
 
@@ -200,14 +200,14 @@ public class ProjectFileSelActivity extends BaseActivity implements View.OnClick
 			finishWithResult();
 			break;
 		case R.id.btn_activity_header_relevant:
-			if (adapter.getSelectedFileMap().isEmpty()){
+			if (adapter.getSelectedFiles().isEmpty()){
 				ToastUtil.showToast(this, "请选择项目文件");
 			} else{
 				Intent intent = getIntent();
 				setResult(1112, intent);
 				// The extra goes onto the same Intent object already passed to setResult; the
 				// result is only sent by finish.
-				intent.putExtra("projectFileMap", (Serializable)adapter.getSelectedFileMap());
+				intent.putExtra("projectFileMap", (Serializable)adapter.getSelectedFiles());
 				releaseAppManager();
 				finish();
 			}

@@ -30,36 +30,36 @@ class RecordTouchListener implements View.OnTouchListener
 		{
 			// The press position is kept so later moves and the release can be checked for
 			// cancelling.
-			activity.audioRecorder.start(motionEvent.getY());
-			activity.audioRecorder.setFilePath("");
-			activity.audioRecorder.prepare();
+			activity.audioRecorder.setTouchY(motionEvent.getY());
+			activity.audioRecorder.setSavePath("");
+			activity.audioRecorder.onRecordStart();
 
 			// Stops any playing audio before the recording starts.
 			activity.audioPlayHelper.stop();
 		}
 		else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			if (activity.audioRecorder.isCancelled(motionEvent.getY()))
-				activity.audioRecorder.showCancelHint();
+			if (activity.audioRecorder.isMovedBeyondThreshold(motionEvent.getY()))
+				activity.audioRecorder.hideVolumeView();
 			else
-				activity.audioRecorder.showRecordHint();
+				activity.audioRecorder.showVolumeView();
 
 		}
 		else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL)
 		{
 			// A system cancel, such as the parent taking the gesture, aborts the recording.
-			activity.audioRecorder.cancel();
+			activity.audioRecorder.onRecordCancel();
 		}
 		else if (motionEvent.getAction() == MotionEvent.ACTION_UP)
 		{
-			activity.audioRecorder.stop();
-			if (activity.audioRecorder.isTooShort())
+			activity.audioRecorder.onRecordFinish();
+			if (activity.audioRecorder.isShortRecord())
 				ToastUtil.showToast(activity, "录音时间太短");
-			else if (!activity.audioRecorder.isCancelled(motionEvent.getY()))
+			else if (!activity.audioRecorder.isMovedBeyondThreshold(motionEvent.getY()))
 			{
-				activity.logger.debug("filePath = %s", activity.audioRecorder.getFilePath());
+				activity.logger.debug("filePath = %s", activity.audioRecorder.getSavePath());
 
-				File file = new File(activity.audioRecorder.getFilePath());
+				File file = new File(activity.audioRecorder.getSavePath());
 				// An empty file is treated as missing recording permission.
 				if (file.length() == 0)
 				{
@@ -67,20 +67,20 @@ class RecordTouchListener implements View.OnTouchListener
 				}
 				else
 				{
-					int audioLen = activity.audioRecorder.getDuration();
+					int audioLen = activity.audioRecorder.getRecordSeconds();
 
 					ProgressUtil.showProgressDialog(activity, activity.getString(R.string.attach_uploading));
 					// A new UUID names this upload. EditTaskHandler compares result messages with
 					// audioName to tell the voice upload from attachments.
 					activity.audioName = StringUtil.getUUID();
-					activity.fileService.uploadFileToOss(activity.audioRecorder.getFilePath(), activity.audioName, audioLen);
+					activity.fileService.uploadFileToOss(activity.audioRecorder.getSavePath(), activity.audioName, audioLen);
 					// Set when the upload starts, before any result arrives.
 					activity.voiceUploaded = true;
 				}
 			}
 			else
 			{
-				activity.audioRecorder.discard();
+				activity.audioRecorder.deleteSavedFile();
 			}
 		}
 

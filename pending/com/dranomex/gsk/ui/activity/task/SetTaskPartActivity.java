@@ -165,9 +165,10 @@ public class SetTaskPartActivity extends BaseActivity implements
 		// Positions are loaded only for a non-empty projectId. Otherwise the list stays empty and
 		// logout never binds it.
 		if (!StringUtil.isEmpty(projectId)) {
-			PbPrjTaskDetails details = GSKData.getInstance().taskDetails
-					.get(projectId);
-			if (details == null || positions == null || positions.isEmpty()){
+			// taskDetails is keyed by task id; a new task (no taskId) has no cached details.
+			PbPrjTaskDetails details = taskId == null ? null : GSKData.getInstance().taskDetails
+					.get(taskId);
+			if (details == null || details.getPositionListCount() == 0){
 				ProgressUtil.showProgressDialog(this, getResources()
 						.getString(R.string.loading_please_wait));
 				controller.updateTaskMember(SysConstant.zeroValue, projectId);

@@ -19,7 +19,7 @@ class SetTaskTypeAdapter extends BaseListViewAdapter<LabeledCode>{
 	}
 
 	@Override
-	public boolean isSameItem(LabeledCode item1, LabeledCode item2) {
+	public boolean isSelectedItem(LabeledCode item1, LabeledCode item2) {
 		// Two items match only when both are non-null and their codes are equal. Labels are
 		// ignored.
 		if(item1==null||item2==null){

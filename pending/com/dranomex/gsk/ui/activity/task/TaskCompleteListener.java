@@ -1,5 +1,7 @@
 package com.dranomex.gsk.ui.activity.task;
 
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.view.View;
 
 import com.dranomex.gsk.R;
@@ -10,7 +12,6 @@ import com.dranomex.gsk.core.packet.base.PbGsk.PbUserInfo;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.Builder;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
-import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.Builder;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 class TaskCompleteListener implements View.OnClickListener {

@@ -17,8 +17,8 @@ class TaskDeleteConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the prompt, shows progress, then requests deletion. TaskDetailHandler reports the
         // outcome under codes 223 and 224.
-        if (activity.dialog31 != null) {
-            activity.dialog31.dismiss();
+        if (activity.dialog != null) {
+            activity.dialog.dismiss();
         }
 
         ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.loading));

@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.task;
 
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;

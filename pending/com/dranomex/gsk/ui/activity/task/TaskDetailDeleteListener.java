@@ -18,9 +18,9 @@ class TaskDetailDeleteListener implements View.OnClickListener {
         if (activity.manageDialog != null) {
             activity.manageDialog.dismiss();
         }
-        // Replaces the manage menu with a delete prompt. The dialog is kept in dialog31, which the
+        // Replaces the manage menu with a delete prompt. The dialog is kept in dialog, which the
         // confirm and cancel listeners close.
-        activity.dialog31 = DialogUtil.showChoiceDialog(activity, "确认删除该任务吗？", activity.getString(R.string.delete),
-                activity.getString(R.string.cancel), activity.attachClickListener, activity.workflowClickListener);
+        activity.dialog = DialogUtil.showChoiceDialog(activity, "确认删除该任务吗？", activity.getString(R.string.delete),
+                activity.getString(R.string.cancel), activity.workflowClickListener, activity.attachClickListener);
     }
 }

@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.task;
 import android.view.View;
 
 /**
- * Cancel on the delete prompt closes dialog31 if it was ever shown.
+ * Cancel on the delete prompt closes dialog if it was ever shown.
  */
 class TaskDetailDismissListener implements View.OnClickListener {
     final TaskDetailActivity activity;
@@ -14,8 +14,8 @@ class TaskDetailDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.dialog31 != null) {
-            activity.dialog31.dismiss();
+        if (activity.dialog != null) {
+            activity.dialog.dismiss();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.task;
 
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -87,7 +88,7 @@ class TaskDetailHandler extends Handler {
             String path = (String) msg.obj;
             try {
                 // Plays the downloaded path as audio. Playback errors are only printed.
-                activity.audioPlayer.play(path, activity.audioAnimation);
+                activity.audioPlayer.playWithAnimation(path, activity.audioAnimation);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ class TaskFileDownloadListener implements View.OnClickListener {
         File file = new File(path);
         if (file.exists()) {
             try {
-                activity.audioPlayer.play(path, activity.audioAnimation);
+                activity.audioPlayer.playWithAnimation(path, activity.audioAnimation);
             } catch (IOException e) {
                 e.printStackTrace();
             }

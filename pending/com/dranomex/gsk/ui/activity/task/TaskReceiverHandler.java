@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.task;
 
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.os.Handler;
 import android.os.Message;
 

@@ -22,7 +22,7 @@ class TaskReportHandler extends Handler {
         case 285: {
             ProgressUtil.showProgressDialog(activity, activity.getString(R.string.updating_to_server));
             activity.voiceFileId = StringUtil.getUUID();
-            activity.voiceFileService.uploadVoice(activity.audioRecordHelper.getRecordFile(), activity.voiceFileId, 60);
+            activity.voiceFileService.uploadVoice(new java.io.File(activity.audioRecordHelper.getSavePath()), activity.voiceFileId, 60);
             activity.contentType = 3;
             break;
         }

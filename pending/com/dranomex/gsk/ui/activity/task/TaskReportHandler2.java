@@ -118,7 +118,7 @@ class TaskReportHandler2 extends Handler
                         
                         activity.voiceContainer.setVisibility(View.VISIBLE);
                         activity.voiceDurationView.setText(Util
-                                .getAudioLenInStr(activity.audioRecordHelper.getDuration()));
+                                .getAudioLenInStr(activity.audioRecordHelper.getRecordSeconds()));
                         activity.voiceContainer.setVisibility(View.VISIBLE);
                         
                         if (activity.recordButton != null)
@@ -196,7 +196,7 @@ class TaskReportHandler2 extends Handler
                                     .getActivity(TaskDetailActivity.class);
                     if (detailActivity != null)
                     {
-                        detailActivity.refresh();
+                        detailActivity.logout();
                     }
                 }
                 activity.exitAndClearManager();

@@ -32,9 +32,9 @@ class TaskReportRecordTouchListener implements View.OnTouchListener
         // 开始录制
         if (event.getAction() == MotionEvent.ACTION_DOWN)
         {
-            this.activity.audioRecordHelper.setStartY(event.getY());
-            activity.audioRecordHelper.setFileName("");
-            activity.audioRecordHelper.startRecord();
+            this.activity.audioRecordHelper.setTouchY(event.getY());
+            activity.audioRecordHelper.setSavePath("");
+            activity.audioRecordHelper.onRecordStart();
             // Playback is stopped so it does not overlap the new recording.
             activity.audioPlayer.stop();
         }
@@ -42,49 +42,49 @@ class TaskReportRecordTouchListener implements View.OnTouchListener
         {
             // 根据y坐标判定是否放弃录音
             float y = event.getY();
-            if (this.activity.audioRecordHelper.isInCancelArea(event.getY()))
+            if (this.activity.audioRecordHelper.isMovedBeyondThreshold(event.getY()))
             {
-                this.activity.audioRecordHelper.showCancelTip();
+                this.activity.audioRecordHelper.hideVolumeView();
             }
             else
             {
-                this.activity.audioRecordHelper.showRecordingTip();
+                this.activity.audioRecordHelper.showVolumeView();
             }
         }
         // 按下录音状态被中断
         else if (event.getAction() == MotionEvent.ACTION_CANCEL)
         {
             activity.logger.debug("record_action = %s", "ACTION_CANCEL");
-            this.activity.audioRecordHelper.cancelRecord();
+            this.activity.audioRecordHelper.onRecordCancel();
         }
         // 停止录音，未取消状态，录音文件有效
         else if (event.getAction() == MotionEvent.ACTION_UP)
         {
-            this.activity.audioRecordHelper.stopRecord();
+            this.activity.audioRecordHelper.onRecordFinish();
             // Checked after stopRecord, once the final duration is known; a short recording is
             // neither uploaded nor deleted here.
-            if (this.activity.audioRecordHelper.isTooShort())
+            if (this.activity.audioRecordHelper.isShortRecord())
             {
                 ToastUtil.showToast(this.activity, "录音时间太短");
             }
-            else if (!this.activity.audioRecordHelper.isInCancelArea(event.getY()))
+            else if (!this.activity.audioRecordHelper.isMovedBeyondThreshold(event.getY()))
             {
                 activity.logger.debug("filePath = %s",
-                        (Object) (this.activity.audioRecordHelper.getFilePath()));
+                        (Object) (this.activity.audioRecordHelper.getSavePath()));
                 // An empty file gets a toast and no upload.
-                if (new File(activity.audioRecordHelper.getFilePath()).length() == 0)
+                if (new File(activity.audioRecordHelper.getSavePath()).length() == 0)
                 {
                     ToastUtil.showToast(activity, 2131427844);
                 }
                 else
                 {
-                    int duration = this.activity.audioRecordHelper.getDuration();
+                    int duration = this.activity.audioRecordHelper.getRecordSeconds();
                     ProgressUtil.showProgressDialog(activity,
                             activity.getString(2131427850));
                     // Assigned before the upload starts so result messages carrying this id take
                     // the voice branch in the handler.
                     activity.voiceFileId = StringUtil.getUUID();
-                    activity.voiceFileService.uploadFileToOss(this.activity.audioRecordHelper.getFilePath(),
+                    activity.voiceFileService.uploadFileToOss(this.activity.audioRecordHelper.getSavePath(),
                             activity.voiceFileId,
                             duration);
                     activity.contentType = 3;
@@ -93,7 +93,7 @@ class TaskReportRecordTouchListener implements View.OnTouchListener
             else
             {
                 // 删除文件
-                this.activity.audioRecordHelper.deleteFile();
+                this.activity.audioRecordHelper.deleteSavedFile();
             }
         }
         return true;

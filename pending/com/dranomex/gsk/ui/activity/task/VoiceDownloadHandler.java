@@ -11,9 +11,9 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
  */
 class VoiceDownloadHandler extends Handler
 {
-	final TaskHandlerHolder	owner;
+	final AudioPlayClickListener	owner;
 
-	VoiceDownloadHandler(TaskHandlerHolder owner)
+	VoiceDownloadHandler(AudioPlayClickListener owner)
 	{
 		super();
 		this.owner = owner;
@@ -29,7 +29,7 @@ class VoiceDownloadHandler extends Handler
 				// Playback errors are printed and swallowed, so message handling keeps going.
 				try
 				{
-					owner.activity.audioPlayHelper.play(filePath, owner.activity.playAnimation);
+					owner.activity.audioPlayHelper.playWithAnimation(filePath, owner.activity.playAnimation);
 				}
 				catch(Exception e)
 				{

@@ -137,14 +137,9 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 
 		// 设置默认的页面渲染优先级
 		webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-		// 设置WebView存储内容的最大容量
-		webSettings.setAppCacheMaxSize(8388608);
-		// 设置缓存的文件夹路径
-		webSettings.setAppCachePath(this.getApplicationContext().getCacheDir().getAbsolutePath());
+		// The WebView app cache (setAppCacheMaxSize/Path/Enabled) was removed in API 33.
 		// 设置是否允许访问文件数据
 		webSettings.setAllowFileAccess(true);
-		// 设置是否启用缓存
-		webSettings.setAppCacheEnabled(true);
 
 		// WebView debugging is turned on only for debuggable builds on API 19 or later.
 		TopNewsUtils.h5DebugMethod(TopNewsActivity.this,webView);

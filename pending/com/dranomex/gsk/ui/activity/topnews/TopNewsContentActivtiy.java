@@ -118,14 +118,9 @@ public class TopNewsContentActivtiy extends BaseActivity implements View.OnClick
 
 		// 设置默认的页面渲染优先级
 		webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
-		// 设置WebView存储内容的最大容量
-		webSetting.setAppCacheMaxSize(8388608);
-		// 设置缓存的文件夹路径
-		webSetting.setAppCachePath(this.getApplicationContext().getCacheDir().getAbsolutePath());
+		// The WebView app cache (setAppCacheMaxSize/Path/Enabled) was removed in API 33.
 		// 设置是否允许访问文件数据
 		webSetting.setAllowFileAccess(true);
-		// 设置是否启用缓存
-		webSetting.setAppCacheEnabled(true);
 
 		webView.setWebViewLoadListener(new ContentWebViewClient(this));
 		webView.setWebChromeClient(new ContentChromeClient(this));

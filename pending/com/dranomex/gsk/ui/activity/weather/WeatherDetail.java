@@ -16,6 +16,7 @@ import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.controller.ProjectApi;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjPrjWeather;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherBase;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjWeatherDetails;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.ui.activity.contacts.ContactsSearchActivity;
 import com.dranomex.gsk.ui.utils.IMUIHelper;

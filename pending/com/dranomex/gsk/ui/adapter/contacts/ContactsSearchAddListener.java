@@ -20,6 +20,6 @@ class ContactsSearchAddListener implements View.OnClickListener{
     }
 
     public void onClick(View v) {
-        adapter.activity.addFriend(friend.getUin(), friend.getName());
+        adapter.activity.setTarget(friend.getUin(), friend.getName());
     }
 }

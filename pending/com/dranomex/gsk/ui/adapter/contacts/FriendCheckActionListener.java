@@ -19,6 +19,6 @@ class FriendCheckActionListener implements View.OnClickListener{
     }
 
     public void onClick(View v) {
-        adapter.activity.handleFriendAction(friend.getUin());
+        adapter.activity.deleteFriend(friend.getUin());
     }
 }

@@ -14,6 +14,7 @@ import com.dranomex.gsk.common.FileUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.ui.activity.contacts.FriendCheckActivity;

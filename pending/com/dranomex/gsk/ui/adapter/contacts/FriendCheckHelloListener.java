@@ -20,6 +20,6 @@ class FriendCheckHelloListener implements View.OnClickListener{
     }
 
     public void onClick(View v) {
-        adapter.activity.sendGreeting(friend.getUin(), "hello");
+        adapter.activity.requestDetailFor(friend.getUin(), "hello");
     }
 }

@@ -18,6 +18,6 @@ class InviteFriendsClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        adapter.activity.onInviteClick(position);
+        adapter.activity.openInviteDialog(position);
     }
 }

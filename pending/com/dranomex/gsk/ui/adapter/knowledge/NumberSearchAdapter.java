@@ -1,6 +1,7 @@
 package com.dranomex.gsk.ui.adapter.knowledge;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.model.bean.PageInfo;
+import com.dranomex.gsk.ui.activity.knowledge.NormDetailListActivity;
 
 import java.util.List;
 
@@ -18,6 +20,7 @@ import java.util.List;
  */
 public class NumberSearchAdapter extends BaseAdapter {
 	private List<PageInfo> items;
+	private Context context;
 	private LayoutInflater inflater;
 	/** 搜索类型，0 普通，1 强条 */
 	int searchType;
@@ -25,6 +28,7 @@ public class NumberSearchAdapter extends BaseAdapter {
 	public NumberSearchAdapter(Context context, List<PageInfo> items, int searchType) {
 		this.items = items;
 		this.searchType = searchType;
+		this.context = context;
 		this.inflater = LayoutInflater.from(context);
 	}
 
@@ -60,10 +64,19 @@ public class NumberSearchAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_knowledge_result, null);
 		}
-		PageInfo item = items.get(position);
+		final PageInfo item = items.get(position);
 		((TextView) convertView.findViewById(R.id.knowledge_item_title)).setText(Html.fromHtml(String.valueOf(item.getTitle())));
 		((TextView) convertView.findViewById(R.id.knowledge_item_subtitle)).setText(Html.fromHtml(String.valueOf(item.getCode())));
 		convertView.findViewById(R.id.knowledge_item_detail).setVisibility(View.GONE);
+		// 点击打开该规范的目录
+		convertView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(context, NormDetailListActivity.class);
+				intent.putExtra("sid", item.getId() + "");
+				context.startActivity(intent);
+			}
+		});
 		return convertView;
 	}
 }

@@ -27,7 +27,7 @@ class OperationLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        BaseAudioPlayHelper.getInstance().stopPlay();
+        BaseAudioPlayHelper.getInstance().stop();
         // The context must be an Activity, or this cast throws. The dialog is kept so
         // ReportClickListener can dismiss it.
         adapter.dialog = DialogUtil.showManageDialog((Activity) adapter.context, "操作", labels, listeners);

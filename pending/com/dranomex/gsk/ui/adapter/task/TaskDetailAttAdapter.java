@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.adapter.task;
 
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

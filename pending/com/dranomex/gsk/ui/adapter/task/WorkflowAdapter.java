@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.adapter.task;
 
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;

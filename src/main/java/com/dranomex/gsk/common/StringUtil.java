@@ -1,7 +1,6 @@
 package com.dranomex.gsk.common;
 
 import com.dranomex.gsk.app.AppConfig;
-import com.dranomex.gsk.config.SysConstant;
 
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
@@ -106,30 +105,30 @@ public class StringUtil {
 	}
 
 	/**
-	 * The friend's uin in a one-to-one chat id "a_b" (the part that is not the logged-in user,
-	 * SysConstant.zeroValue), as TalkSettingActivity reads it; 0 for an id of another form (a group).
+	 * The friend in a one-to-one session id "uidA_uidB": the part that is not the logged-in user.
+	 * Returns 0 when the id has no such part.
 	 */
 	public static int getFriendId(String groupId) {
-		if (groupId == null) {
-			return 0;
-		}
-		String[] parts = groupId.split("_");
-		if (parts.length != 2) {
-			return 0;
-		}
-		try {
-			int first = Integer.parseInt(parts[0]);
-			return first == SysConstant.zeroValue ? Integer.parseInt(parts[1]) : first;
-		} catch (NumberFormatException e) {
-			return 0;
-		}
+		return getFriendId(groupId, 0);
 	}
 
 	/**
-	 * The user a message of groupId comes from: senderId when the message names one, else the
-	 * friend of the one-to-one chat.
+	 * As getFriendId(String), falling back to senderId for a group session id.
 	 */
 	public static int getFriendId(String groupId, int senderId) {
-		return senderId != 0 ? senderId : getFriendId(groupId);
+		if (groupId == null) {
+			return senderId;
+		}
+		String[] parts = groupId.split("_");
+		if (parts.length != 2) {
+			return senderId;
+		}
+		try {
+			int first = Integer.parseInt(parts[0].trim());
+			int second = Integer.parseInt(parts[1].trim());
+			return first == com.dranomex.gsk.config.SysConstant.zeroValue ? second : first;
+		} catch (NumberFormatException e) {
+			return senderId;
+		}
 	}
 }

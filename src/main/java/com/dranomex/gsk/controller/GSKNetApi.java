@@ -457,8 +457,8 @@ public class GSKNetApi {
 	}
 
 	
-	//删除好友
-	public void deleteFriend(int friendId){
+	// Asks how the target accepts friend requests (GSKData.validationType; replies 283/284, read by ContactsUtilHandler).
+	public void requestUserInfo(int friendId){
 		PbReqReq.Builder builder = PbReqReq.newBuilder().setCmd(341);
 		builder.addSArgs("friendId");
 		builder.addSArgs(String.valueOf(friendId));

@@ -20,11 +20,12 @@ class ScreenSwitchListener
 
   public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
   {
+    this.adapter.groupId = (String) paramCompoundButton.getTag();
     if (paramBoolean)
-      this.adapter.netApi.b(new String[] { "uid", SysConstant.zeroValue + "", 
+      this.adapter.netApi.modifyGroupInfo(new String[] { "uid", SysConstant.zeroValue + "", 
 	  "groupId", this.adapter.groupId, "is_screen", "1" });
     else
-      this.adapter.netApi.b(new String[] { "uid", SysConstant.zeroValue + "", 
+      this.adapter.netApi.modifyGroupInfo(new String[] { "uid", SysConstant.zeroValue + "", 
 	  "groupId", this.adapter.groupId, "is_screen", "0" });
   }
 }

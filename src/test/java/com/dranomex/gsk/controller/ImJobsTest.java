@@ -1,0 +1,147 @@
+package com.dranomex.gsk.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.model.holder.UserBinding;
+import com.dranomex.gsk.model.holder.UserSession;
+import com.dranomex.gsk.stubserver.ImServer;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The IM jobs through GSKNetApi and GSKNetUtil against the stub server: a chat between two
+ * users and a group's life.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImJobsTest {
+
+    private static StubServer server;
+    private static int phoneSeq = 2000;
+    private Store.User me;
+    private Store.User friend;
+    private final List<Message> received = new CopyOnWriteArrayList<Message>();
+    private Handler handler;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startFree();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        me = server.store.newUser("1370000" + (phoneSeq++), "secret1");
+        friend = server.store.newUser("1370000" + (phoneSeq++), "secret2");
+        server.store.makeFriends(me.uid, friend.uid);
+        SysConstant.zeroValue = me.uid;
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                received.add(Message.obtain(msg));
+            }
+        };
+        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
+        GSKNetUtil.StartSendHeartBeat(me.uid);
+        long end = System.currentTimeMillis() + 30000;
+        while (!server.im.isOnline(me.uid) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertTrue(server.im.isOnline(me.uid));
+    }
+
+    @After
+    public void close() {
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+    }
+
+    /** Idles the main looper until a message with this code has arrived (at most 30 s). */
+    private Message await(int what) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (Message m : received) {
+                if (m.what == what) {
+                    received.remove(m);
+                    return m;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no message " + what + ", got " + received);
+    }
+
+    private static PbGsk.PbCltUser userOf(Message m) {
+        return ((UserBinding) m.obj).getUser();
+    }
+
+    @Test
+    public void textMessageReachesTheOtherUser() throws Exception {
+        String chat = server.store.singleGroup(me.uid, friend.uid, false).id;
+
+        // the friend writes; the server pushes it to this connected user
+        assertEquals(0, server.asUser(friend.uid, 513, PbGskReq.PbReqReq.newBuilder().setCmd(513)
+                .addIArgs(1).addIArgs(1).addSArgs(chat).addSArgs("你好").addSArgs("m-1").addSArgs("")
+                .build().toByteArray()).code);
+        long end = System.currentTimeMillis() + 30000;
+        while (!"你好".equals(lastMessage(chat)) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("你好", lastMessage(chat));
+
+        // and this user answers through the app's API
+        new GSKNetApi(handler).sendMessageWithAttach(1, 1, chat, "收到", "m-2", "", null);
+        PbGsk.PbImMsgItem sent = userOf(await(158)).getImMsg().getMsg(0);
+        assertEquals(2, sent.getMsgSeqId());
+
+        ImServer.Result history = server.asUser(friend.uid, 514, PbGskReq.PbReqReq.newBuilder()
+                .setCmd(514).addIArgs(0).addIArgs(10).addSArgs(chat).build().toByteArray());
+        PbGsk.PbImMsg msgs = PbGsk.PbCltUser.parseFrom(history.body).getImMsg();
+        assertEquals("收到", msgs.getMsg(msgs.getMsgCount() - 1).getMsgBody());
+        assertEquals(me.uid, msgs.getMsg(msgs.getMsgCount() - 1).getSenderId());
+    }
+
+    private static String lastMessage(String groupId) {
+        PbGsk.PbCltGroupItem item = GSKData.getInstance().imGroups.get(groupId);
+        return item == null ? null : item.getLastMsg();
+    }
+
+    @Test
+    public void groupIsCreatedRenamedAndLeft() throws Exception {
+        GSKNetApi api = new GSKNetApi(handler);
+
+        api.createGroup(friend.uid);
+        String groupId = userOf(await(124)).getImGroup().getImGroup(0).getGroupId();
+        assertTrue(GSKData.getInstance().imGroups.containsKey(groupId));
+
+        api.updateGroupName(groupId, "工地群");
+        await(193);
+        assertEquals("工地群", GSKData.getInstance().imGroups.get(groupId).getGroupName());
+
+        api.quitGroup(groupId);
+        await(128);
+        assertFalse(GSKData.getInstance().imGroups.containsKey(groupId));
+    }
+}
