@@ -43,6 +43,9 @@ class HttpApi {
                 || p.equals("getGroupUserInfo.do")) {
             return relation.dispatch(r);
         }
+        if (p.equals("modfiyWorkPost.do") || p.equals("modfiyCompany.do")) {
+            return modifyProfile(r, p.equals("modfiyWorkPost.do"));
+        }
         if (p.startsWith("account/") || p.equals("login.do") || p.equals("signup.do")
                 || p.equals("resetPassword.do")) {
             return account(r, seg);
@@ -53,6 +56,11 @@ class HttpApi {
         }
         if (p.equals("mobsms/send") || p.equals("mobsms/verify")) {
             return mobSms(r, p.endsWith("send"));
+        }
+        if (p.equals("op/r.php")) {
+            // the client log report (GSKNetApi.uploadClientLog): printed to the server's log
+            StubServer.log("client log: %s", r.p("report"));
+            return Resp.json(ok());
         }
         if (p.equals("sns/oauth2/access_token")) {
             return wxAccessToken(r);
@@ -87,6 +95,7 @@ class HttpApi {
         m.put("cdn", base + "oss/");
         m.put("news", base + "news/index.html");
         m.put("qrcode", base + "qr/");
+        m.put("wx_api", base);
         m.put("dl_page", base + "download.html");
         m.put("dl_url", base + "files/gsk.apk");
         m.put("feedback", base + "feedback.html");
@@ -218,6 +227,38 @@ class HttpApi {
         return code.isEmpty() ? sms.verified : store.checkSmsCode(phone, code);
     }
 
+    /**
+     * modfiyWorkPost.do and modfiyCompany.do, the old profile flow's UploadTask 18 and 19: form
+     * fields loginname, password, seqId and workPost or companyType; answered in the fields that
+     * JsonParse 18 (pmNum) and 19 (projectNum) read.
+     */
+    Resp modifyProfile(Req r, boolean workPost) {
+        Store.User u = store.findByPhone(r.p("loginname"));
+        String value = r.p(workPost ? "workPost" : "companyType");
+        Map<String, Object> m;
+        if (u == null || u.password.isEmpty() || !u.password.equals(r.p("password"))) {
+            m = fail(-1001, "用户名或密码错误");
+        } else if (value.isEmpty()) {
+            m = fail(-1002, "参数错误");
+        } else {
+            u.fields.put(workPost ? "jobType" : "companyType", value);
+            m = ok();
+            m.put("seqId", r.p("seqId"));
+            m.put("username", u.phone);
+            m.put("mobile", u.phone);
+            m.put("email", "");
+            m.put("nickname", store.displayName(u.uid));
+            m.put("avatar", "");
+            m.put("workingPost", u.fields.getOrDefault("jobType", ""));
+            m.put("workingAge", u.fields.getOrDefault("yearsOfWorking", ""));
+            m.put("companyType", u.fields.getOrDefault("companyType", ""));
+        }
+        m.put(workPost ? "pmNum" : "projectNum", 0);
+        m.put("id", u == null ? 0 : u.uid);
+        m.put("createTime", (int) (System.currentTimeMillis() / 1000));
+        return Resp.json(m);
+    }
+
     /** The user of uid whose token matches, else null. */
     Store.User withToken(String uid, String token) {
         Store.User u = store.users.get(parseInt(uid));
@@ -256,10 +297,11 @@ class HttpApi {
                 String type = r.p("type");
                 Store.User u;
                 if (type.equals("2") || type.equals("3")) {
-                    // third-party sign-in: the stand-in SDKs make up openid and token
+                    // third-party sign-in: the stand-in SDKs make up openid and token; the app
+                    // (AutoLoginTask) sends only openid and type, so an empty token is accepted
                     String accessToken = r.p("accessToken", "access_token");
                     String expected = (type.equals("3") ? "stubqq-" : "stubwx-") + openid;
-                    if (openid.isEmpty() || !accessToken.equals(expected)) {
+                    if (openid.isEmpty() || (!accessToken.isEmpty() && !accessToken.equals(expected))) {
                         return Resp.json(fail(-1030, "授权失败"));
                     }
                     u = store.findByOpenid(openid);
@@ -285,7 +327,8 @@ class HttpApi {
                 String phone = r.p("loginname", "phone", "mobile");
                 String password = r.p("password", "pwd");
                 Store.User u;
-                if (!r.p("uid").isEmpty()) {
+                // a reset before any login sends uid 0 and an empty token: then the SMS code counts
+                if (!r.p("uid").isEmpty() && !r.p("uid").equals("0")) {
                     u = withToken(r.p("uid"), r.p("token"));
                     if (u == null) {
                         return Resp.json(fail(TOKEN_EXPIRED, "token已过期"));
@@ -322,7 +365,8 @@ class HttpApi {
                     return Resp.json(fail(TOKEN_EXPIRED, "token已过期"));
                 }
                 Store.Sms sms = store.sms.get(s3);
-                if (sms == null || !sms.verified || !sms.seqId.equals(s5)) {
+                // the Mob SMS path has no seq_id (empty), as in smsPassed
+                if (sms == null || !sms.verified || (!s5.isEmpty() && !sms.seqId.equals(s5))) {
                     return Resp.json(fail(-3002, "验证码错误"));
                 }
                 Store.User other = store.findByPhone(s3);

@@ -113,14 +113,28 @@ public class ImCommands implements ImServer.Commands {
                 return reply(OK, out);
             }
             case 336: return friendRequest(me, req, out);
-            case 337: return reply(OK, out);
+            case 337: {
+                // moveFriendToGroup, which the friend card's "more" uses to delete a friend (187)
+                int fid = toInt(pairs(req).get("friendId"));
+                if (store.friendsOf(me.uid).remove(fid) == null) return fail(FAIL);
+                store.friendsOf(fid).remove(me.uid);
+                out.setFriendList(PbGsk.PbCltFriend.newBuilder().setUpdateType(REMOVE)
+                        .addFriends(PbGsk.PbUserFriend.newBuilder().setUin(fid)));
+                return reply(OK, out);
+            }
             case 338: return setFriendFlag(me, req, out);
             case 339: {
-                Store.User f = store.findByPhone(pairs(req).get("phone"));
+                String kw = pairs(req).get("phone");
+                Store.User f = store.findByPhone(kw);
                 PbGsk.PbCltFriend.Builder list = PbGsk.PbCltFriend.newBuilder().setUpdateType(ALL);
                 if (f != null) {
                     list.addFriends(friend(me.uid, f.uid));
                     out.setFriendInfo(info(f));
+                } else if (kw != null && !kw.trim().isEmpty()) {
+                    // ContactsSearchActivity sends a name through the same call when it is no phone
+                    for (Store.User u : store.users.values()) {
+                        if (u.uid != me.uid && store.displayName(u.uid).contains(kw.trim())) list.addFriends(friend(me.uid, u.uid));
+                    }
                 }
                 out.setSearchFriendList(list);
                 return reply(OK, out);
@@ -135,10 +149,12 @@ public class ImCommands implements ImServer.Commands {
                 return reply(OK, out);
             }
             case 341: {
-                int fid = toInt(pairs(req).get("friendId"));
-                if (store.friendsOf(me.uid).remove(fid) == null) return fail(FAIL);
-                PbGsk.PbUserFriend gone = PbGsk.PbUserFriend.newBuilder().setUin(fid).build();
-                out.setFriendList(PbGsk.PbCltFriend.newBuilder().setUpdateType(REMOVE).addFriends(gone));
+                // add-friend precheck (ContactsUtil.requestUserInfo, 283): PbCltUserCode says how the
+                // target takes requests, 1000 a plain hello, 1001 a verification text (the target's
+                // setting bit 0x01, the first privacy switch)
+                Store.User f = store.users.get(toInt(pairs(req).get("friendId")));
+                if (f == null) return fail(FAIL);
+                out.setPbCltUserCode((info(f).getSetting() & 0x01) != 0 ? 1001 : 1000);
                 return reply(OK, out);
             }
             case 513: return sendMessage(me, req, out);
@@ -182,6 +198,8 @@ public class ImCommands implements ImServer.Commands {
                 return reply(OK, out);
             }
             case 788:
+                if (projects.containsKey(s(req, 0))) return leaveProject(me, req, out);
+                // fall through: any other 788 is an app event
             case 857:
             case 860:
                 (cmd == 860 ? feedback : events).add(req.getSArgsList().toArray(new String[0]));
@@ -210,7 +228,8 @@ public class ImCommands implements ImServer.Commands {
             case 793: return projectNote(me, req, out);
             case 773: return queryProject(me, req, out);
             case 262: return projectPage(me, req, out);
-            case 777: case 785: return addProjectUsers(me, req, out, 0);
+            case 777: return addProjectUsers(me, req, out, 0);
+            case 785: return removeProjectUsers(me, req, out);
             case 800: return addProjectUsers(me, req, out, 1);
             case 784: return addProjectUsers(me, req, out, 2);
             case 771: return applyJoin(me, req, out);
@@ -225,9 +244,11 @@ public class ImCommands implements ImServer.Commands {
             case 849: return createTask(me, req, out);
             case 850: return updateTask(me, req, out);
             case 858: {
+                // the app sends (its uid, taskId) to delete a task (TaskDeleteConfirmListener)
                 Task t = tasks.get(s(req, 1));
                 if (t == null) return fail(FAIL);
-                t.task = t.task.toBuilder().setTaskStatus(toInt(s(req, 0))).build();
+                if (!isProjectMember(t.task.getPrjId(), me.uid)) return fail(NOT_ALLOWED);
+                tasks.remove(t.task.getTaskId());
                 out.setTaskDetails(taskDetails(t));
                 return reply(OK, out);
             }
@@ -241,29 +262,29 @@ public class ImCommands implements ImServer.Commands {
             }
             case 853: return addReport(me, req, out);
             case 852: {
+                // the app sends (its uid, taskId) to fetch a task's details (TaskDetailActivity);
+                // the project's details come along (EditTaskHandler reads both)
                 Task t = tasks.get(s(req, 1));
                 if (t == null) return fail(FAIL);
-                String id = s(req, 0);
-                if (!t.reports.removeIf(r -> r.getReportId().equals(id))) return fail(FAIL);
+                if (!isProjectMember(t.task.getPrjId(), me.uid)) return fail(NOT_ALLOWED);
+                out.setPrjDetails(details(projects.get(t.task.getPrjId())));
                 out.setTaskDetails(taskDetails(t));
                 return reply(OK, out);
             }
             case 861: {
-                Task t = tasks.get(s(req, 0));
-                if (t == null) return fail(FAIL);
-                PbGsk.PbPrjTask.Builder tb = t.task.toBuilder().clearMembers();
-                for (String u : s(req, 1).split(",")) {
-                    if (toInt(u) > 0) tb.addMembers(prjUser(toInt(u)));
+                // the app sends (its uid, projectId) to load the project's task parts (SetTaskPartActivity)
+                java.util.LinkedHashSet<String> parts = new java.util.LinkedHashSet<>();
+                for (Task t : tasks.values()) {
+                    if (t.task.getPrjId().equals(s(req, 1)) && !t.task.getPosition().isEmpty()) parts.add(t.task.getPosition());
                 }
-                t.task = tb.build();
-                out.setTaskDetails(taskDetails(t));
+                out.setTaskDetails(PbGsk.PbPrjTaskDetails.newBuilder().addAllPositionList(parts));
                 return reply(OK, out);
             }
             case 791: return fileMessage(me, req, out);
             case 792: {
                 // ProjectTabFileActivity sends (projectId, page, size)
                 List<PbGsk.PbPrjBaseFile> files = prjFiles.getOrDefault(s(req, 0), new ArrayList<>());
-                out.setPrjFiles(PbGsk.PbPrjFile.newBuilder().setPrjId(s(req, 0)).setUpdateType(ALL)
+                out.setPrjFiles(PbGsk.PbPrjFile.newBuilder().setPrjId(s(req, 0)).setUpdateType(toInt(s(req, 1)) > 1 ? APPEND : ALL)
                         .addAllFiles(page(files, toInt(s(req, 1)), toInt(s(req, 2))))
                         .setFilesCnt(files.size()));
                 return reply(OK, out);
@@ -312,6 +333,7 @@ public class ImCommands implements ImServer.Commands {
                 if (!e.getKey().equals("uin")) setField(b, e.getKey(), e.getValue());
             }
         }
+        b.setInitial(initial(store.displayName(uin)));
         Store.Friend f = store.friendsOf(viewer).get(uin);
         if (f != null) {
             b.setRemark(f.remark).setFlag(f.flag);
@@ -321,10 +343,19 @@ public class ImCommands implements ImServer.Commands {
         return b.build();
     }
 
+    /** The section letter the app sorts contacts by (PbUserFriend.Initial): A-Z, else "#" (no pinyin here). */
+    static String initial(String name) {
+        char c = name == null || name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+        return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
+    }
+
     /** Sets the field of b whose name matches key (any case), parsing value to its type. */
     static void setField(Message.Builder b, String key, String value) {
+        // the app names the profile columns with an "f" prefix (fName, fCompanyType, fSetting)
+        String k = key.replace("_", "");
+        if (k.length() > 1 && k.charAt(0) == 'f' && Character.isUpperCase(k.charAt(1))) k = k.substring(1);
         for (Descriptors.FieldDescriptor fd : b.getDescriptorForType().getFields()) {
-            if (fd.isRepeated() || !fd.getName().replace("_", "").equalsIgnoreCase(key.replace("_", ""))) {
+            if (fd.isRepeated() || !fd.getName().replace("_", "").equalsIgnoreCase(k)) {
                 continue;
             }
             try {
@@ -365,12 +396,16 @@ public class ImCommands implements ImServer.Commands {
             }
         }
         out.setValidationFriendList(validation.setFriendCnt(validation.getFriendsCount()));
+        // page 1 of the recommended people: AddFriendActivity shows it and asks for page 2 on
+        out.setNRecommendFriendList(recommendedPeople(me, 1, 20));
         PbGsk.PbCltGroup.Builder groups = PbGsk.PbCltGroup.newBuilder().setUpdateType(ALL);
         for (Store.Group g : store.groups.values()) {
             if (g.members.contains(me.uid)) groups.addImGroup(groupItem(g, me.uid));
         }
         out.setImGroup(groups);
         out.setPrjList(myProjects(me.uid, ALL));
+        // the project tab (ProjectActivity, flag 64) shows recommendations when I have no project
+        out.setRecommendPrjList(recommended(me, 1, 20));
         return reply(OK, out);
     }
 
@@ -396,14 +431,27 @@ public class ImCommands implements ImServer.Commands {
     }
 
     ImServer.Result friendPage(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
+        // the recommended people of AddFriendActivity (286 reads GSKData.getRecommendFriends()):
+        // the users who are not yet friends, a page at a time, page 1 replacing the list
         Map<String, String> p = pairs(req);
-        List<Integer> all = new ArrayList<>(store.friendsOf(me.uid).keySet());
-        PbGsk.PbCltFriend.Builder list = PbGsk.PbCltFriend.newBuilder().setUpdateType(ALL);
-        for (Integer f : page(all, toInt(p.get("pageNum") + ""), toInt(p.get("pageSize") + ""))) {
-            list.addFriends(friend(me.uid, f));
-        }
-        out.setFriendList(list.setFriendCnt(all.size()));
+        out.setNRecommendFriendList(recommendedPeople(me, toInt(p.get("pageNum") + ""), toInt(p.get("pageSize") + "")));
         return reply(OK, out);
+    }
+
+    PbGsk.PbCltRecommendFriend.Builder recommendedPeople(Store.User me, int pageNum, int pageSize) {
+        List<Integer> all = new ArrayList<>();
+        for (int u : store.users.keySet()) {
+            if (u != me.uid && !store.friendsOf(me.uid).containsKey(u)) all.add(u);
+        }
+        java.util.Collections.sort(all);
+        PbGsk.PbCltRecommendFriend.Builder list = PbGsk.PbCltRecommendFriend.newBuilder()
+                .setUpdateType(pageNum <= 1 ? ALL : APPEND).setRecommendFriendCnt(all.size());
+        for (Integer u : page(all, pageNum, pageSize)) {
+            Store.User x = store.users.get(u);
+            list.addRecommendFriends(PbGsk.PbUserRecommendFriend.newBuilder().setUin(u).setName(store.displayName(u))
+                    .setCompany(x.fields.getOrDefault("company", "")).setType(3));
+        }
+        return list;
     }
 
     ImServer.Result friendRequest(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
@@ -425,7 +473,8 @@ public class ImCommands implements ImServer.Commands {
         return reply(OK, out);
     }
 
-    /** Flag 1 on a waiting request from friendId accepts it: both become friends. */
+    /** Flag 0 on a waiting request from friendId accepts it (both become friends), 1 refuses it
+     *  (LookNonFriendActivity and FriendCheckActivity.requestDetailFor accept with 0; fetchFriendDetail drops with 1). */
     ImServer.Result setFriendFlag(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         Map<String, String> p = pairs(req);
         int fid = toInt(p.get("friendId") + "");
@@ -437,8 +486,8 @@ public class ImCommands implements ImServer.Commands {
             }
         }
         if (waiting != null) {
-            waiting.state = flag == 1 ? 1 : 2;
-            if (flag == 1) befriend(me.uid, fid);
+            waiting.state = flag == 0 ? 1 : 2;
+            if (flag == 0) befriend(me.uid, fid);
         } else {
             Store.Friend f = store.friendsOf(me.uid).get(fid);
             if (f == null) return fail(FAIL);
@@ -476,6 +525,7 @@ public class ImCommands implements ImServer.Commands {
                 .setGroupName(name).setGroupDesc(g.notice).setGroupType(g.type)
                 .setMemberCount(g.members.size()).setCreatorUid(g.owner)
                 .setIsRemind(g.remind.getOrDefault(viewer, 1))
+                .setIsScreen(g.screen.getOrDefault(viewer, 0))
                 .setReadSeqid(readSeq.getOrDefault(viewer, Collections.emptyMap()).getOrDefault(g.id, 0));
         if (!msgs.isEmpty()) {
             PbGsk.PbImMsgItem last = msgs.get(msgs.size() - 1);
@@ -495,6 +545,9 @@ public class ImCommands implements ImServer.Commands {
             Message.Builder u = PbGsk.PbCltGroupUser.newBuilder();
             setField(u, "uin", String.valueOf(m));
             setField(u, "name", store.displayName(m));
+            setField(u, "initial", initial(store.displayName(m)));
+            // GroupSettingActivity takes the member with Title 1 as the creator
+            if (m == g.owner) setField(u, "title", "1");
             Store.User user = store.users.get(m);
             if (user != null) setField(u, "phone", user.phone);
             b.addMembers((PbGsk.PbCltGroupUser) u.build());
@@ -604,16 +657,12 @@ public class ImCommands implements ImServer.Commands {
         return reply(OK, out);
     }
 
+    /** cmd 517 (GSKNetApi.quitGroup, 128): the group's details, which GroupSettingActivity loads on
+     *  open and GroupJoinActivity shows to a user not in the group yet. Leaving is 520 with oneself. */
     ImServer.Result quitGroup(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
-        Store.Group g = memberGroup(me, s(req, 1));
-        if (g == null) return fail(NOT_ALLOWED);
-        g.members.remove(me.uid);
-        if (g.owner == me.uid && !g.members.isEmpty()) g.owner = g.members.iterator().next();
-        out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(REMOVE).setLastUpdateGid(g.id)
-                .addImGroup(groupItem(g, me.uid)));
+        Store.Group g = store.groups.get(s(req, 1));
+        if (g == null) return fail(FAIL);
         out.setImGroupDetails(groupDetails(g, me.uid));
-        if (g.members.isEmpty()) store.groups.remove(g.id);
-        else pushGroup(g, me.uid, 517, APPEND, g.members);
         return reply(OK, out);
     }
 
@@ -636,6 +685,16 @@ public class ImCommands implements ImServer.Commands {
     ImServer.Result removeMembers(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         Store.Group g = memberGroup(me, s(req, 1));
         if (g == null) return fail(NOT_ALLOWED);
+        if (req.getSArgsCount() == 3 && toInt(s(req, 2)) == me.uid) {
+            // a member removing himself leaves the group (GroupSettingConfirmListener, GroupSelectConfirmListener)
+            g.members.remove(me.uid);
+            if (g.owner == me.uid && !g.members.isEmpty()) g.owner = g.members.iterator().next();
+            out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(REMOVE).setLastUpdateGid(g.id)
+                    .addImGroup(groupItem(g, me.uid)));
+            if (g.members.isEmpty()) store.groups.remove(g.id);
+            else pushGroup(g, me.uid, 520, APPEND, g.members);
+            return reply(OK, out);
+        }
         if (g.owner != me.uid) return fail(NOT_ALLOWED);
         List<Integer> removed = new ArrayList<>();
         for (int i = 2; i < req.getSArgsCount(); i++) {
@@ -657,7 +716,9 @@ public class ImCommands implements ImServer.Commands {
             switch (e.getKey()) {
                 case "groupName": g.name = e.getValue(); break;
                 case "groupDesc": case "notice": g.notice = e.getValue(); break;
-                case "isRemind": case "remind": g.remind.put(me.uid, toInt(e.getValue())); break;
+                // GroupRemindSwitchListener sends is_remind
+                case "isRemind": case "remind": case "is_remind": g.remind.put(me.uid, toInt(e.getValue())); break;
+                case "is_screen": g.screen.put(me.uid, toInt(e.getValue())); break;
                 default: break;
             }
         }
@@ -675,6 +736,7 @@ public class ImCommands implements ImServer.Commands {
     ImServer.Result addCollection(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         PbGsk.PbImMsgItem.Builder msg = PbGsk.PbImMsgItem.newBuilder().setMsgBody(s(req, 0))
                 .setSenderId(me.uid).setSendTime(now());
+        collectedItem(msg, toInt(s(req, 1)), s(req, 0));
         PbGsk.PbUserCollection c = PbGsk.PbUserCollection.newBuilder().setCollectionId(store.newId("c"))
                 .setType(toInt(s(req, 1))).setTime(now()).setMsg(msg).build();
         Map<String, PbGsk.PbUserCollection> mine = collectionsOf(me.uid);
@@ -682,6 +744,35 @@ public class ImCommands implements ImServer.Commands {
         out.setCollection(PbGsk.PbUserCollectionList.newBuilder().setUpdateType(APPEND).addCollections(c)
                 .setCollectionsCnt(mine.size()));
         return reply(OK, out);
+    }
+
+    /**
+     * The app sends only the id: the item that MyCollectionActivity shows and opens is filled here,
+     * 2 a standard, 3 a craft (their book), 4 a clause (its standard's book with the clause as
+     * subcatalogue), 5 a news item (its hotspot).
+     */
+    void collectedItem(PbGsk.PbImMsgItem.Builder msg, int type, String id) {
+        KnowledgeApi k = server.api.knowledge;
+        int n = toInt(id);
+        if (type == 2 && k.standards.containsKey(n)) {
+            KnowledgeApi.Standard st = k.standards.get(n);
+            msg.setMsgBook(PbGsk.PbImMsgBook.newBuilder().setBookType(1).setBookId(id).setBookName(st.name));
+        } else if (type == 3 && k.technologies.containsKey(n)) {
+            msg.setMsgBook(PbGsk.PbImMsgBook.newBuilder().setBookType(3).setBookId(id)
+                    .setBookName(k.technologies.get(n).name));
+        } else if (type == 4) {
+            for (KnowledgeApi.Standard st : k.standards.values()) {
+                KnowledgeApi.Catalog c = k.findCatalog(st.directory, n);
+                if (c == null) continue;
+                msg.setMsgBook(PbGsk.PbImMsgBook.newBuilder().setBookType(2).setBookId(String.valueOf(st.id))
+                        .setBookName(st.name).setBookSubcataId(id).setBookSubcataInfo(c.name));
+                break;
+            }
+        } else if (type == 5) {
+            PbGsk.PbImMsgHotspot.Builder h = PbGsk.PbImMsgHotspot.newBuilder().setHotspotId(id);
+            for (Store.News news : store.news) if (news.id.equals(id)) h.setHotspotTitle(news.title);
+            msg.setMsgHotspot(h);
+        }
     }
 
     ImServer.Result collectionPage(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
@@ -718,8 +809,16 @@ public class ImCommands implements ImServer.Commands {
         }
         PbGsk.PbPrjDetails.Builder b = PbGsk.PbPrjDetails.newBuilder()
                 .setInfo(p.info.toBuilder().setMemberCount(p.users.size()))
-                .addAllUsers(p.users.values()).addAllAppUsers(p.applicants.values()).addAllPrjLog(p.logs)
+                // members on the app go under AppUsers (the app decides membership from them);
+                // Users holds members not yet on the app, which this server never has
+                .addAllAppUsers(p.users.values()).addAllPrjLog(p.logs)
                 .setTaskTotalCount(total).setTaskUnfinishedCount(unfinished);
+        // the join requests as FriendCheckActivity (checkType 1) and ProjectMemberActivity read them
+        PbGsk.PbCltFriend.Builder frd = PbGsk.PbCltFriend.newBuilder().setUpdateType(ALL);
+        for (PbGsk.PbPrjUser a : p.applicants.values()) {
+            frd.addFriends(friend(p.info.getCreaterUin(), a.getUid()).toBuilder().setMsg(a.getJoinContent()));
+        }
+        b.setFrd(frd.setFriendCnt(frd.getFriendsCount()));
         if (g != null) {
             b.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(APPEND).addImGroup(groupItem(g, p.info.getCreaterUin())));
         }
@@ -747,6 +846,8 @@ public class ImCommands implements ImServer.Commands {
         store.groups.put(g.id, g);
         PbGsk.PbPrjInfo.Builder info = PbGsk.PbPrjInfo.newBuilder().setPrjId(store.newId("prj"))
                 .setGroupId(g.id).setCreaterUin(me.uid).setAddTime(now()).setOwnerAddTime(now());
+        // a new project is not certified (auth status 1; SelectUnCertificateProjectActivity lists 1 and 4)
+        setField(info, "authStatus", "1");
         for (Map.Entry<Descriptors.FieldDescriptor, Object> e : r.getAllFields().entrySet()) {
             Descriptors.FieldDescriptor target = info.getDescriptorForType().findFieldByName(e.getKey().getName());
             if (target != null && target.getJavaType() == e.getKey().getJavaType() && !target.isRepeated()) {
@@ -763,7 +864,42 @@ public class ImCommands implements ImServer.Commands {
         return reply(OK, out);
     }
 
+    /**
+     * 788 with a project id: I leave the project (ProjectDeleteClickListener); with a uid in iArgs
+     * the creator first hands the project to that member (ProjectTransferCreatorActivity).
+     */
+    ImServer.Result leaveProject(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
+        Project p = projects.get(s(req, 0));
+        if (!p.users.containsKey(me.uid)) return fail(NOT_ALLOWED);
+        if (p.info.getCreaterUin() == me.uid) {
+            if (req.getIArgsCount() == 0 || !p.users.containsKey(req.getIArgs(0)) || req.getIArgs(0) == me.uid) {
+                return fail(NOT_ALLOWED);
+            }
+            p.info = p.info.toBuilder().setCreaterUin(req.getIArgs(0)).build();
+        }
+        p.users.remove(me.uid);
+        Store.Group g = store.groups.get(p.info.getGroupId());
+        if (g != null) g.members.remove(me.uid);
+        out.setPrjDetails(details(p));
+        return reply(OK, out);
+    }
+
     ImServer.Result projectNote(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
+        Project edited = projects.get(s(req, 0));
+        if (edited != null) {
+            // ProjectCreateActivity in edit mode: sendProjectNote(fields, projectId), creator only
+            if (edited.info.getCreaterUin() != me.uid) return fail(NOT_ALLOWED);
+            PbGsk.PbPrjInfo.Builder info = edited.info.toBuilder();
+            for (Map.Entry<Descriptors.FieldDescriptor, Object> e : req.getProject().getAllFields().entrySet()) {
+                Descriptors.FieldDescriptor target = info.getDescriptorForType().findFieldByName(e.getKey().getName());
+                if (target != null && target.getJavaType() == e.getKey().getJavaType() && !target.isRepeated()) {
+                    info.setField(target, e.getValue());
+                }
+            }
+            edited.info = info.build();
+            out.setPrjDetails(details(edited));
+            return reply(OK, out);
+        }
         Project p = null;
         for (Project x : projects.values()) {
             if (x.info.getPrjName().equals(req.getProject().getPrjName()) && x.users.containsKey(me.uid)) p = x;
@@ -785,13 +921,51 @@ public class ImCommands implements ImServer.Commands {
 
     ImServer.Result projectPage(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         out.setPrjList(myProjects(me.uid, ALL));
-        PbGsk.PbPrjRecommendPrj.Builder rec = PbGsk.PbPrjRecommendPrj.newBuilder();
-        setField(rec, "updateType", String.valueOf(ALL));
-        out.setRecommendPrjList(rec);
+        // ProjectJoinActivity pages the projects I am not in ("pageNum", n, "pageSize", m)
+        Map<String, String> args = pairs(req);
+        out.setRecommendPrjList(recommended(me, toInt(args.getOrDefault("pageNum", "1")),
+                toInt(args.getOrDefault("pageSize", "0"))));
         return reply(OK, out);
     }
 
-    /** mode 0: prjMember list (777/785); 1: by phone (800, either argument order); 2: invite uid (784). */
+    /** The projects uid is not in, as recommendations (a page of them; size 0: all). */
+    PbGsk.PbPrjRecommendPrj.Builder recommended(Store.User me, int pageNum, int size) {
+        PbGsk.PbPrjRecommendPrj.Builder rec = PbGsk.PbPrjRecommendPrj.newBuilder();
+        setField(rec, "updateType", String.valueOf(ALL));
+        List<PbGsk.PbPrjRecommendInfo> others = new ArrayList<>();
+        for (Project p : projects.values()) {
+            if (!p.users.containsKey(me.uid)) others.add(PbGsk.PbPrjRecommendInfo.newBuilder()
+                    .setInfo(p.info.toBuilder().setMemberCount(p.users.size())).build());
+        }
+        // newest first (project ids count up; the map itself has no order), so pages stay stable
+        others.sort((a, b) -> Long.compare(idNumber(b.getInfo().getPrjId()), idNumber(a.getInfo().getPrjId())));
+        return rec.addAllPrjs(page(others, pageNum, size)).setPrjsCnt(others.size());
+    }
+
+    static long idNumber(String id) {
+        String digits = id.replaceAll("\\D", "");
+        return digits.isEmpty() || digits.length() > 18 ? 0 : Long.parseLong(digits);
+    }
+
+    /** ProjectMemberManagerActivity removes the prjMember uins (785); the creator stays. */
+    ImServer.Result removeProjectUsers(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
+        Project p = projects.get(s(req, 0));
+        if (p == null) return fail(FAIL);
+        if (p.info.getCreaterUin() != me.uid) return fail(NOT_ALLOWED);
+        Store.Group g = store.groups.get(p.info.getGroupId());
+        for (PbGskReq.PbReqUser u : req.getPrjMemberList()) {
+            if (u.getUin() == me.uid) continue;
+            p.users.remove(u.getUin());
+            if (g != null) g.members.remove(u.getUin());
+        }
+        out.setPrjDetails(details(p));
+        return reply(OK, out);
+    }
+
+    /**
+     * mode 0: prjMember list (777); 1: by phone (800, either argument order); 2: the creator answers
+     * an applicant (784, FriendCheckActivity: prjMember uin = applicant, iArgs 0 accept, 1 refuse).
+     */
     ImServer.Result addProjectUsers(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out, int mode) {
         Project p = projects.get(s(req, 0));
         String phone = s(req, 1);
@@ -803,7 +977,10 @@ public class ImCommands implements ImServer.Commands {
         if (!p.users.containsKey(me.uid)) return fail(NOT_ALLOWED);
         List<Integer> add = new ArrayList<>();
         if (mode == 2) {
-            for (int u : req.getIArgsList()) add.add(u);
+            for (PbGskReq.PbReqUser u : req.getPrjMemberList()) {
+                if (req.getIArgsCount() > 0 && req.getIArgs(0) == 1) p.applicants.remove(u.getUin());
+                else add.add(u.getUin());
+            }
         } else {
             for (PbGskReq.PbReqUser u : req.getPrjMemberList()) {
                 Store.User user = u.getUin() > 0 ? store.users.get(u.getUin()) : store.findByPhone(u.getPhone());
@@ -906,6 +1083,14 @@ public class ImCommands implements ImServer.Commands {
                 setField(b, e.getKey().getName(), String.valueOf(e.getValue()));
             }
         }
+        if (f.hasBaseinfo()) {
+            // the attachment itself (name, type, url, ...) travels in Baseinfo
+            PbGsk.PbImMsgAttach.Builder a = PbGsk.PbImMsgAttach.newBuilder();
+            for (Map.Entry<Descriptors.FieldDescriptor, Object> e : f.getBaseinfo().getAllFields().entrySet()) {
+                setField(a, e.getKey().getName(), String.valueOf(e.getValue()));
+            }
+            b.setBaseinfo(a);
+        }
         if (b.getFid().isEmpty()) b.setFid(store.newId("f"));
         return b.build();
     }
@@ -932,7 +1117,7 @@ public class ImCommands implements ImServer.Commands {
         PbGskReq.PbReqTask r = req.getTask();
         if (!isProjectMember(r.getPrjId(), me.uid)) return fail(NOT_ALLOWED);
         Task t = new Task();
-        PbGsk.PbPrjTask.Builder b = PbGsk.PbPrjTask.newBuilder().setTaskId(store.newId("t"))
+        PbGsk.PbPrjTask.Builder b = PbGsk.PbPrjTask.newBuilder().setTaskId(r.getTaskId().isEmpty() ? store.newId("t") : r.getTaskId())
                 .setSponsor(prjUser(me.uid));
         t.task = taskFrom(r, b, me.uid).build();
         tasks.put(t.task.getTaskId(), t);
@@ -973,13 +1158,45 @@ public class ImCommands implements ImServer.Commands {
             out.setTaskList(mine.setCount(mine.getTasksCount()));
             return reply(OK, out);
         }
+        if (cmd == 854) {
+            // the app sends (its uid, taskId, page, count) for a task's reports (TaskDetailLoadMoreListener)
+            Task t = tasks.get(s(req, 1));
+            if (t == null) return fail(FAIL);
+            if (!isProjectMember(t.task.getPrjId(), me.uid)) return fail(NOT_ALLOWED);
+            out.setTaskDetails(taskDetails(t));
+            return reply(OK, out);
+        }
         String prjId = s(req, 0);
         if (!projects.containsKey(prjId)) return fail(FAIL);
         if (!isProjectMember(prjId, me.uid)) return fail(NOT_ALLOWED);
         out.setTaskList(tasksOf(prjId, ALL));
+        // 790 is sent only by WeatherDetail: the site's five days (yesterday first) with reminders
+        if (cmd == 790) out.setPrjWeather(fiveDays(prjId));
         Task t = cmd == 854 ? tasks.get(s(req, 1)) : null;
         if (t != null) out.setTaskDetails(taskDetails(t));
         return reply(OK, out);
+    }
+
+    /** The site's weather for WeatherDetail: five days from yesterday, reminders on the rainy days. */
+    static PbGsk.PbPrjPrjWeather fiveDays(String prjId) {
+        String[][] days = {{"晴", "1", "26", "14"}, {"小雨", "3", "22", "15"}, {"多云", "2", "24", "16"},
+                {"中雨", "4", "20", "13"}, {"晴", "1", "27", "15"}};
+        PbGsk.PbPrjPrjWeather.Builder w = PbGsk.PbPrjPrjWeather.newBuilder().setPrjId(prjId);
+        java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        for (int i = 0; i < days.length; i++) {
+            PbGsk.PbPrjWeatherDetails.Builder d = PbGsk.PbPrjWeatherDetails.newBuilder()
+                    .setWeatherInfo(days[i][0]).setWeatherType(Integer.parseInt(days[i][1]))
+                    .setHightTem(days[i][2]).setLowTem(days[i][3]).setCurrentTem(days[i][2])
+                    .setWindDirection("东南风").setWindPower("3级")
+                    .setDate(fmt.format(new java.util.Date(System.currentTimeMillis() + (i - 1) * 86400000L)))
+                    .setAirQuality("良").setAirQualityDate(i == 1 ? 60 : 0);
+            if (days[i][0].contains("雨")) {
+                d.addReminders(PbGsk.PbPrjReminder.newBuilder().setReminderTitle("雨天施工提醒")
+                        .addReminderInfos("停止室外焊接作业").addReminderInfos("做好基坑排水"));
+            }
+            w.addWeatherInfo(d);
+        }
+        return w.build();
     }
 
     ImServer.Result addReport(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {

@@ -314,7 +314,8 @@ class KnowledgeApi {
                         catalogInfo.put("catalogId", c.id);
                         catalogInfo.put("catalogName", c.name);
                         catalogInfo.put("isImportant", c.important ? 1 : 0);
-                        catalogInfo.put("subCatalogId", 0);
+                        // the app opens the hit by subCatalogId: a top-level chapter is its own clause
+                        catalogInfo.put("subCatalogId", c.id);
                         catalogInfo.put("subCatalogName", "");
                         Map<String, Object> m = new LinkedHashMap<>();
                         m.put("id", c.id);
@@ -331,6 +332,17 @@ class KnowledgeApi {
                 data.put("objectType", 1);
                 data.put("count", all.size());
                 data.put("bookList", ContentApi.page(all, r));
+                // the same answer carries the matching crafts (parseTechnologyListWithCount)
+                List<Object> crafts = new ArrayList<>();
+                for (Technology t : technologies.values()) {
+                    if ((cat == 0 || inCategory(t.categoryId, cat)) && matches(kw, t.name, t.content)) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("id", t.id);
+                        m.put("name", t.name);
+                        crafts.add(m);
+                    }
+                }
+                data.put("technologyList", crafts);
                 return Resp.json(answer(1, data));
             }
             case "search/book/index/search": {

@@ -116,9 +116,20 @@ class RelationApi {
         }
         switch (op) {
             case "friend/find": {
+                // read by JsonParse.parseFriendPhoneList (InviteFriendsHandler, 108):
+                // data.count and data.friendList[{id, userId, friendName, phoneNum}]
                 List<Object> list = new ArrayList<>();
-                for (int f : store.friendsOf(me.uid).keySet()) list.add(user(me.uid, f));
-                return Resp.json(result(1, list));
+                for (int f : store.friendsOf(me.uid).keySet()) {
+                    Map<String, Object> u = user(me.uid, f);
+                    u.put("id", f);
+                    u.put("friendName", u.get("name"));
+                    u.put("phoneNum", u.get("phone"));
+                    list.add(u);
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("count", list.size());
+                data.put("friendList", list);
+                return Resp.json(result(1, data));
             }
             case "friend/invite": {
                 List<Object> list = new ArrayList<>();

@@ -99,6 +99,8 @@ public class Store {
         public final Set<Integer> members = new LinkedHashSet<>();
         /** uin → remind (message notice) setting. */
         public final Map<Integer, Integer> remind = new ConcurrentHashMap<>();
+        /** uin → is_screen (block the group's messages) setting. */
+        public final Map<Integer, Integer> screen = new ConcurrentHashMap<>();
     }
 
     public String newId(String prefix) {
@@ -185,9 +187,9 @@ public class Store {
         return friends.computeIfAbsent(uin, k -> new ConcurrentHashMap<>());
     }
 
-    /** The single chat of a and b (id "s" + lower uin + "_" + higher uin), made when create. */
+    /** The single chat of a and b (id lower uin + "_" + higher uin, as the app parses it), made when create. */
     public synchronized Group singleGroup(int a, int b, boolean create) {
-        String id = "s" + Math.min(a, b) + "_" + Math.max(a, b);
+        String id = Math.min(a, b) + "_" + Math.max(a, b);
         Group g = groups.get(id);
         if (g == null && create) {
             g = new Group();
@@ -218,6 +220,7 @@ public class Store {
             return String.valueOf(uid);
         }
         String n = u.fields.get("name");
+        if (n == null) n = u.fields.get("fName");
         return n != null && !n.isEmpty() ? n : u.name;
     }
 }

@@ -49,18 +49,8 @@ public class StubServer {
         api = new HttpApi(this);
         http.createContext("/", this::handle);
         http.start();
-        im.setCommands(newImCommands());
+        im.setCommands(new ImCommands(this));
         log("stub server on http://%s:%d/ and im %s:%d", host, getHttpPort(), host, getImPort());
-    }
-
-    /** The IM command handler (class ImCommands, which needs the app's protobuf classes). */
-    ImServer.Commands newImCommands() {
-        try {
-            return (ImServer.Commands) Class.forName("com.dranomex.gsk.stubserver.ImCommands")
-                    .getConstructor(StubServer.class).newInstance(this);
-        } catch (ReflectiveOperationException e) {
-            return (uid, cmd, req) -> new ImServer.Result(1, new byte[0]);
-        }
     }
 
     /** Starts one shared server on free ports of 127.0.0.1 (tests). */
@@ -73,8 +63,9 @@ public class StubServer {
 
     public static synchronized void stopRunning() {
         if (running != null) {
-            running.stop();
+            StubServer s = running;
             running = null;
+            s.stop();
         }
     }
 
@@ -87,6 +78,13 @@ public class StubServer {
     }
 
     public void stop() {
+        synchronized (StubServer.class) {
+            // the shared server of startFree() stays up for the JVM's other test classes
+            // (TaskUrlConstant keeps its URLs); stopRunning() ends it
+            if (this == running) {
+                return;
+            }
+        }
         http.stop(0);
         im.stop();
     }

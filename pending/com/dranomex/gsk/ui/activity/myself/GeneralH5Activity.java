@@ -135,7 +135,7 @@ public class GeneralH5Activity extends BaseActivity implements View.OnClickListe
 			appManager.finishActivity(GeneralH5Activity.class);
 			MyActivity main = (MyActivity) appManager.getActivity(MyActivity.class);
 			if (main != null) {
-				main.refreshData();
+				main.refreshUserInfo();
 			}
 			// Clearing the reference makes later calls do nothing, so back handling cannot run the
 			// teardown twice.
@@ -283,7 +283,7 @@ public class GeneralH5Activity extends BaseActivity implements View.OnClickListe
 	private void startLoading() {
 		this.initHandler();
 		this.activeHttpApi = new ActiveHttpApi(this.handler);
-		this.activeHttpApi.requestActiveInfo();
+		this.activeHttpApi.requestActiveShareInfo();
 		ProgressUtil.showProgressDialog(this, this.getResources().getString(R.string.loading));
 	}
 

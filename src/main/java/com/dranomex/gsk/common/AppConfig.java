@@ -16,6 +16,8 @@ public class AppConfig {
 	public String newsUrl = "";
 	/** "qrcode" */
 	public String qrCodeUrl = "";
+	/** WeChat's API host (config key "wx_api"); the shipped default is WeChat's own. */
+	public String wxApiUrl = "https://api.weixin.qq.com/";
 	/** "version" */
 	public String pageSize = "";
 	/** "dl_url" */

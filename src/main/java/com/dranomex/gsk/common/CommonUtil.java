@@ -1,5 +1,10 @@
 package com.dranomex.gsk.common;
 
+import android.net.Uri;
+import com.dranomex.gsk.core.https.GSKAsyncHttpClientImpl;
+import com.dranomex.gsk.core.https.RequestParams;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
+import com.dranomex.gsk.ui.utils.ToastUtil;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -406,5 +411,36 @@ public class CommonUtil {
 	private static int dip2px(Context context, float dp) {
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		return (int) (dp * dm.density + 0.5f);
+	}
+
+	/**
+	 * Opens what a scanned QR code names. A link (http/https) is asked for its scheme
+	 * (SchemeResponseHandler: JSON {code: 0, scheme}); any other text is taken as the scheme itself.
+	 */
+	public static void handleQrCodeUrl(Activity activity, String url) {
+		if (StringUtil.isEmpty(url)) {
+			ToastUtil.showToast(activity, "获取scheme失败！");
+			return;
+		}
+		logger.debug("[scheme] qrcode:%s", url);
+		if (!url.startsWith("http")) {
+			SchemeUtil.handleScheme(activity, Uri.parse(url), true);
+			return;
+		}
+		ProgressUtil.showProgressDialog(activity, activity.getString(com.dranomex.gsk.R.string.loadingContent));
+		try {
+			new GSKAsyncHttpClientImpl().get(url, new RequestParams(), new SchemeResponseHandler(activity));
+		} catch (Exception e) {
+			ProgressUtil.dismissProgressDialog();
+			ToastUtil.showToast(activity, "获取scheme失败！");
+		}
+	}
+
+	/**
+	 * Shows or clears the red point on the conversation title for friend requests and
+	 * recommendations.
+	 */
+	public static void showRedTagForRecommonFrd() {
+		Util.setConversationTitleRedPointView();
 	}
 }

@@ -642,6 +642,71 @@ public class FileUtil {
         return strFilePath;
     }
 
+    /**
+     * The offline knowledge folder of a user under basePath (same layout as normContent above);
+     * made when missing.
+     */
+    public static String getUserGskKnowledgeBasePath(String basePath, int uid) {
+        String strFilePath = basePath + "GSK" + File.separator + uid + "/normContent/";
+        File folder = new File(strFilePath);
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        return strFilePath;
+    }
+
+    /** Reads a text file (UTF-8); "" when it cannot be read. */
+    public static String read(File file) {
+        StringBuilder sb = new StringBuilder();
+        BufferedReader reader = null;
+        try {
+            reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
+            String lineTxt;
+            while ((lineTxt = reader.readLine()) != null) {
+                sb.append(lineTxt + "\n");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Writes the stream to the file at filePath (folders made as needed) and closes the stream. */
+    public static void write(InputStream in, String filePath) {
+        OutputStream out = null;
+        try {
+            File file = new File(filePath);
+            if (file.getParentFile() != null && !file.getParentFile().exists()) {
+                file.getParentFile().mkdirs();
+            }
+            out = new BufferedOutputStream(new FileOutputStream(file));
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                in.close();
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     public static String getUserPrjFileBasePath(String projectCode) {
         String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue
                 + "/downloadFile/" + projectCode + "/";

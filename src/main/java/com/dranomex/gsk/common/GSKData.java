@@ -260,6 +260,8 @@ public class GSKData {
     userBuilder = user.toBuilder();
     if (cltUser.hasPbCltUserCode()) {
       userCode = cltUser.getPbCltUserCode();
+      // The add-friend precheck (cmd 341) answers with the code ContactsUtilHandler reads.
+      validationType = userCode;
     }
     if (cltUser.hasInfo() && cltUser.getInfo().getUin() > 0) {
       userBuilder.setInfo(cltUser.getInfo());

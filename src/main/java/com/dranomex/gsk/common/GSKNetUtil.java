@@ -1,6 +1,8 @@
 package com.dranomex.gsk.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqReq;
@@ -35,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Kinds: 0 hello (cmd = version code, seq = channel), 1 request (PbReqReq), 2 reply to the
  * request with the same seq (PbCltUser), 3 push from the server (PbCltUser), 4 heart-beat.
  * Error codes: 0 done, 10 no answer from the socket after all tries; others come from the server.
+ * Replies (code 0) and pushes are merged into GSKData.applyUserPacket on the main thread.
  */
 public class GSKNetUtil {
 
@@ -145,7 +148,7 @@ public class GSKNetUtil {
 	/**
 	 * Sends the request on a worker thread. A dropped connection (or no reply in time) is tried
 	 * again on a new connection, up to retry more times; the callback then gets ERR_NATIVE.
-	 * A reply with code 0 is merged into GSKData before the callback runs.
+	 * A reply with code 0 is merged into GSKData (posted to the main thread before the callback).
 	 */
 	public static void GSKNetRequest(final int uid, final int cmd, final int retry,
 			final PbReqReq req, final UserCallback callback) {
@@ -265,13 +268,22 @@ public class GSKNetUtil {
 		apply(user, 1, cmd);
 	}
 
-	/** Merges a packet into GSKData; a failure there is logged, so the caller still gets its answer. */
-	static void apply(PbCltUser user, int type, int cmd) {
-		try {
-			GSKData.getInstance().applyUserPacket(user, type, cmd);
-		} catch (RuntimeException e) {
-			logger.error("applyUserPacket cmd=%d failed: %s", cmd, e);
-		}
+	/**
+	 * Merges a packet into GSKData on the main thread, where the handlers that read GSKData run;
+	 * it is posted before the request's callback, so a handler's message finds it merged. A
+	 * failure there is logged.
+	 */
+	static void apply(final PbCltUser user, final int type, final int cmd) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					GSKData.getInstance().applyUserPacket(user, type, cmd);
+				} catch (RuntimeException e) {
+					logger.error("applyUserPacket cmd=%d failed: %s", cmd, e);
+				}
+			}
+		});
 	}
 
 	static class Reply {

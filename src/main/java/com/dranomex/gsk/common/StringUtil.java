@@ -61,14 +61,14 @@ public class StringUtil {
 	 * The URL of a user's small avatar image.
 	 */
 	public static String getHeadAvatarUrl(int uin) {
-		return String.format(AppConfig.headUrl160, getTokenIdForUploadAvatar(uin) + AppConfig.pngSuffix);
+		return GlobalConfiguration.getInstance().onConfiguredHost(String.format(AppConfig.headUrl160, getTokenIdForUploadAvatar(uin) + AppConfig.pngSuffix));
 	}
 
 	/**
 	 * The download URL of an uploaded file, from its id and extension.
 	 */
 	public static String getFileDownloadURL(String id, String extension) {
-		return String.format(AppConfig.downloadUrl, "chat", nullToEmpty(id), nullToEmpty(extension));
+		return GlobalConfiguration.getInstance().onConfiguredHost(String.format(AppConfig.downloadUrl, "chat", nullToEmpty(id), nullToEmpty(extension)));
 	}
 
 	public static String getUUID() {

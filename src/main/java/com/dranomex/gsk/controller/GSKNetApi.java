@@ -9,6 +9,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import com.google.gson.Gson;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.config.SysConstant;
@@ -934,7 +935,7 @@ public class GSKNetApi {
 		try
 		{
 			
-			client.post("http://203.0.113.199/op/r.php", params, new UploadLogCallback(this));
+			client.post(GlobalConfiguration.getInstance().onConfiguredHost("http://203.0.113.199/op/r.php"), params, new UploadLogCallback(this));
 		}
 		catch(Exception e)
 		{

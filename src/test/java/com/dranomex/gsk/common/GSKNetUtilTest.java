@@ -73,6 +73,8 @@ public class GSKNetUtilTest {
 
         assertEquals(0, answer.code);
         assertEquals(user.uid, answer.user.getInfo().getUin());
+        // merged on the main thread
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(user.uid, GSKData.getInstance().getUser().getInfo().getUin());
         String last = null;
         for (StringPair entry : GSKNetUtil.getRequestLog()) {

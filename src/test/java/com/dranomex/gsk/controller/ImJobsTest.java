@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The IM jobs through GSKNetApi and GSKNetUtil against the stub server: a chat between two
- * users and a group's life.
+ * The IM jobs through GSKNetApi/ProjectApi and GSKNetUtil against the stub server: a chat between
+ * two users, a group's life, a project with a task, and a refused task list for a non-member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
@@ -140,8 +140,42 @@ public class ImJobsTest {
         await(193);
         assertEquals("工地群", GSKData.getInstance().imGroups.get(groupId).getGroupName());
 
+        // 517 (quitGroup) only loads the details (GroupSettingHandler 128); one leaves with 520 and oneself
         api.quitGroup(groupId);
-        await(128);
+        assertEquals("工地群", userOf(await(128)).getImGroupDetails().getGroupInfo().getGroupName());
+        assertTrue(GSKData.getInstance().imGroups.containsKey(groupId));
+        api.removeGroupMember(groupId, String.valueOf(me.uid));
+        await(134);
         assertFalse(GSKData.getInstance().imGroups.containsKey(groupId));
+    }
+
+    @Test
+    public void projectAndTaskAreCreatedAndReadBack() throws Exception {
+        ProjectApi api = new ProjectApi(handler);
+
+        api.sendProset(PbGskReq.PbReqProject.newBuilder().setPrjName("一号楼").setCity("北京").build());
+        String prjId = userOf(await(203)).getPrjDetails().getInfo().getPrjId();
+
+        api.sendTask(PbGskReq.PbReqTask.newBuilder().setPrjId(prjId).setTaskDesc("浇筑三层楼板").build());
+        String taskId = userOf(await(207)).getTaskDetails().getTask().getTaskId();
+
+        api.queryProject(prjId);
+        PbGsk.PbCltUser project = userOf(await(215));
+        assertEquals("一号楼", project.getPrjDetails().getInfo().getPrjName());
+        assertEquals(taskId, project.getTaskList().getTasks(0).getTaskId());
+        assertEquals("浇筑三层楼板", project.getTaskList().getTasks(0).getTaskDesc());
+        assertTrue(GSKData.getInstance().projectDetails.containsKey(prjId));
+    }
+
+    @Test
+    public void taskOfAProjectOneIsNotInIsRefused() throws Exception {
+        // the friend's project and task
+        ImServer.Result made = server.asUser(friend.uid, 769, PbGskReq.PbReqReq.newBuilder().setCmd(769)
+                .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("二号楼")).build().toByteArray());
+        String prjId = PbGsk.PbCltUser.parseFrom(made.body).getPrjDetails().getInfo().getPrjId();
+
+        new ProjectApi(handler).queryProjectTasks(prjId);
+
+        assertEquals(2, ((UserSession) await(238).obj).getUserId());
     }
 }

@@ -3,6 +3,7 @@ package com.dranomex.gsk.ui.activity.myself.active;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -67,7 +68,7 @@ public class ActiveSecretaryActivity extends BaseActivity implements
 		}
 		initHandler();
 		httpApi = new ActiveHttpApi(handler);
-		httpApi.sendRequest();
+		httpApi.requestActiveShareInfo();
 		ProgressUtil.showProgressDialog(ActiveSecretaryActivity.this, getResources()
 				.getString(R.string.accessing));
 	}
@@ -149,11 +150,12 @@ public class ActiveSecretaryActivity extends BaseActivity implements
 		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webSettings.setDomStorageEnabled(true);
 		webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-		webSettings.setAppCacheMaxSize(8388608L);
+		// The app cache calls were removed from the platform in API 33.
+		if (Build.VERSION.SDK_INT < 33) webSettings.setAppCacheMaxSize(8388608L);
 		String appCacheDir = getApplicationContext().getCacheDir().getAbsolutePath();
-		webSettings.setAppCachePath(appCacheDir);
+		if (Build.VERSION.SDK_INT < 33) webSettings.setAppCachePath(appCacheDir);
 		webSettings.setAllowFileAccess(true);
-		webSettings.setAppCacheEnabled(true);
+		if (Build.VERSION.SDK_INT < 33) webSettings.setAppCacheEnabled(true);
 		setupUi(ActiveSecretaryActivity.this, title);
 		ActiveWebViewClient webViewClient = new ActiveWebViewClient(this);
 		webView.setWebViewLoadListener(webViewClient);

@@ -49516,6 +49516,19 @@ public final class PbGsk {
       boolean hasTaskUnfinishedCount();
 
       int getTaskUnfinishedCount();
+
+      List<PbGsk.PbImMsgAttach>
+      getPrjAuthListList();
+
+      PbGsk.PbImMsgAttach getPrjAuthList(int index);
+
+      int getPrjAuthListCount();
+
+      List<? extends PbGsk.PbImMsgAttachOrBuilder>
+      getPrjAuthListOrBuilderList();
+
+      PbGsk.PbImMsgAttachOrBuilder getPrjAuthListOrBuilder(
+              int index);
   }
 
   public static final class PbPrjDetails extends
@@ -49694,6 +49707,14 @@ public final class PbGsk {
               milestore_.add(input.readMessage(PbGsk.PbPrjMilestore.PARSER, extensionRegistry));
               break;
             }
+            case 114: {
+              if (!((mutable_bitField0_ & 0x00002000) == 0x00002000)) {
+                prjAuthList_ = new ArrayList<PbGsk.PbImMsgAttach>();
+                mutable_bitField0_ |= 0x00002000;
+              }
+              prjAuthList_.add(input.readMessage(PbGsk.PbImMsgAttach.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -49723,6 +49744,9 @@ public final class PbGsk {
         }
         if (((mutable_bitField0_ & 0x00001000) == 0x00001000)) {
           milestore_ = java.util.Collections.unmodifiableList(milestore_);
+        }
+        if (((mutable_bitField0_ & 0x00002000) == 0x00002000)) {
+          prjAuthList_ = java.util.Collections.unmodifiableList(prjAuthList_);
         }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
@@ -49948,6 +49972,26 @@ public final class PbGsk {
       return milestore_.get(index);
     }
   
+    public static final int PRJAUTHLIST_FIELD_NUMBER = 14;
+    List<PbGsk.PbImMsgAttach> prjAuthList_;
+    public List<PbGsk.PbImMsgAttach> getPrjAuthListList() {
+      return prjAuthList_;
+    }
+    public List<? extends PbGsk.PbImMsgAttachOrBuilder> 
+        getPrjAuthListOrBuilderList() {
+      return prjAuthList_;
+    }
+    public int getPrjAuthListCount() {
+      return prjAuthList_.size();
+    }
+    public PbGsk.PbImMsgAttach getPrjAuthList(int index) {
+      return prjAuthList_.get(index);
+    }
+    public PbGsk.PbImMsgAttachOrBuilder getPrjAuthListOrBuilder(
+        int index) {
+      return prjAuthList_.get(index);
+    }
+  
     private void initFields() {
       info_ = PbGsk.PbPrjInfo.getDefaultInstance();
       imGroup_ = PbGsk.PbCltGroup.getDefaultInstance();
@@ -49962,6 +50006,7 @@ public final class PbGsk {
       feeds_ = java.util.Collections.emptyList();
       prjLog_ = java.util.Collections.emptyList();
       milestore_ = java.util.Collections.emptyList();
+      prjAuthList_ = java.util.Collections.emptyList();
     }
     /**
      * The value -1 means unknown, 1 means initialized. This message has no required fields to check,
@@ -50022,6 +50067,9 @@ public final class PbGsk {
       for (int i = 0; i < milestore_.size(); i++) {
         output.writeMessage(13, milestore_.get(i));
       }
+      for (int i = 0; i < prjAuthList_.size(); i++) {
+        output.writeMessage(14, prjAuthList_.get(i));
+      }
       getUnknownFields().writeTo(output);
     }
   
@@ -50075,6 +50123,9 @@ public final class PbGsk {
       }
       for (int i = 0; i < milestore_.size(); i++) {
         size += CodedOutputStream.computeMessageSize(13, milestore_.get(i));
+      }
+      for (int i = 0; i < prjAuthList_.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(14, prjAuthList_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -50207,6 +50258,7 @@ public final class PbGsk {
           getFeedsFieldBuilder();
           getPrjLogFieldBuilder();
           getMilestoreFieldBuilder();
+          getPrjAuthListFieldBuilder();
         }
       }
       private static Builder create() {
@@ -50272,6 +50324,12 @@ public final class PbGsk {
           bitField0_ = (bitField0_ & ~0x00001000);
         } else {
           milestoreBuilder_.clear();
+        }
+        if (prjAuthListBuilder_ == null) {
+          prjAuthList_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00002000);
+        } else {
+          prjAuthListBuilder_.clear();
         }
         return this;
       }
@@ -50389,6 +50447,15 @@ public final class PbGsk {
           result.milestore_ = milestore_;
         } else {
           result.milestore_ = milestoreBuilder_.build();
+        }
+        if (prjAuthListBuilder_ == null) {
+          if (((bitField0_ & 0x00002000) == 0x00002000)) {
+            prjAuthList_ = java.util.Collections.unmodifiableList(prjAuthList_);
+            bitField0_ = (bitField0_ & ~0x00002000);
+          }
+          result.prjAuthList_ = prjAuthList_;
+        } else {
+          result.prjAuthList_ = prjAuthListBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -50557,6 +50624,32 @@ public final class PbGsk {
                    getMilestoreFieldBuilder() : null;
             } else {
               milestoreBuilder_.addAllMessages(other.milestore_);
+            }
+          }
+        }
+        if (prjAuthListBuilder_ == null) {
+          if (!other.prjAuthList_.isEmpty()) {
+            if (prjAuthList_.isEmpty()) {
+              prjAuthList_ = other.prjAuthList_;
+              bitField0_ = (bitField0_ & ~0x00002000);
+            } else {
+              ensurePrjAuthListIsMutable();
+              prjAuthList_.addAll(other.prjAuthList_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.prjAuthList_.isEmpty()) {
+            if (prjAuthListBuilder_.isEmpty()) {
+              prjAuthListBuilder_.dispose();
+              prjAuthListBuilder_ = null;
+              prjAuthList_ = other.prjAuthList_;
+              bitField0_ = (bitField0_ & ~0x00002000);
+              prjAuthListBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getPrjAuthListFieldBuilder() : null;
+            } else {
+              prjAuthListBuilder_.addAllMessages(other.prjAuthList_);
             }
           }
         }
@@ -52293,6 +52386,246 @@ public final class PbGsk {
           milestore_ = null;
         }
         return milestoreBuilder_;
+      }
+
+      private java.util.List<PbGsk.PbImMsgAttach> prjAuthList_ =
+        java.util.Collections.emptyList();
+      private void ensurePrjAuthListIsMutable() {
+        if (!((bitField0_ & 0x00002000) == 0x00002000)) {
+          prjAuthList_ = new java.util.ArrayList<PbGsk.PbImMsgAttach>(prjAuthList_);
+          bitField0_ |= 0x00002000;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          PbGsk.PbImMsgAttach, PbGsk.PbImMsgAttach.Builder, PbGsk.PbImMsgAttachOrBuilder> prjAuthListBuilder_;
+
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public java.util.List<PbGsk.PbImMsgAttach> getPrjAuthListList() {
+        if (prjAuthListBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(prjAuthList_);
+        } else {
+          return prjAuthListBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public int getPrjAuthListCount() {
+        if (prjAuthListBuilder_ == null) {
+          return prjAuthList_.size();
+        } else {
+          return prjAuthListBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public PbGsk.PbImMsgAttach getPrjAuthList(int index) {
+        if (prjAuthListBuilder_ == null) {
+          return prjAuthList_.get(index);
+        } else {
+          return prjAuthListBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder setPrjAuthList(
+          int index, PbGsk.PbImMsgAttach value) {
+        if (prjAuthListBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.set(index, value);
+          onChanged();
+        } else {
+          prjAuthListBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder setPrjAuthList(
+          int index, PbGsk.PbImMsgAttach.Builder builderForValue) {
+        if (prjAuthListBuilder_ == null) {
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          prjAuthListBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder addPrjAuthList(PbGsk.PbImMsgAttach value) {
+        if (prjAuthListBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.add(value);
+          onChanged();
+        } else {
+          prjAuthListBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder addPrjAuthList(
+          int index, PbGsk.PbImMsgAttach value) {
+        if (prjAuthListBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.add(index, value);
+          onChanged();
+        } else {
+          prjAuthListBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder addPrjAuthList(
+          PbGsk.PbImMsgAttach.Builder builderForValue) {
+        if (prjAuthListBuilder_ == null) {
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.add(builderForValue.build());
+          onChanged();
+        } else {
+          prjAuthListBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder addPrjAuthList(
+          int index, PbGsk.PbImMsgAttach.Builder builderForValue) {
+        if (prjAuthListBuilder_ == null) {
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          prjAuthListBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder addAllPrjAuthList(
+          java.lang.Iterable<? extends PbGsk.PbImMsgAttach> values) {
+        if (prjAuthListBuilder_ == null) {
+          ensurePrjAuthListIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, prjAuthList_);
+          onChanged();
+        } else {
+          prjAuthListBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder clearPrjAuthList() {
+        if (prjAuthListBuilder_ == null) {
+          prjAuthList_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00002000);
+          onChanged();
+        } else {
+          prjAuthListBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public Builder removePrjAuthList(int index) {
+        if (prjAuthListBuilder_ == null) {
+          ensurePrjAuthListIsMutable();
+          prjAuthList_.remove(index);
+          onChanged();
+        } else {
+          prjAuthListBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public PbGsk.PbImMsgAttach.Builder getPrjAuthListBuilder(
+          int index) {
+        return getPrjAuthListFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public PbGsk.PbImMsgAttachOrBuilder getPrjAuthListOrBuilder(
+          int index) {
+        if (prjAuthListBuilder_ == null) {
+          return prjAuthList_.get(index);  } else {
+          return prjAuthListBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public java.util.List<? extends PbGsk.PbImMsgAttachOrBuilder> 
+           getPrjAuthListOrBuilderList() {
+        if (prjAuthListBuilder_ != null) {
+          return prjAuthListBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(prjAuthList_);
+        }
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public PbGsk.PbImMsgAttach.Builder addPrjAuthListBuilder() {
+        return getPrjAuthListFieldBuilder().addBuilder(
+            PbGsk.PbImMsgAttach.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public PbGsk.PbImMsgAttach.Builder addPrjAuthListBuilder(
+          int index) {
+        return getPrjAuthListFieldBuilder().addBuilder(
+            index, PbGsk.PbImMsgAttach.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .PbImMsgAttach PrjAuthList = 14;</code>
+       */
+      public java.util.List<PbGsk.PbImMsgAttach.Builder> 
+           getPrjAuthListBuilderList() {
+        return getPrjAuthListFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          PbGsk.PbImMsgAttach, PbGsk.PbImMsgAttach.Builder, PbGsk.PbImMsgAttachOrBuilder> 
+          getPrjAuthListFieldBuilder() {
+        if (prjAuthListBuilder_ == null) {
+          prjAuthListBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              PbGsk.PbImMsgAttach, PbGsk.PbImMsgAttach.Builder, PbGsk.PbImMsgAttachOrBuilder>(
+                  prjAuthList_,
+                  ((bitField0_ & 0x00002000) == 0x00002000),
+                  getParentForChildren(),
+                  isClean());
+          prjAuthList_ = null;
+        }
+        return prjAuthListBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:PbPrjDetails)
@@ -71485,7 +71818,7 @@ public final class PbGsk {
       "LogContent\030\001 \001(\t\022\017\n\007AddTime\030\002 \001(\005\"-\n\016PbP" +
       "rjMilestore\022\014\n\004Time\030\001 \001(\005\022\r\n\005Event\030\002 \001(\t" +
       "\"+\n\017PbPrjDepartment\022\n\n\002Id\030\001 \001(\t\022\014\n\004Name\030" +
-      "\002 \001(\t\"\364\002\n\014PbPrjDetails\022\030\n\004Info\030\001 \001(\0132\n.P" +
+      "\002 \001(\t\"\231\003\n\014PbPrjDetails\022\030\n\004Info\030\001 \001(\0132\n.P" +
       "bPrjInfo\022\034\n\007ImGroup\030\002 \001(\0132\013.PbCltGroup\022\026" +
       "\n\016TaskTotalCount\030\003 \001(\005\022\033\n\023TaskUnfinished" +
       "Count\030\004 \001(\005\022\026\n\016TaskDelayCount\030\005 \001(\005\022\026\n\016P" +
@@ -71494,64 +71827,65 @@ public final class PbGsk {
       "Users\030\t \003(\0132\n.PbPrjUser\022\031\n\003Frd\030\n \001(\0132\014.P",
       "bCltFriend\022\031\n\005Feeds\030\013 \003(\0132\n.PbPrjFeed\022\031\n" +
       "\006PrjLog\030\014 \003(\0132\t.PbPrjLog\022\"\n\tMilestore\030\r " +
-      "\003(\0132\017.PbPrjMilestore\"8\n\010PbPrjPrj\022\022\n\nUpda" +
-      "teType\030\001 \001(\005\022\030\n\004Prjs\030\002 \003(\0132\n.PbPrjInfo\"[" +
-      "\n\021PbPrjRecommendPrj\022\022\n\nUpdateType\030\001 \001(\005\022" +
-      "!\n\004Prjs\030\002 \003(\0132\023.PbPrjRecommendInfo\022\017\n\007Pr" +
-      "jsCnt\030\003 \001(\005\"=\n\rPbPrjReminder\022\025\n\rReminder" +
-      "Title\030\001 \001(\t\022\025\n\rReminderInfos\030\002 \003(\t\"\220\002\n\023P" +
-      "bPrjWeatherDetails\022\020\n\010HightTem\030\001 \001(\t\022\016\n\006" +
-      "LowTem\030\002 \001(\t\022\022\n\nCurrentTem\030\003 \001(\t\022\023\n\013Weat",
-      "herInfo\030\004 \001(\t\022\025\n\rWindDirection\030\005 \001(\t\022\021\n\t" +
-      "WindPower\030\006 \001(\t\022\014\n\004Date\030\007 \001(\t\022\022\n\nModifyT" +
-      "ime\030\010 \001(\t\022\023\n\013WeatherType\030\t \001(\005\022!\n\tRemind" +
-      "ers\030\n \003(\0132\016.PbPrjReminder\022\022\n\nAirQuality\030" +
-      "\013 \001(\t\022\026\n\016AirQualityDate\030\014 \001(\005\"K\n\017PbPrjPr" +
-      "jWeather\022\r\n\005PrjId\030\001 \001(\t\022)\n\013WeatherInfo\030\002" +
-      " \003(\0132\024.PbPrjWeatherDetails\"\360\001\n\017PbPrjTask" +
-      "Report\022\020\n\010ReportId\030\001 \001(\t\022\033\n\007Sponsor\030\002 \001(" +
-      "\0132\n.PbPrjUser\022\033\n\007ReplyTo\030\003 \001(\0132\n.PbPrjUs" +
-      "er\022\r\n\005Title\030\004 \001(\t\022\017\n\007Content\030\005 \001(\t\022\023\n\013Co",
-      "ntentType\030\006 \001(\005\022\020\n\010Playtime\030\007 \001(\005\022\"\n\nAtt" +
-      "achList\030\010 \003(\0132\016.PbPrjBaseFile\022\022\n\nReportT" +
-      "ime\030\t \001(\005\022\022\n\nReportType\030\n \001(\005\"8\n\rPbPrjTa" +
-      "skView\022\013\n\003Uin\030\001 \001(\r\022\014\n\004Name\030\002 \001(\t\022\014\n\004Tim" +
-      "e\030\003 \001(\005\"\262\001\n\020PbPrjTaskDetails\022\030\n\004Task\030\001 \001" +
-      "(\0132\n.PbPrjTask\022$\n\nReportList\030\002 \003(\0132\020.PbP" +
-      "rjTaskReport\022\023\n\013ReportCount\030\003 \001(\005\022 \n\010Vie" +
-      "wList\030\004 \003(\0132\016.PbPrjTaskView\022\021\n\tViewCount" +
-      "\030\005 \001(\005\022\024\n\014PositionList\030\006 \003(\t\"\205\001\n\rPbPrjTa" +
-      "skList\022\r\n\005PrjId\030\001 \001(\t\022\022\n\nUpdateType\030\002 \001(",
-      "\005\022\020\n\010ListType\030\003 \001(\005\022\025\n\rLastUpdateTid\030\004 \001" +
-      "(\t\022\031\n\005Tasks\030\005 \003(\0132\n.PbPrjTask\022\r\n\005Count\030\006" +
-      " \001(\005\"_\n\tPbPrjFile\022\022\n\nUpdateType\030\001 \001(\005\022\r\n" +
-      "\005PrjId\030\002 \001(\t\022\035\n\005Files\030\003 \003(\0132\016.PbPrjBaseF" +
-      "ile\022\020\n\010FilesCnt\030\004 \001(\005\"_\n\020PbUserCollectio" +
-      "n\022\024\n\014CollectionId\030\001 \001(\t\022\031\n\003Msg\030\002 \001(\0132\014.P" +
-      "bImMsgItem\022\014\n\004Time\030\003 \001(\005\022\014\n\004Type\030\004 \001(\005\"j" +
-      "\n\024PbUserCollectionList\022\022\n\nUpdateType\030\001 \001" +
-      "(\005\022&\n\013Collections\030\002 \003(\0132\021.PbUserCollecti" +
-      "on\022\026\n\016CollectionsCnt\030\003 \001(\005\"\253\006\n\tPbCltUser",
-      "\022\031\n\004Info\030\001 \001(\0132\013.PbUserInfo\022 \n\nFriendLis" +
-      "t\030\002 \001(\0132\014.PbCltFriend\022&\n\020SearchFriendLis" +
-      "t\030\003 \001(\0132\014.PbCltFriend\022*\n\024ValidationFrien" +
-      "dList\030\004 \001(\0132\014.PbCltFriend\022\034\n\007ImGroup\030\005 \001" +
-      "(\0132\013.PbCltGroup\022\037\n\nFriendInfo\030\006 \001(\0132\013.Pb" +
-      "UserInfo\022\027\n\005ImMsg\030\007 \001(\0132\010.PbImMsg\022*\n\016ImG" +
-      "roupDetails\030\010 \001(\0132\022.PbCltGroupDetails\022\032\n" +
-      "\007PrjList\030\t \001(\0132\t.PbPrjPrj\022!\n\nPrjDetails\030" +
-      "\n \001(\0132\r.PbPrjDetails\0223\n\024NRecommendFriend" +
-      "List\030\013 \001(\0132\025.PbCltRecommendFriend\022,\n\020Rec",
-      "ommendPrjList\030\014 \001(\0132\022.PbPrjRecommendPrj\022" +
-      "\033\n\007PrjUser\030\r \003(\0132\n.PbPrjUser\022\037\n\013PrjJoinU" +
-      "ser\030\016 \003(\0132\n.PbPrjUser\022\036\n\007Version\030\017 \001(\0132\r" +
-      ".PbCltVersion\022$\n\nPrjWeather\030\020 \001(\0132\020.PbPr" +
-      "jPrjWeather\022&\n\013TaskDetails\030\021 \001(\0132\021.PbPrj" +
-      "TaskDetails\022 \n\010TaskList\030\022 \001(\0132\016.PbPrjTas" +
-      "kList\022\034\n\010PrjFiles\030\023 \001(\0132\n.PbPrjFile\022\025\n\rP" +
-      "bCltUserCode\030\024 \001(\005\022)\n\nCollection\030\025 \001(\0132\025" +
-      ".PbUserCollectionList\022\024\n\014UpstreamTime\030\026 " +
-      "\001(\005\022#\n\016PrjRecordGroup\030\027 \001(\0132\013.PbCltGroup"
+      "\003(\0132\017.PbPrjMilestore\022#\n\013PrjAuthList\030\016 \003(" +
+      "\0132\016.PbImMsgAttach\"8\n\010PbPrjPrj\022\022\n\nUpdateT" +
+      "ype\030\001 \001(\005\022\030\n\004Prjs\030\002 \003(\0132\n.PbPrjInfo\"[\n\021P" +
+      "bPrjRecommendPrj\022\022\n\nUpdateType\030\001 \001(\005\022!\n\004" +
+      "Prjs\030\002 \003(\0132\023.PbPrjRecommendInfo\022\017\n\007PrjsC" +
+      "nt\030\003 \001(\005\"=\n\rPbPrjReminder\022\025\n\rReminderTit" +
+      "le\030\001 \001(\t\022\025\n\rReminderInfos\030\002 \003(\t\"\220\002\n\023PbPr" +
+      "jWeatherDetails\022\020\n\010HightTem\030\001 \001(\t\022\016\n\006Low",
+      "Tem\030\002 \001(\t\022\022\n\nCurrentTem\030\003 \001(\t\022\023\n\013Weather" +
+      "Info\030\004 \001(\t\022\025\n\rWindDirection\030\005 \001(\t\022\021\n\tWin" +
+      "dPower\030\006 \001(\t\022\014\n\004Date\030\007 \001(\t\022\022\n\nModifyTime" +
+      "\030\010 \001(\t\022\023\n\013WeatherType\030\t \001(\005\022!\n\tReminders" +
+      "\030\n \003(\0132\016.PbPrjReminder\022\022\n\nAirQuality\030\013 \001" +
+      "(\t\022\026\n\016AirQualityDate\030\014 \001(\005\"K\n\017PbPrjPrjWe" +
+      "ather\022\r\n\005PrjId\030\001 \001(\t\022)\n\013WeatherInfo\030\002 \003(" +
+      "\0132\024.PbPrjWeatherDetails\"\360\001\n\017PbPrjTaskRep" +
+      "ort\022\020\n\010ReportId\030\001 \001(\t\022\033\n\007Sponsor\030\002 \001(\0132\n" +
+      ".PbPrjUser\022\033\n\007ReplyTo\030\003 \001(\0132\n.PbPrjUser\022",
+      "\r\n\005Title\030\004 \001(\t\022\017\n\007Content\030\005 \001(\t\022\023\n\013Conte" +
+      "ntType\030\006 \001(\005\022\020\n\010Playtime\030\007 \001(\005\022\"\n\nAttach" +
+      "List\030\010 \003(\0132\016.PbPrjBaseFile\022\022\n\nReportTime" +
+      "\030\t \001(\005\022\022\n\nReportType\030\n \001(\005\"8\n\rPbPrjTaskV" +
+      "iew\022\013\n\003Uin\030\001 \001(\r\022\014\n\004Name\030\002 \001(\t\022\014\n\004Time\030\003" +
+      " \001(\005\"\262\001\n\020PbPrjTaskDetails\022\030\n\004Task\030\001 \001(\0132" +
+      "\n.PbPrjTask\022$\n\nReportList\030\002 \003(\0132\020.PbPrjT" +
+      "askReport\022\023\n\013ReportCount\030\003 \001(\005\022 \n\010ViewLi" +
+      "st\030\004 \003(\0132\016.PbPrjTaskView\022\021\n\tViewCount\030\005 " +
+      "\001(\005\022\024\n\014PositionList\030\006 \003(\t\"\205\001\n\rPbPrjTaskL",
+      "ist\022\r\n\005PrjId\030\001 \001(\t\022\022\n\nUpdateType\030\002 \001(\005\022\020" +
+      "\n\010ListType\030\003 \001(\005\022\025\n\rLastUpdateTid\030\004 \001(\t\022" +
+      "\031\n\005Tasks\030\005 \003(\0132\n.PbPrjTask\022\r\n\005Count\030\006 \001(" +
+      "\005\"_\n\tPbPrjFile\022\022\n\nUpdateType\030\001 \001(\005\022\r\n\005Pr" +
+      "jId\030\002 \001(\t\022\035\n\005Files\030\003 \003(\0132\016.PbPrjBaseFile" +
+      "\022\020\n\010FilesCnt\030\004 \001(\005\"_\n\020PbUserCollection\022\024" +
+      "\n\014CollectionId\030\001 \001(\t\022\031\n\003Msg\030\002 \001(\0132\014.PbIm" +
+      "MsgItem\022\014\n\004Time\030\003 \001(\005\022\014\n\004Type\030\004 \001(\005\"j\n\024P" +
+      "bUserCollectionList\022\022\n\nUpdateType\030\001 \001(\005\022" +
+      "&\n\013Collections\030\002 \003(\0132\021.PbUserCollection\022",
+      "\026\n\016CollectionsCnt\030\003 \001(\005\"\253\006\n\tPbCltUser\022\031\n" +
+      "\004Info\030\001 \001(\0132\013.PbUserInfo\022 \n\nFriendList\030\002" +
+      " \001(\0132\014.PbCltFriend\022&\n\020SearchFriendList\030\003" +
+      " \001(\0132\014.PbCltFriend\022*\n\024ValidationFriendLi" +
+      "st\030\004 \001(\0132\014.PbCltFriend\022\034\n\007ImGroup\030\005 \001(\0132" +
+      "\013.PbCltGroup\022\037\n\nFriendInfo\030\006 \001(\0132\013.PbUse" +
+      "rInfo\022\027\n\005ImMsg\030\007 \001(\0132\010.PbImMsg\022*\n\016ImGrou" +
+      "pDetails\030\010 \001(\0132\022.PbCltGroupDetails\022\032\n\007Pr" +
+      "jList\030\t \001(\0132\t.PbPrjPrj\022!\n\nPrjDetails\030\n \001" +
+      "(\0132\r.PbPrjDetails\0223\n\024NRecommendFriendLis",
+      "t\030\013 \001(\0132\025.PbCltRecommendFriend\022,\n\020Recomm" +
+      "endPrjList\030\014 \001(\0132\022.PbPrjRecommendPrj\022\033\n\007" +
+      "PrjUser\030\r \003(\0132\n.PbPrjUser\022\037\n\013PrjJoinUser" +
+      "\030\016 \003(\0132\n.PbPrjUser\022\036\n\007Version\030\017 \001(\0132\r.Pb" +
+      "CltVersion\022$\n\nPrjWeather\030\020 \001(\0132\020.PbPrjPr" +
+      "jWeather\022&\n\013TaskDetails\030\021 \001(\0132\021.PbPrjTas" +
+      "kDetails\022 \n\010TaskList\030\022 \001(\0132\016.PbPrjTaskLi" +
+      "st\022\034\n\010PrjFiles\030\023 \001(\0132\n.PbPrjFile\022\025\n\rPbCl" +
+      "tUserCode\030\024 \001(\005\022)\n\nCollection\030\025 \001(\0132\025.Pb" +
+      "UserCollectionList\022\024\n\014UpstreamTime\030\026 \001(\005",
+      "\022#\n\016PrjRecordGroup\030\027 \001(\0132\013.PbCltGroup"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
@@ -71782,7 +72116,7 @@ public final class PbGsk {
     internal_static_PbPrjDetails_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_PbPrjDetails_descriptor,
-        new java.lang.String[] { "Info", "ImGroup", "TaskTotalCount", "TaskUnfinishedCount", "TaskDelayCount", "PrjAllDayCount", "PrjRemainDayCount", "Users", "AppUsers", "Frd", "Feeds", "PrjLog", "Milestore", });
+        new java.lang.String[] { "Info", "ImGroup", "TaskTotalCount", "TaskUnfinishedCount", "TaskDelayCount", "PrjAllDayCount", "PrjRemainDayCount", "Users", "AppUsers", "Frd", "Feeds", "PrjLog", "Milestore", "PrjAuthList", });
     internal_static_PbPrjPrj_descriptor =
       getDescriptor().getMessageTypes().get(36);
     internal_static_PbPrjPrj_fieldAccessorTable = new

@@ -1,0 +1,20 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * 常用设置的对话框监听器
+ */
+class CommonSettingCloseListener implements OnClickListener {
+	final CommonSettingActivity activity;
+
+	CommonSettingCloseListener(CommonSettingActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		activity.choiceDialog.dismiss();
+    }
+}

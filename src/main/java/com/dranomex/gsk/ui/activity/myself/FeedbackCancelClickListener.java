@@ -1,0 +1,20 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import android.view.View;
+
+class FeedbackCancelClickListener implements android.view.View.OnClickListener {
+
+    final FeedbackSettingActivity activity;
+    
+    FeedbackCancelClickListener(FeedbackSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // choiceDialog must be non-null here.
+        activity.choiceDialog.dismiss();
+        MyselfUtil.clearChatHistory(activity);
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.dranomex.gsk.core.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.core.packet.base.PbGsk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** C10/C27: a pushed message goes GSKData.applyUserPacket -> broadcast -> MessageReceiver -> 160. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageReceiverTest {
+
+	private final List<Message> received = new ArrayList<Message>();
+
+	@Before
+	public void setOutHandler() {
+		HandlerMangerOut.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				received.add(Message.obtain(msg));
+			}
+		});
+	}
+
+	@After
+	public void clearOutHandler() {
+		HandlerMangerOut.getInstance().setHandler(null);
+	}
+
+	@Test
+	public void pushedMessageReachesTheOutHandlerAs160() {
+		PbGsk.PbCltUser push = PbGsk.PbCltUser.newBuilder()
+				.setImMsg(PbGsk.PbImMsg.newBuilder().setUpdateType(1).setGroupId("5:7")
+						.addMsg(PbGsk.PbImMsgItem.newBuilder().setMsgId("m1").setMsgType(1)
+								.setMsgBody("hello").setSenderId(7).setGroupId("5:7")))
+				.build();
+
+		GSKData.getInstance().applyUserPacket(push, 1, 0);
+		ShadowLooper.idleMainLooper();
+
+		assertEquals(1, received.size());
+		assertEquals(160, received.get(0).what);
+		assertSame(push, received.get(0).obj);
+	}
+
+	@Test
+	public void aStringMessageFromTheSocketChainIsSkipped() {
+		Intent intent = new Intent("com.dranomex.gsk.core.HUDEE_MESSAGE");
+		intent.addCategory("com.dranomex.gsk.core");
+		intent.putExtra("msg", "{\"messageId\":\"m1\"}");
+		intent.putExtra("tag", "imMsgFromServer");
+
+		new MessageReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
+		ShadowLooper.idleMainLooper();
+
+		assertTrue(received.isEmpty());
+	}
+}

@@ -1,0 +1,401 @@
+package com.dranomex.gsk.ui.activity.contacts;
+
+import static com.dranomex.gsk.ui.activity.contacts.ContactsFixture.clickRow;
+import static com.dranomex.gsk.ui.activity.contacts.ContactsFixture.idle;
+import static com.dranomex.gsk.ui.activity.contacts.ContactsFixture.nextStarted;
+import static com.dranomex.gsk.ui.activity.contacts.ContactsFixture.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.core.packet.base.PbGsk;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.stubserver.ImServer;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.ui.activity.chat.MessageActivity;
+import com.dranomex.gsk.ui.activity.chatgroup.CreateGroupActivity;
+import com.dranomex.gsk.ui.activity.chatgroup.GroupJoinActivity;
+import com.dranomex.gsk.ui.activity.chatgroup.GroupSettingActivity;
+import com.dranomex.gsk.ui.activity.chatgroup.SelectGroupActivity;
+import com.dranomex.gsk.ui.activity.chatgroup.SetGroupNameActivity;
+import com.dranomex.gsk.ui.utils.DialogTextActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The contacts and group jobs (notes G1–G17) against the stub server, one short test a job. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsJobsTest {
+
+    private ContactsFixture f;
+
+    @Before
+    public void setUp() throws Exception {
+        f = ContactsFixture.start();
+    }
+
+    @After
+    public void tearDown() {
+        f.stop();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The user's waiting friend requests as the server hands them over at login (cmd 257). */
+    private PbGsk.PbCltFriend waitingFor(Store.User u) throws Exception {
+        ImServer.Result r = f.server.asUser(u.uid, 257, PbGskReq.PbReqReq.newBuilder().setCmd(257)
+                .addSArgs("flag").addSArgs("0").build().toByteArray());
+        return PbGsk.PbCltUser.parseFrom(r.body).getValidationFriendList();
+    }
+
+    /** The id of the one group chat (type 2) the app knows, or null. */
+    private static String groupChat() {
+        for (PbGsk.PbCltGroupItem g : GSKData.getInstance().imGroups.values()) {
+            if (g.getGroupType() == 2) {
+                return g.getGroupId();
+            }
+        }
+        return null;
+    }
+
+    // G1
+    @Test
+    public void addressBookListsFriendsByInitialAndOpensTheCard() throws Exception {
+        Store.User bob = f.friend("Bob");
+        Store.User alice = f.friend("alice");
+        ContactsActivity book = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        assertEquals(alice.uid, book.friends.get(0).getUin());
+        assertEquals(bob.uid, book.friends.get(1).getUin());
+        ListView list = (ListView) book.findViewById(R.id.friend_list);
+        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("2个联系人", ((TextView) footer.findViewById(R.id.bottom_friends_count)).getText().toString());
+
+        clickRow(list, list.getHeaderViewsCount());
+        Intent card = nextStarted(book);
+        assertEquals(LookFriendActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(alice.uid, card.getIntExtra("friendId", 0));
+    }
+
+    // G3: recommended people come 20 a page; the footer loads the next page
+    @Test
+    public void addFriendShowsRecommendedPeopleAndLoadsMore() throws Exception {
+        for (int n = 0; n < 21; n++) {
+            f.newUser("推荐" + n);
+        }
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .queryFriendFlag(0);
+        final int total = f.server.store.users.size() - 1;
+        until(() -> GSKData.getInstance().getRecommendFriendCount() == total);
+        AddFriendActivity screen = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.addfriend_friend_list);
+        assertEquals(20, GSKData.getInstance().getRecommendFriends().size());
+        assertEquals(20, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+
+        ((com.dranomex.gsk.widget.SingleLayoutListView) list).loadMoreView.performClick();
+        until(() -> GSKData.getInstance().getRecommendFriends().size() == Math.min(40, total));
+        idle();
+        assertEquals(Math.min(40, total), list.getAdapter().getCount() - list.getHeaderViewsCount()
+                - list.getFooterViewsCount());
+    }
+
+    // G4: a user who wants a verification text gets the text box, and the text goes with the request
+    @Test
+    public void verificationTextIsAskedAndSentWithTheRequest() throws Exception {
+        Store.User strict = f.newUser("严工");
+        strict.fields.put("setting", "1");
+        Intent i = intent(LookNonFriendActivity.class);
+        i.putExtra("friendId", strict.uid);
+        i.putExtra("friendName", "严工");
+        i.putExtra("from", LookNonFriendActivity.SOURCE_NEARBY_SEARCH);
+        LookNonFriendActivity card = Robolectric.buildActivity(LookNonFriendActivity.class, i).setup().get();
+        until(() -> card.userInfo != null);
+        card.findViewById(R.id.add_button).performClick();
+        until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        Intent box = nextStarted(card);
+        assertEquals(DialogTextActivity.class.getName(), box.getComponent().getClassName());
+        assertEquals(0, waitingFor(strict).getFriendsCount());
+
+        Shadows.shadowOf(card).receiveResult(box, Activity.RESULT_OK, new Intent().putExtra("content", "我是王工"));
+        until(card::isFinishing);
+        assertEquals("我是王工", waitingFor(strict).getFriends(0).getMsg());
+    }
+
+    // G5
+    @Test
+    public void searchFindsUsersByNameAndSaysWhenNothingMatches() throws Exception {
+        Store.User other = f.newUser("钱工程师");
+        Intent i = intent(ContactsSearchActivity.class);
+        i.putExtra("keyword", "钱工");
+        ContactsSearchActivity screen = Robolectric.buildActivity(ContactsSearchActivity.class, i).setup().get();
+        until(() -> screen.friends.size() == 1);
+        assertEquals(other.uid, screen.friends.get(0).getUin());
+        assertEquals("共1个搜索结果", screen.hintView.getText().toString());
+
+        screen.searchEdit.setText("没有这个人");
+        screen.findViewById(R.id.button_search).performClick();
+        until(() -> "无搜索结果".equals(screen.titleView.getText().toString()));
+        assertTrue(screen.friends.isEmpty());
+        assertEquals("无搜索结果", screen.titleView.getText().toString());
+        assertEquals(View.VISIBLE, screen.emptyLayout.getVisibility());
+    }
+
+    // G6
+    @Test
+    public void friendCardShowsTheProfileAndDeletesTheFriend() throws Exception {
+        Store.User friend = f.friend("孙工");
+        friend.fields.put("company", "中建三局");
+        Intent i = intent(LookFriendActivity.class);
+        i.putExtra("friendId", friend.uid);
+        i.putExtra("isShow", true);
+        LookFriendActivity card = Robolectric.buildActivity(LookFriendActivity.class, i).setup().get();
+        until(() -> "中建三局".equals(((TextView) card.findViewById(R.id.company_value_tv)).getText().toString()));
+
+        card.findViewById(R.id.more_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131362419).performClick();
+        until(card::isFinishing);
+        assertEquals(1004, Shadows.shadowOf(card).getResultCode());
+        assertFalse(GSKData.getInstance().friends.containsKey(friend.uid));
+        assertFalse(f.server.store.friendsOf(f.me.uid).containsKey(friend.uid));
+    }
+
+    // G7
+    @Test
+    public void strangerCardAcceptsTheirRequest() throws Exception {
+        final Store.User asker = f.newUser("周工");
+        assertEquals(0, f.as(asker, 336, "friendId", String.valueOf(f.me.uid), "message", "你好").code);
+        until(() -> GSKData.getInstance().validationFriendMap.containsKey(asker.uid));
+        Intent i = intent(LookNonFriendActivity.class);
+        i.putExtra("friendId", asker.uid);
+        i.putExtra("from", LookNonFriendActivity.SOURCE_NEARBY_ADD);
+        LookNonFriendActivity card = Robolectric.buildActivity(LookNonFriendActivity.class, i).setup().get();
+        until(() -> card.userInfo != null);
+        card.findViewById(R.id.add_button).performClick();
+        until(() -> GSKData.getInstance().friends.containsKey(asker.uid));
+        assertTrue(f.server.store.friendsOf(asker.uid).containsKey(f.me.uid));
+        until(() -> Shadows.shadowOf(card).peekNextStartedActivity() != null);
+        assertEquals(LookFriendActivity.class.getName(), nextStarted(card).getComponent().getClassName());
+    }
+
+    // G8
+    @Test
+    public void remarkIsSavedButOneCharacterIsRefused() throws Exception {
+        Store.User friend = f.friend("吴工");
+        Intent i = intent(SettingFriendRemarkActivity.class);
+        i.putExtra("friendId", friend.uid);
+        i.putExtra("friendRemark", "");
+        SettingFriendRemarkActivity screen = Robolectric.buildActivity(SettingFriendRemarkActivity.class, i).setup().get();
+        EditText edit = (EditText) screen.findViewById(R.id.set_remark_edit);
+        edit.setText(" a ");
+        screen.findViewById(R.id.menu_btn).performClick();
+        idle();
+        assertFalse(screen.isFinishing());
+
+        edit.setText("老吴");
+        screen.findViewById(R.id.menu_btn).performClick();
+        until(screen::isFinishing);
+        assertEquals(1005, Shadows.shadowOf(screen).getResultCode());
+        assertEquals("老吴", Shadows.shadowOf(screen).getResultIntent().getStringExtra("back"));
+        assertEquals("老吴", f.server.store.friendsOf(f.me.uid).get(friend.uid).remark);
+    }
+
+    // G9
+    @Test
+    public void requestListAcceptsARequest() throws Exception {
+        final Store.User asker = f.newUser("郑工");
+        f.as(asker, 336, "friendId", String.valueOf(f.me.uid), "message", "项目上认识");
+        until(() -> !GSKData.getInstance().validationFriendList.isEmpty());
+        Intent i = intent(FriendCheckActivity.class);
+        i.putExtra("checkType", 0);
+        FriendCheckActivity screen = Robolectric.buildActivity(FriendCheckActivity.class, i).setup().get();
+        ListView list = screen.friendList;
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("项目上认识", ((TextView) row.findViewById(2131361919)).getText().toString());
+        row.findViewById(2131361843).performClick();
+        until(() -> GSKData.getInstance().friends.containsKey(asker.uid));
+        assertEquals("success", screen.backValue);
+    }
+
+    // G13
+    @Test
+    public void groupListOpensTheGroupsChat() throws Exception {
+        Store.User a = f.friend("冯工");
+        Store.User b = f.friend("陈工");
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .createGroup(a.uid, b.uid);
+        until(() -> groupChat() != null);
+        String groupId = groupChat();
+        SelectGroupActivity screen = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_contact);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        clickRow(list, 0);
+        Intent chat = nextStarted(screen);
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(groupId, chat.getStringExtra("groupId"));
+        assertEquals(1, chat.getIntExtra("sessionType", -1));
+    }
+
+    // G14: one contact picked from the list starts the one-to-one chat
+    @Test
+    public void pickingOneContactOpensTheirChat() throws Exception {
+        Store.User friend = f.friend("韩工");
+        CreateGroupActivity picker = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        ContactsScenarioTest.pickAndConfirm(picker, friend.uid);
+        Intent chat = nextStarted(picker);
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(0, chat.getIntExtra("sessionType", -1));
+        assertEquals(friend.uid, chat.getIntExtra("friendId", 0));
+        assertEquals(f.server.store.singleGroup(f.me.uid, friend.uid, false).id, chat.getStringExtra("groupId"));
+    }
+
+    // G15: the mute switch sends is_remind "0" when on and "1" when off
+    @Test
+    public void groupSettingsMuteSwitchIsStoredOnTheServer() throws Exception {
+        Store.User a = f.friend("杨工");
+        Store.User b = f.friend("朱工");
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .createGroup(a.uid, b.uid);
+        until(() -> groupChat() != null);
+        final String groupId = groupChat();
+        Intent i = intent(GroupSettingActivity.class);
+        i.putExtra("groupId", groupId);
+        i.putExtra("sessionType", 1);
+        GroupSettingActivity screen = Robolectric.buildActivity(GroupSettingActivity.class, i).setup().get();
+        ToggleButton mute = (ToggleButton) screen.findViewById(R.id.remind_switch);
+        mute.setChecked(!mute.isChecked());
+        final int expected = mute.isChecked() ? 0 : 1;
+        until(() -> f.server.store.groups.get(groupId).remind.get(f.me.uid) != null
+                && f.server.store.groups.get(groupId).remind.get(f.me.uid) == expected);
+    }
+
+    // G9, project mode: the creator adds a user who asked to join the project
+    @Test
+    public void projectJoinRequestIsAccepted() throws Exception {
+        final Store.User asker = f.newUser("许工");
+        final java.util.List<android.os.Message> replies = new java.util.concurrent.CopyOnWriteArrayList<android.os.Message>();
+        new com.dranomex.gsk.controller.ProjectApi(new android.os.Handler(android.os.Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(android.os.Message msg) {
+                replies.add(android.os.Message.obtain(msg));
+            }
+        }).sendProset(PbGskReq.PbReqProject.newBuilder().setPrjName("四号楼").setCity("北京").build());
+        until(() -> !replies.isEmpty());
+        final String prjId = ((com.dranomex.gsk.model.holder.UserBinding) replies.get(0).obj).getUser()
+                .getPrjDetails().getInfo().getPrjId();
+        f.server.asUser(asker.uid, 771, PbGskReq.PbReqReq.newBuilder().setCmd(771).addSArgs(prjId)
+                .addPrjMember(PbGskReq.PbReqUser.newBuilder().setJoinContent("我是监理")).build().toByteArray());
+        until(() -> GSKData.getInstance().projectDetails.get(prjId).getFrd().getFriendsCount() == 1);
+
+        Intent i = intent(FriendCheckActivity.class);
+        i.putExtra("checkType", 1);
+        i.putExtra("projectId", prjId);
+        FriendCheckActivity screen = Robolectric.buildActivity(FriendCheckActivity.class, i).setup().get();
+        View row = screen.friendList.getAdapter().getView(screen.friendList.getHeaderViewsCount(), null, screen.friendList);
+        row.findViewById(2131361843).performClick();
+        until(() -> "success".equals(screen.backValue));
+        ImServer.Result project = f.server.asUser(f.me.uid, 773, PbGskReq.PbReqReq.newBuilder().setCmd(773)
+                .addSArgs(prjId).build().toByteArray());
+        boolean member = false;
+        for (PbGsk.PbPrjUser u : PbGsk.PbCltUser.parseFrom(project.body).getPrjDetails().getAppUsersList()) {
+            member |= u.getUid() == asker.uid;
+        }
+        assertTrue(member);
+    }
+
+    // G13: a long press leaves a group someone else made; on one's own group it offers nothing
+    @Test
+    public void longPressLeavesAnotherUsersGroupOnly() throws Exception {
+        Store.User a = f.friend("秦工");
+        Store.User b = f.friend("尤工");
+        ImServer.Result made = f.server.asUser(a.uid, 515, PbGskReq.PbReqReq.newBuilder().setCmd(515)
+                .addIArgs(a.uid).addIArgs(f.me.uid).addIArgs(b.uid).build().toByteArray());
+        final String theirs = PbGsk.PbCltUser.parseFrom(made.body).getImGroup().getLastUpdateGid();
+        until(() -> GSKData.getInstance().imGroups.containsKey(theirs));
+        SelectGroupActivity screen = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_contact);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
+        ContactsFixture.confirmLatestDialog();
+        until(screen::isFinishing);
+        assertFalse(f.server.store.groups.get(theirs).members.contains(f.me.uid));
+        assertFalse(GSKData.getInstance().imGroups.containsKey(theirs));
+
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .createGroup(a.uid, b.uid);
+        until(() -> groupChat() != null);
+        SelectGroupActivity again = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        final ListView mine = (ListView) again.findViewById(R.id.lv_contact);
+        until(() -> mine.getAdapter() != null && mine.getAdapter().getCount() == 1);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        mine.getOnItemLongClickListener().onItemLongClick(mine, null, 0, 0);
+        assertTrue(before == ShadowDialog.getLatestDialog());
+    }
+
+    // G16: 2–10 characters, checked before anything is sent
+    @Test
+    public void groupNameOfOneCharacterIsNotSent() throws Exception {
+        Store.User a = f.friend("褚工");
+        Store.User b = f.friend("卫工");
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .createGroup(a.uid, b.uid);
+        until(() -> groupChat() != null);
+        String groupId = groupChat();
+        String before = f.server.store.groups.get(groupId).name;
+        Intent i = intent(SetGroupNameActivity.class);
+        i.putExtra("groupId", groupId);
+        i.putExtra("groupName", before);
+        SetGroupNameActivity screen = Robolectric.buildActivity(SetGroupNameActivity.class, i).setup().get();
+        ((EditText) screen.findViewById(R.id.et_name)).setText(" 楼 ");
+        screen.findViewById(R.id.bt_right).performClick();
+        idle();
+        assertFalse(screen.isFinishing());
+        assertEquals(before, f.server.store.groups.get(groupId).name);
+    }
+
+    // G17
+    @Test
+    public void groupFromALinkIsShownAndJoined() throws Exception {
+        Store.User owner = f.newUser("蒋工");
+        Store.User member = f.newUser("沈工");
+        ImServer.Result made = f.server.asUser(owner.uid, 515, PbGskReq.PbReqReq.newBuilder().setCmd(515)
+                .addIArgs(owner.uid).addIArgs(member.uid).build().toByteArray());
+        String groupId = PbGsk.PbCltUser.parseFrom(made.body).getImGroup().getLastUpdateGid();
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupJoinActivity.openAcitvity(from, groupId);
+        until(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        Intent join = nextStarted(from);
+        assertEquals(groupId, join.getStringExtra("id"));
+        GroupJoinActivity screen = Robolectric.buildActivity(GroupJoinActivity.class, join).setup().get();
+        assertEquals("群聊·2人", ((TextView) screen.findViewById(R.id.group_chat_qr_sub)).getText().toString());
+        assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));
+
+        screen.findViewById(R.id.invite_friend).performClick();
+        until(() -> f.server.store.groups.get(groupId).members.contains(f.me.uid));
+        until(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(MessageActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,188 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.LocalActivities;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.common.GlobalConfiguration;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.stubserver.ImServer;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.model.bean.TaskReceiverEntity;
+import com.dranomex.gsk.ui.activity.myself.MyCollectionActivity;
+import com.dranomex.gsk.ui.activity.task.CreateTaskActivity;
+import com.dranomex.gsk.ui.activity.task.TaskReceiverActivity;
+import com.dranomex.gsk.ui.activity.topnews.TopNewsActivity;
+import com.dranomex.gsk.ui.activity.topnews.TopNewsContentActivtiy;
+import com.dranomex.gsk.ui.activity.topnews.TopNewsUtils;
+import com.dranomex.gsk.ui.activity.weather.WeatherDetail;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Issue 15's "done when", walked by one user against the stub server: collect a standard and find
+ * it in "my collections"; open the news tab and a news item; open a project's weather and start a
+ * task from a reminder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
+public class KnowledgeScenarioTest {
+
+    private StubServer server;
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        LocalActivities.allow();
+        server = TestServer.start();
+        AddressBook.install();
+        user = server.store.newUser("13600007001", "secret1");
+    }
+
+    @After
+    public void tearDown() {
+        MainTabActivity.isActive = false;
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        GSKData.getInstance().clear();
+        SysConstant.zeroValue = 0;
+        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
+                .edit().remove("config_url").commit();
+        ShadowChoreographer.setPaused(false);
+        LocalActivities.restore();
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    @Test
+    public void collectAStandardReadNewsAndMakeATaskFromTheWeather() throws Exception {
+        SysConstant.zeroValue = user.uid;
+        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
+        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
+        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        final MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
+
+        // a standard's outline: "collect" stores it; "my collections" lists it and opens it again
+        NormDetailListActivity outline = Robolectric.buildActivity(NormDetailListActivity.class,
+                new Intent(main, NormDetailListActivity.class).putExtra("sid", "101")).setup().get();
+        outline.firstDialogListener.onClick(null);
+        idleUntil(() -> main.getString(R.string.toast_collection_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        final MyCollectionActivity collections = Robolectric.buildActivity(MyCollectionActivity.class,
+                new Intent(main, MyCollectionActivity.class)).setup().get();
+        final ListView list = (ListView) collections.findViewById(R.id.lv_content);
+        idleUntil(() -> list.getVisibility() == View.VISIBLE && list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        int first = list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(first, null, list), first, 0);
+        Intent reopened = next(collections);
+        assertEquals(NormDetailListActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("101", reopened.getStringExtra("sid"));
+
+        // the news tab shows the news site; a news item opens in the news detail page
+        // (Robolectric's TabHost does not start tab contents: the tab's screen is opened as the tab would)
+        main.selectTab(3);
+        TopNewsActivity news = Robolectric.buildActivity(TopNewsActivity.class,
+                new Intent(main, TopNewsActivity.class)).setup().get();
+        WebView home = (WebView) news.findViewById(R.id.web_content);
+        assertEquals(GlobalConfiguration.getInstance().getNews(), Shadows.shadowOf(home).getLastLoadedUrl());
+        TopNewsUtils.startActivity(news, 4, PbGsk.PbImMsgHotspot.newBuilder().setHotspotId("7").build());
+        Intent item = next(news);
+        TopNewsContentActivtiy page = Robolectric.buildActivity(TopNewsContentActivtiy.class, item).setup().get();
+        assertEquals(TopNewsUtils.getNewsUrl("7"),
+                Shadows.shadowOf((WebView) page.findViewById(R.id.commentWebView)).getLastLoadedUrl());
+
+        // a project's weather: five days; a reminder line of today starts a weather task for the project
+        ImServer.Result created = server.asUser(user.uid, 769, PbGskReq.PbReqReq.newBuilder().setCmd(769)
+                .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("二号楼")).build().toByteArray());
+        final String projectId = PbGsk.PbCltUser.parseFrom(created.body).getPrjDetails().getInfo().getPrjId();
+        final Store.User worker = server.store.newUser("13600007002", "secret2");
+        assertEquals(0, server.asUser(user.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777)
+                .addSArgs(projectId).addSArgs("")
+                .addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(worker.uid)).build().toByteArray()).code);
+        WeatherDetail.startWeatherDetailActivity(main, projectId,
+                PbGsk.PbPrjWeatherBase.newBuilder().setProvince("北京").setCity("北京").build());
+        final Intent[] weather = new Intent[1];
+        idleUntil(() -> {
+            Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+            if (started != null && WeatherDetail.class.getName().equals(started.getComponent().getClassName())) {
+                weather[0] = started;
+            }
+            return weather[0] != null;
+        });
+        WeatherDetail detail = Robolectric.buildActivity(WeatherDetail.class, weather[0]).setup().get();
+        final ListView reminders = (ListView) detail.findViewById(R.id.reminder_info_list);
+        idleUntil(() -> reminders.getAdapter() != null);
+        View row = reminders.getAdapter().getView(0, null, reminders);
+        ((android.view.ViewGroup) row.findViewById(R.id.reminder_item_group_root)).getChildAt(0)
+                .findViewById(R.id.add_task_click).performClick();
+        Intent task = next(detail);
+        assertEquals(3, task.getIntExtra("taskType", 0));
+        assertEquals(projectId, task.getStringExtra("projectId"));
+        assertTrue(task.getStringExtra("taskDesc").startsWith("雨天施工提醒\n"));
+        final CreateTaskActivity create = Robolectric.buildActivity(CreateTaskActivity.class, task).setup().get();
+        TaskReceiverActivity picker = Robolectric.buildActivity(TaskReceiverActivity.class, new Intent(create,
+                TaskReceiverActivity.class).putExtra("projectId", projectId).putExtra("activityFrom", 1)).setup().get();
+        final ListView receivers = (ListView) picker.findViewById(R.id.receiver_list);
+        idleUntil(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() > 1);
+        for (int i = 0; i < receivers.getAdapter().getCount(); i++) {
+            if (((TaskReceiverEntity) receivers.getAdapter().getItem(i)).getUser().getUid() == worker.uid) {
+                receivers.performItemClick(receivers.getAdapter().getView(i, null, receivers), i, i);
+            }
+        }
+        picker.findViewById(R.id.title_right_text).performClick();
+        create.findViewById(R.id.title_right_text).performClick();
+        idleUntil(create::isFinishing);
+        ImServer.Result mine = server.asUser(worker.uid, 851, PbGskReq.PbReqReq.newBuilder().setCmd(851)
+                .addSArgs("1").addSArgs("").build().toByteArray());
+        PbGsk.PbPrjTask made = PbGsk.PbCltUser.parseFrom(mine.body).getTaskList().getTasks(0);
+        assertEquals(projectId, made.getPrjId());
+        assertEquals(3, made.getTaskType());
+        // the create screen shows the description through Html.fromHtml, which joins the two lines
+        assertEquals("雨天施工提醒 停止室外焊接作业", made.getTaskDesc());
+    }
+}

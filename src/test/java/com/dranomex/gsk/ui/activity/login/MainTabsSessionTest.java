@@ -1,0 +1,162 @@
+package com.dranomex.gsk.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.Button;
+
+import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.app.AppStart;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.util.PreferenceUtil;
+import com.dranomex.gsk.model.db.IMDbHelper;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.activity.topnews.TopNewsContentActivtiy;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** L31 main tabs after a login, L34 double back to leave, L3 launch link after the sync, and L32 session sync: a friend's message becomes an unread session. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
+public class MainTabsSessionTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        GSKNetUtil.CloseGSKNet();
+        server = TestServer.start();
+        AddressBook.install();
+    }
+
+    @After
+    public void tearDown() {
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        PreferenceUtil.setIMLogin(false);
+        GSKData.getInstance().clear();
+        SysConstant.defaultMode = 0;
+        AppStart.hasLaunchUri = false;
+        AppStart.launchUri = null;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Logs phone in through the login screen (complete profile: it goes on to the main tabs). */
+    private static Intent logIn(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneEdit.setText(phone);
+        login.passwordEdit.setText("secret123");
+        ((Button) login.findViewById(R.id.btn_login)).performClick();
+        Intent next = AccountFlowsTest.nextStarted(login);
+        assertNotNull("login did not finish", next);
+        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private Store.User completeUser(String phone) {
+        Store.User user = server.store.newUser(phone, "secret123");
+        user.fields.put("name", "王工");
+        user.fields.put("companyType", "建设单位");
+        user.fields.put("jobType", "项目经理");
+        return user;
+    }
+
+    /** L3: a link the app was started with opens once, after the main screen's sync. */
+    @Test
+    public void launchLinkOpensOnceAfterTheSync() throws Exception {
+        String phone = AccountFlowsTest.newPhone("127");
+        completeUser(phone);
+        AppStart start = Robolectric.buildActivity(AppStart.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("gsk://news?id=42"))).setup().get();
+        Intent toLogin = AccountFlowsTest.nextStarted(start);
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        Intent next = logIn(phone);
+
+        SysConstant.defaultMode = -1;
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
+        idleUntil(() -> SysConstant.defaultMode >= 0);
+
+        Intent opened = null;
+        for (Intent started = shadowOf(main).getNextStartedActivity(); started != null;
+                started = shadowOf(main).getNextStartedActivity()) {
+            if (TopNewsContentActivtiy.class.getName().equals(started.getComponent().getClassName())) {
+                opened = started;
+            }
+        }
+        assertNotNull("launch link not opened", opened);
+        assertTrue(opened.getStringExtra("newsUrl").contains("42"));
+        assertFalse(AppStart.hasLaunchUri);
+    }
+
+    @Test
+    public void friendsMessageArrivesAsAnUnreadSessionOnTheMainTabs() throws Exception {
+        String phone = AccountFlowsTest.newPhone("129");
+        Store.User me = completeUser(phone);
+        Store.User friend = server.store.newUser(AccountFlowsTest.newPhone("128"), "secret123");
+        server.store.makeFriends(me.uid, friend.uid);
+        String chat = server.store.singleGroup(me.uid, friend.uid, true).id;
+        Intent next = logIn(phone);
+
+        // the main screen's own sync (197) recounts the unread total from 0
+        SysConstant.defaultMode = -1;
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
+        idleUntil(() -> SysConstant.defaultMode >= 0);
+        assertEquals("no session sync", 0, SysConstant.defaultMode);
+        assertEquals(5, main.getTabWidget().getTabCount());
+        IMDbHelper sessions = IMDbHelper.instance(main);
+
+        assertEquals(0, server.asUser(friend.uid, 513, PbGskReq.PbReqReq.newBuilder().setCmd(513)
+                .addIArgs(1).addIArgs(1).addSArgs(chat).addSArgs("你好").addSArgs("m-" + System.nanoTime())
+                .addSArgs("").build().toByteArray()).code);
+        idleUntil(() -> !sessions.isAbsent(chat));
+
+        assertFalse("no session for the chat", sessions.isAbsent(chat));
+        assertEquals(1, sessions.getUnreadCount(chat));
+    }
+
+    /** L34: back on the tabs asks first; a second back within 2 s leaves the app. */
+    @Test
+    public void secondBackWithinTwoSecondsLeavesTheApp() throws Exception {
+        String phone = AccountFlowsTest.newPhone("124");
+        completeUser(phone);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, logIn(phone)).setup().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        main.dispatchKeyEvent(back);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
+    }
+}

@@ -1,0 +1,97 @@
+package com.dranomex.gsk.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.util.PreferenceUtil;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.ui.activity.login.thirdpart.SetPwdActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** L20 set a password for a password-less account and L21 bind a mobile, as a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordAndMobileTest {
+
+    private StubServer server;
+    private Store.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        server = TestServer.start();
+        // a QQ/WeChat account: no phone, no password yet
+        user = server.store.newUser("", "");
+        SysConstant.zeroValue = user.uid;
+        PreferenceUtil.setUid(user.uid);
+        PreferenceUtil.setToken(user.token);
+    }
+
+    @After
+    public void signOut() {
+        PreferenceUtil.setToken("");
+        PreferenceUtil.setHasPwd(0);
+        PreferenceUtil.setFphone("");
+        PreferenceUtil.setUid(0);
+        SysConstant.zeroValue = 0;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void setPasswordFromMyInfoStoresItAndCloses() throws Exception {
+        Intent intent = new Intent().putExtra(SetPwdActivity.EXTRA_FROM_WHICH_ACTIVITY, 1)
+                .putExtra(SetPwdActivity.EXTRA_ACCOUNT_NAME, "");
+        SetPwdActivity activity = Robolectric.buildActivity(SetPwdActivity.class, intent).setup().get();
+
+        ((EditText) activity.findViewById(R.id.set_pwd_first_edit)).setText("mypass123");
+        ((EditText) activity.findViewById(R.id.set_pwd_second_edit)).setText("mypass123");
+        activity.findViewById(R.id.btn_submit).performClick();
+        idleUntil(activity::isFinishing);
+
+        assertTrue("set password did not finish", activity.isFinishing());
+        assertEquals("mypass123", user.password);
+        assertEquals(1, PreferenceUtil.getHasPwd());
+    }
+
+    @Test
+    public void bindMobileWithSmsCodeSetsThePhoneAndGoesOnToTheProfile() throws Exception {
+        String phone = AccountFlowsTest.newPhone("131");
+        BindMobileActivity activity = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
+
+        ((EditText) activity.findViewById(R.id.phoneEditText)).setText(phone);
+        activity.findViewById(R.id.getCodeBtn).performClick();
+        idleUntil(() -> server.store.lastSmsCode(phone) != null && activity.codeSent);
+        String code = server.store.lastSmsCode(phone);
+        assertNotNull("no SMS code was requested", code);
+        ((EditText) activity.findViewById(R.id.codeEditText)).setText(code);
+        activity.findViewById(R.id.submitButton).performClick();
+        Intent next = AccountFlowsTest.nextStarted(activity);
+
+        assertNotNull("bind did not finish", next);
+        assertEquals(ShowInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, user.phone);
+        assertEquals(phone, PreferenceUtil.getFphone());
+    }
+}

@@ -1,0 +1,173 @@
+package com.dranomex.gsk.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.core.util.PreferenceUtil;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** L23 profile grid, L24 name (+ avatar), L26 job type: a new user completes or skips the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileCompletionTest {
+
+    private StubServer server;
+    private Intent profileIntent;
+
+    /** Logs a new user in through the login screen; it lands on the profile grid. */
+    @Before
+    public void logInNewUser() throws Exception {
+        GSKNetUtil.CloseGSKNet();
+        server = TestServer.start();
+        String phone = AccountFlowsTest.newPhone("130");
+        server.store.newUser(phone, "secret123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneEdit.setText(phone);
+        login.passwordEdit.setText("secret123");
+        ((Button) login.findViewById(R.id.btn_login)).performClick();
+        profileIntent = AccountFlowsTest.nextStarted(login);
+        assertNotNull("login did not finish", profileIntent);
+        assertEquals(ShowInformationActivity.class.getName(), profileIntent.getComponent().getClassName());
+    }
+
+    @After
+    public void tearDown() {
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        PreferenceUtil.setIMLogin(false);
+        GSKData.getInstance().clear();
+        PreferenceUtil.setIsSkipCompleteInfo(false);
+        PreferenceUtil.setIsAvatarUploaded(false);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void skipGoesToTheMainTabsAndIsRemembered() {
+        ShowInformationActivity grid = Robolectric.buildActivity(ShowInformationActivity.class, profileIntent)
+                .setup().get();
+
+        grid.findViewById(R.id.btn_top_skip).performClick();
+
+        Intent next = shadowOf(grid).getNextStartedActivity();
+        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PreferenceUtil.getIMLogin());
+        assertTrue(PreferenceUtil.getIsSkipCompleteInfo());
+    }
+
+    @Test
+    public void nameSavedOnTheServerReturnsAChangeToTheGrid() throws Exception {
+        PreferenceUtil.setIsAvatarUploaded(true);
+        ActivityController<SetNameAvatarActivity> controller = Robolectric.buildActivity(SetNameAvatarActivity.class)
+                .setup();
+        SetNameAvatarActivity nameAvatar = controller.get();
+        nameAvatar.findViewById(R.id.ly_show_name).performClick();
+        Intent nameIntent = shadowOf(nameAvatar).getNextStartedActivity();
+        ShowNameActivity nameScreen = Robolectric.buildActivity(ShowNameActivity.class, nameIntent).setup().get();
+        ((EditText) nameScreen.findViewById(R.id.show_name_edit)).setText("李工");
+        nameScreen.findViewById(R.id.btn_top_confirm).performClick();
+        assertEquals("李工", ((android.widget.TextView) nameAvatar.findViewById(R.id.tv_name_command)).getText().toString());
+
+        nameAvatar.findViewById(R.id.title_next_button).performClick();
+        idleUntil(nameAvatar::isFinishing);
+
+        assertTrue("save did not finish", nameAvatar.isFinishing());
+        assertEquals(1106, shadowOf(nameAvatar).getResultCode());
+        assertTrue(shadowOf(nameAvatar).getResultIntent().getBooleanExtra("hasDataChanged", false));
+        assertEquals("李工", GSKData.getInstance().getUser().getInfo().getName());
+    }
+
+    @Test
+    public void nameIsNotSavedWithoutAnAvatar() {
+        PreferenceUtil.setIsAvatarUploaded(false);
+        SetNameAvatarActivity nameAvatar = Robolectric.buildActivity(SetNameAvatarActivity.class).setup().get();
+        nameAvatar.onNameUpdated("李工");
+
+        nameAvatar.findViewById(R.id.title_next_button).performClick();
+
+        assertEquals("请上传图像", ShadowToast.getTextOfLatestToast());
+        assertTrue(!nameAvatar.isFinishing());
+    }
+
+    @Test
+    public void pickedJobTypeIsSavedAndReported() throws Exception {
+        SetJobTypeActivity jobs = Robolectric.buildActivity(SetJobTypeActivity.class).setup().get();
+        ListView list = (ListView) jobs.findViewById(R.id.my_job_list);
+        String picked = ((String) jobs.typeList.get(0)).trim();
+
+        shadowOf(list).performItemClick(0);
+        idleUntil(jobs::isFinishing);
+
+        assertTrue("job type not saved", jobs.isFinishing());
+        assertEquals(1108, shadowOf(jobs).getResultCode());
+        assertTrue(shadowOf(jobs).getResultIntent().getBooleanExtra("isSetJobType", false));
+        assertEquals(picked, GSKData.getInstance().getUser().getInfo().getJobType());
+    }
+
+    /** L27: the one-page profile saves name, company type and job title, then opens the main tabs. */
+    @Test
+    public void onePageProfileSavesAllThreeAndGoesToTheMainTabs() throws Exception {
+        ShowInformationActivityNew page = Robolectric.buildActivity(ShowInformationActivityNew.class).setup().get();
+        ((EditText) page.findViewById(R.id.name_edit_text)).setText("赵工");
+        page.findViewById(R.id.company_type_text).performClick();
+        shadowOf((ListView) page.findViewById(R.id.company_type_list)).performItemClick(0);
+        page.findViewById(R.id.job_type_text).performClick();
+        shadowOf((ListView) page.findViewById(R.id.job_title_list)).performItemClick(0);
+        String jobTitle = ((android.widget.TextView) page.findViewById(R.id.job_type_text)).getText().toString();
+
+        page.findViewById(R.id.submit_image_button).performClick();
+        Intent next = AccountFlowsTest.nextStarted(page);
+
+        assertNotNull("profile not saved", next);
+        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("赵工", GSKData.getInstance().getUser().getInfo().getName());
+        assertEquals(com.dranomex.gsk.ui.utils.DictUtils.companyTypes[0], GSKData.getInstance().getUser().getInfo().getCompanyType());
+        assertEquals(jobTitle, GSKData.getInstance().getUser().getInfo().getJobType());
+    }
+
+    @Test
+    public void onePageProfileRefusesThePlaceholderNameAndAShortOne() {
+        ShowInformationActivityNew page = Robolectric.buildActivity(ShowInformationActivityNew.class).setup().get();
+        EditText name = (EditText) page.findViewById(R.id.name_edit_text);
+        ProgressUtil.dismissProgressDialog();
+
+        name.setText("筑友用户12");
+        page.findViewById(R.id.submit_image_button).performClick();
+        name.setText(" 赵 ");
+        page.findViewById(R.id.submit_image_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the save request shows the progress dialog; neither name gets that far
+        assertEquals(null, ProgressUtil.dialog);
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+}

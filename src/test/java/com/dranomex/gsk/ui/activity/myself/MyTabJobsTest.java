@@ -1,0 +1,165 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The "me" tab as MainTabActivity hosts it (M1, M2, M3), against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
+public class MyTabJobsTest {
+
+    private static int phoneSeq = 6000;
+    private StubServer server;
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server = TestServer.start();
+        AddressBook.install();
+        user = server.store.newUser("1350000" + (phoneSeq++), "secret1");
+    }
+
+    @After
+    public void tearDown() {
+        MainTabActivity.isActive = false;
+        com.dranomex.gsk.ui.activity.myself.active.activehttpapi.activeinfo.ActiveInfo.infoCache.clear();
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        GSKData.getInstance().clear();
+        SysConstant.zeroValue = 0;
+        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
+                .edit().remove("config_url").commit();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            // one frame step: layout runs and lifts its sync barrier, then the queued messages run
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Logs in as the user (connection and own profile, cmd 518) as the start chain does. */
+    private void logIn() throws Exception {
+        SysConstant.zeroValue = user.uid;
+        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
+        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
+        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+    }
+
+    /**
+     * Opens the main tabs, selects the "me" tab (the last) and opens its screen (Robolectric's
+     * TabHost does not start tab contents; the screen finds the main tabs through AppManager).
+     */
+    private MyActivity meTab() {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
+        main.selectTab(4);
+        return Robolectric.buildActivity(MyActivity.class, new Intent(main, MyActivity.class)).setup().get();
+    }
+
+    /** M1: the tab shows the user's name, and the completeness tip while few fields are filled. */
+    @Test
+    public void meTabShowsNameAndCompletenessTip() throws Exception {
+        user.fields.put("fName", "李工");
+        logIn();
+        MyActivity tab = meTab();
+
+        assertEquals("李工", ((TextView) tab.findViewById(R.id.name_text)).getText().toString());
+        // only the phone is filled: 1 of 7
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.profile_tip_layout).getVisibility());
+    }
+
+    /** M1 rule: with five of the seven fields filled the tip is hidden. */
+    @Test
+    public void completenessTipHidesWithFiveFieldsFilled() throws Exception {
+        user.fields.put("fCompany", "华建");
+        user.fields.put("fCompanyType", "设计单位");
+        user.fields.put("fYearsOfWorking", "3-5年");
+        user.fields.put("fProvince", "江苏省");
+        logIn();
+        MyActivity tab = meTab();
+
+        assertEquals(View.GONE, tab.findViewById(R.id.profile_tip_layout).getVisibility());
+    }
+
+    /** M2: the activity list comes from event/getList and each activity gets a row. */
+    @Test
+    public void activityListIsShown() throws Exception {
+        logIn();
+        final MyActivity tab = meTab();
+
+        // the rows replace what the section held before the answer
+        idleUntil(() -> tab.activeLayout.getChildCount() > 0
+                && tab.activeLayout.getChildAt(0).findViewById(R.id.active_title_txt) != null);
+        TextView title = (TextView) tab.activeLayout.getChildAt(0).findViewById(R.id.active_title_txt);
+        assertEquals(server.store.news.get(0).title, title.getText().toString());
+    }
+
+    /** M3: the collections row opens the collections screen, the settings row the settings. */
+    @Test
+    public void rowsOpenTheirScreens() throws Exception {
+        logIn();
+        MyActivity tab = meTab();
+
+        tab.findViewById(R.id.mCollection).performClick();
+        assertEquals(MyCollectionActivity.class.getName(), nextStarted(tab));
+        tab.findViewById(R.id.mSettingLayout).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted(tab));
+    }
+
+    /** M23: the invite page shows the invite code and the share text; copy puts the code on the clipboard. */
+    @Test
+    public void inviteCodeIsShownAndCopied() throws Exception {
+        user.fields.put("codeId", "A8K2");
+        logIn();
+        final MyShareActivity share = Robolectric.buildActivity(MyShareActivity.class,
+                new Intent().putExtra("openFrom", 1).putExtra("id", "")).setup().get();
+
+        assertEquals("A8K2", ((TextView) share.findViewById(R.id.invitation_copy_edtv)).getText().toString());
+        idleUntil(() -> "邀请好友".equals(share.copyText.getText().toString()));
+        share.findViewById(R.id.copy_layout).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("A8K2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static String nextStarted(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+}

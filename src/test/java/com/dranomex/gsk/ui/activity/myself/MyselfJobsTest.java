@@ -1,0 +1,353 @@
+package com.dranomex.gsk.ui.activity.myself;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.common.UserCallback;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.core.packet.base.PbGsk;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.stubserver.ImServer;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Jobs of the "me" tab through its screens against the stub server: nickname (M7), collections
+ * (M18, M19) and the do-not-disturb switch (M36).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyselfJobsTest {
+
+    private static StubServer server;
+    private static int phoneSeq = 5000;
+    private Store.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startFree();
+    }
+
+    @Before
+    public void setUp() {
+        // frames run only when the clock moves, so the loading dialog's endless rotation cannot
+        // keep one idle() busy forever
+        ShadowChoreographer.setPaused(true);
+        user = server.store.newUser("1350000" + (phoneSeq++), "secret1");
+    }
+
+    @After
+    public void close() {
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        GSKData.getInstance().clear();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** Connects the app as this user and loads its own profile into GSKData (cmd 518). */
+    private void logInAs(final Store.User u) throws Exception {
+        SysConstant.zeroValue = u.uid;
+        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
+        GSKNetUtil.StartSendHeartBeat(u.uid);
+        final CountDownLatch done = new CountDownLatch(1);
+        GSKNetUtil.GSKNetRequest(u.uid, 518, 3,
+                PbGskReq.PbReqReq.newBuilder().setCmd(518).addIArgs(u.uid).build(), new UserCallback() {
+                    @Override
+                    public void onUserLoaded(int errCode, PbGsk.PbCltUser pUser) {
+                        done.countDown();
+                    }
+                });
+        assertTrue(done.await(30, TimeUnit.SECONDS));
+        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == u.uid);
+    }
+
+    /** Idles the main looper until the condition holds (at most 30 s). */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            // one frame step: layout runs and lifts its sync barrier, then the queued messages run
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    private int collectionsOnServer() throws Exception {
+        ImServer.Result r = server.asUser(user.uid, 264, PbGskReq.PbReqReq.newBuilder().setCmd(264)
+                .addSArgs("pos").addSArgs("0").addSArgs("size").addSArgs("20").build().toByteArray());
+        assertEquals(0, r.code);
+        return PbGsk.PbCltUser.parseFrom(r.body).getCollection().getCollectionsCnt();
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.app.Dialog dialog, int id) {
+        return ((android.widget.TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Issue 16 "done when": the user changes name, years, company type and job title and switches
+     * do-not-disturb on, logs out from the settings, logs in again and sees the new profile.
+     */
+    @Test
+    public void profileChangesAreSeenAfterLogoutAndANewLogin() throws Exception {
+        logInAs(user);
+        final SetNameActivity name = open(SetNameActivity.class, new Intent().putExtra("name", "旧名"));
+        name.nameInput.setText("新名字");
+        name.findViewById(R.id.gsk_title_save).performClick();
+        idleUntil(name::isFinishing);
+
+        final SetYearActivity years = open(SetYearActivity.class, new Intent());
+        ((android.widget.ListView) years.findViewById(R.id.list_set_year)).performItemClick(null, 2, 0);
+        idleUntil(years::isFinishing);
+
+        final SetCompanyActivityNew company = open(SetCompanyActivityNew.class, new Intent());
+        company.findViewById(R.id.gsk_design_select).performClick();
+        idleUntil(company::isFinishing);
+
+        // with a company type and no job type the titles come as a flat list
+        final SetProfessionalActivity1 title = open(SetProfessionalActivity1.class, new Intent());
+        ((android.widget.ListView) title.findViewById(R.id.gsk_show_list)).performItemClick(null, 2, 0);
+        idleUntil(title::isFinishing);
+
+        NotifySettingActivity notify = open(NotifySettingActivity.class, new Intent());
+        notify.findViewById(R.id.notify_setting_silence_switch).performClick();
+        idleUntil(() -> user.fields.get("fSetting") != null);
+
+        final SettingActivity settings = open(SettingActivity.class, new Intent());
+        settings.findViewById(R.id.logout_button).performClick();
+        // the button that logs out is the one captioned "confirm"
+        assertEquals(settings.getString(R.string.confirm),
+                text(settings.dialog27, R.id.confirm_tv));
+        settings.dialog27.findViewById(R.id.confirm_ll).performClick();
+        idleUntil(settings::isFinishing);
+        assertEquals(com.dranomex.gsk.ui.activity.login.LoginActivity.class.getName(),
+                Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, GSKData.getInstance().getUser().getInfo().getUin());
+
+        logInAs(user);
+        MyInformationActivity info = open(MyInformationActivity.class, new Intent());
+        assertEquals("新名字", text(info, R.id.user_name_text));
+        assertEquals("3-5年", text(info, R.id.years_text));
+        assertEquals("设计单位", text(info, R.id.company_type_text));
+        assertEquals("高级工程师", text(info, R.id.job_title_text));
+        assertEquals(16, GSKData.getInstance().getUser().getInfo().getSetting() & 16);
+    }
+
+    /** M8: the user picks the second province on the wheel and confirms; the row shows it. */
+    @Test
+    public void districtIsPickedAndSaved() throws Exception {
+        logInAs(user);
+        GSKNetUtil.clearLog();
+        final MyInformationActivity info = open(MyInformationActivity.class, new Intent());
+        // the page first reloads the profile (cmd 257); the user picks once that has come back
+        idleUntil(() -> {
+            for (com.dranomex.gsk.common.StringPair entry : GSKNetUtil.getRequestLog()) {
+                if (entry.first.contains("cmd=257")) return true;
+            }
+            return false;
+        });
+        info.findViewById(R.id.district_layout).performClick();
+        ((com.dranomex.gsk.widget.wheel.WheelView) info.districtDialog
+                .findViewById(R.id.wheel_city_picker_province)).setCurrentItem(1);
+        info.districtDialog.findViewById(R.id.confirm_ll).performClick();
+
+        idleUntil(() -> user.fields.get("fCity") != null
+                && text(info, R.id.district_text).equals(user.fields.get("fProvince") + " " + user.fields.get("fCity")));
+        assertFalse(user.fields.get("fProvince").isEmpty());
+        assertFalse(user.fields.get("fCity").isEmpty());
+    }
+
+    /**
+     * M38: the second privacy switch sets bit 2 of the setting and keeps the other bits (here the
+     * do-not-disturb bit 16); switching it off again clears only bit 2.
+     */
+    @Test
+    public void privacySwitchChangesOnlyItsBit() throws Exception {
+        user.fields.put("fSetting", "16");
+        logInAs(user);
+        PrivacySettingActivity privacy = open(PrivacySettingActivity.class, new Intent());
+        android.widget.ToggleButton second =
+                (android.widget.ToggleButton) privacy.findViewById(R.id.privacy_selected_second_switch);
+        assertFalse(second.isChecked());
+
+        second.performClick();
+        idleUntil(() -> "18".equals(user.fields.get("fSetting"))
+                && GSKData.getInstance().getUser().getInfo().getSetting() == 18);
+        second.performClick();
+        idleUntil(() -> "16".equals(user.fields.get("fSetting")));
+    }
+
+    /** M45: deleting the friend from the one-to-one chat settings removes the friendship. */
+    @Test
+    public void friendIsDeletedFromTheChatSettings() throws Exception {
+        Store.User friend = server.store.newUser("1350000" + (phoneSeq++), "secret2");
+        server.store.makeFriends(user.uid, friend.uid);
+        String chat = server.store.singleGroup(user.uid, friend.uid, true).id;
+        logInAs(user);
+        final TalkSettingActivity talk = open(TalkSettingActivity.class, new Intent()
+                .putExtra("name", "好友").putExtra("groupId", chat)
+                .putExtra("friendId", friend.uid).putExtra("sessionType", 1));
+
+        talk.findViewById(R.id.delete_friend).performClick();
+        assertEquals(talk.getString(R.string.confirm), text(talk.deleteDialog, R.id.confirm_tv));
+        talk.deleteDialog.findViewById(R.id.confirm_ll).performClick();
+
+        idleUntil(talk::isFinishing);
+        assertFalse(server.store.friendsOf(user.uid).containsKey(friend.uid));
+    }
+
+    /** M20: a tap on a collected message (type 1) opens its detail screen. */
+    @Test
+    public void collectedMessageOpensItsDetail() throws Exception {
+        assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
+                .addSArgs("一条消息").addSArgs("1").build().toByteArray()).code);
+        logInAs(user);
+        final MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        idleUntil(() -> activity.collections.size() == 1);
+
+        activity.listView.performItemClick(null, activity.listView.getHeaderViewsCount(), 0);
+        assertEquals(MyCollectionDetailActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** M14: picking a project type hands it back (1-based index) without saving anything. */
+    @Test
+    public void projectTypeIsHandedBack() throws Exception {
+        logInAs(user);
+        SetProfessionalActivity picker = open(SetProfessionalActivity.class, new Intent()
+                .putExtra("openFrom", 1).putExtra("selectedItem", ""));
+        ((android.widget.ListView) picker.findViewById(R.id.gsk_show_list)).performItemClick(null, 2, 0);
+
+        assertTrue(picker.isFinishing());
+        Intent result = Shadows.shadowOf(picker).getResultIntent();
+        assertEquals("电力工程", result.getStringExtra("projectType"));
+        assertEquals(3, result.getIntExtra("projectTypeIndex", 0));
+        assertNull(user.fields.get("fJobTitle"));
+    }
+
+    /** M17: the liveness page turns the degree into stars and the streak into a multiplier. */
+    @Test
+    public void livenessShowsStarsAndMultiplier() throws Exception {
+        user.fields.put("degree", "600");
+        user.fields.put("goOnDay", "15");
+        logInAs(user);
+        com.dranomex.gsk.ui.activity.myself.active.MyLivenessActivity page = open(
+                com.dranomex.gsk.ui.activity.myself.active.MyLivenessActivity.class, new Intent());
+
+        assertEquals(2.5f, ((android.widget.RatingBar) page.findViewById(R.id.ratingbar)).getRating(), 0f);
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.textView_badge).getVisibility());
+        assertEquals("1.5倍", text(page, R.id.textView_diploid));
+    }
+
+    /** M44: a saved offline knowledge item is listed; a long press and confirm delete it. */
+    @Test
+    public void offlineKnowledgeIsListedAndDeleted() throws Exception {
+        logInAs(user);
+        com.dranomex.gsk.model.db.OfflineKnowledgeDao dao = com.dranomex.gsk.model.db.OfflineKnowledgeDao.getInstance();
+        dao.insert(new com.dranomex.gsk.model.bean.OfflineKnowledge().setKnowledgeId("77").setKnowledgeType(1)
+                .setKnowledgeName("混凝土结构设计规范"));
+        MyOfflineFileActivity offline = open(MyOfflineFileActivity.class, new Intent());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        android.widget.ListView list = (android.widget.ListView) offline.findViewById(R.id.offline_listview);
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, list.getHeaderViewsCount(), 0));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
+
+        assertTrue(dao.queryAll().isEmpty());
+    }
+
+    /** M7: the user saves a new nickname; the server has it and the screen returns result 1. */
+    @Test
+    public void nicknameIsSaved() throws Exception {
+        logInAs(user);
+        final SetNameActivity activity = Robolectric.buildActivity(SetNameActivity.class,
+                new Intent().putExtra("name", "旧名")).setup().get();
+        activity.nameInput.setText("新名字");
+        activity.findViewById(R.id.gsk_title_save).performClick();
+
+        idleUntil(activity::isFinishing);
+        assertEquals(1, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("新名字", user.fields.get("fName"));
+    }
+
+    /** M7: a one-character name is refused with a message before anything is sent. */
+    @Test
+    public void oneCharacterNicknameIsNotSent() throws Exception {
+        logInAs(user);
+        SetNameActivity activity = Robolectric.buildActivity(SetNameActivity.class,
+                new Intent().putExtra("name", "旧名")).setup().get();
+        activity.nameInput.setText("王");
+        activity.findViewById(R.id.gsk_title_save).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertNotNull(activity.dialog22);
+        assertNull(user.fields.get("fName"));
+    }
+
+    /** M18, M19: the collections are listed; a long press and confirm deletes one on the server. */
+    @Test
+    public void collectionsAreListedAndOneIsDeleted() throws Exception {
+        for (String text : new String[] { "第一条", "第二条" }) {
+            assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
+                    .addSArgs(text).addSArgs("1").build().toByteArray()).code);
+        }
+        logInAs(user);
+        final MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        idleUntil(() -> activity.collections.size() == 2);
+
+        CollectionItemLongClickListener longClick = new CollectionItemLongClickListener(activity);
+        assertTrue(longClick.onItemLongClick(activity.listView, null, activity.listView.getHeaderViewsCount(), 0));
+        assertNotNull(activity.tipDialog);
+        new CollectionDeleteClickListener(longClick, activity.collections.get(0).getUsers()).onClick(null);
+
+        idleUntil(() -> activity.collections.size() == 1);
+        assertEquals(1, collectionsOnServer());
+    }
+
+    /** M36: switching do-not-disturb on sets bit 16 of the user's setting on the server. */
+    @Test
+    public void noDisturbSwitchSetsTheSettingBit() throws Exception {
+        logInAs(user);
+        NotifySettingActivity activity = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
+        android.widget.ToggleButton toggle =
+                (android.widget.ToggleButton) activity.findViewById(R.id.notify_setting_silence_switch);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+
+        idleUntil(() -> user.fields.get("fSetting") != null);
+        assertEquals(16, Integer.parseInt(user.fields.get("fSetting")) & 16);
+    }
+}

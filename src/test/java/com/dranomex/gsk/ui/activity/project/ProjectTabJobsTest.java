@@ -1,0 +1,209 @@
+package com.dranomex.gsk.ui.activity.project;
+
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.idleUntil;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.logInAs;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.open;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectOf;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.startedScreen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.contacts.AddFriendActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Inside a project: the detail tab (P31), file search (P25), and the shared action menu (P5). */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectTabJobsTest {
+
+    private StubServer server;
+    private Store.User creator;
+    private String projectId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ProjectTestSupport.server();
+        creator = ProjectTestSupport.newUser(server, "郑工");
+        projectId = projectOf(server, creator, "港口三号码头");
+    }
+
+    @After
+    public void tearDown() {
+        ProjectTestSupport.logOut();
+    }
+
+    /** P31: the detail tab shows the project and leads to its members and (for the creator) the editor. */
+    @Test
+    public void detailTabShowsProjectAndLeadsOn() throws Exception {
+        logInAs(server, creator);
+        ProjectScenarioTest.openProject(projectId);
+        ProjectDetailMy detail = open(ProjectDetailMy.class, new Intent().putExtra("projectId", projectId));
+        ListView list = (ListView) detail.findViewById(R.id.listView);
+        View header = list.getAdapter().getView(0, null, list);
+        assertTrue(ProjectListJobsTest.texts(header).contains("港口三号码头"));
+
+        header.findViewById(R.id.project_detail_bottom_status_layout).performClick();
+        assertEquals(projectId, startedScreen(ProjectMemberActivity.class).getStringExtra("projectId"));
+        header.findViewById(R.id.project_detail_bottom_desc_layout).performClick();
+        assertEquals(ProjectCreateActivity.MODE_EDIT,
+                startedScreen(ProjectCreateActivity.class).getIntExtra("displayType", 0));
+    }
+
+    /** P22: the task tab lists the project's tasks with the all-tasks count. */
+    @Test
+    public void taskTabListsProjectTasks() throws Exception {
+        Store.User worker = ProjectTestSupport.newUser(server, "陈工");
+        assertEquals(0, server.asUser(creator.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777).addSArgs(projectId)
+                .addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(worker.uid)).build().toByteArray()).code);
+        assertEquals(0, server.asUser(creator.uid, 849, PbGskReq.PbReqReq.newBuilder().setCmd(849)
+                .setTask(PbGskReq.PbReqTask.newBuilder().setPrjId(projectId).setTaskType(1).setTaskDesc("浇筑承台混凝土")
+                        .setTaskDescType(1).setTaskStatus(0)
+                        .addMembers(PbGskReq.PbReqUser.newBuilder().setUin(worker.uid))).build().toByteArray()).code);
+        logInAs(server, creator);
+        ProjectScenarioTest.openProject(projectId);
+        final ProjectTabTaskActivity tasks = open(ProjectTabTaskActivity.class,
+                new Intent().putExtra("projectId", projectId).putExtra("taskTabType", 0));
+        idleUntil(() -> tasks.taskListView.getAdapter() != null
+                && tasks.taskListView.getAdapter().getCount() > tasks.taskListView.getHeaderViewsCount()
+                        + tasks.taskListView.getFooterViewsCount());
+        ListView list = tasks.taskListView;
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertTrue(ProjectListJobsTest.texts(row).contains("浇筑承台混凝土"));
+    }
+
+    /** P28: from a project file the user makes a task that carries the file and the project. */
+    @Test
+    public void fileBecomesATask() throws Exception {
+        assertEquals(0, server.asUser(creator.uid, 791, PbGskReq.PbReqReq.newBuilder().setCmd(791)
+                .addSArgs(projectId).addSArgs("会议纪要.docx").addSArgs("3").addSArgs("files/m.docx")
+                .addSArgs("100").addSArgs("0").addSArgs("0").build().toByteArray()).code);
+        logInAs(server, creator);
+        final ProjectTabFileActivity files = open(ProjectTabFileActivity.class, new Intent().putExtra("projectId", projectId));
+        idleUntil(() -> files.fileAdapter != null && files.fileItems.size() == 1);
+        ListView list = files.fileListView;
+        int row = list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        ProjectFileDetailActivity detail = open(ProjectFileDetailActivity.class, startedScreen(ProjectFileDetailActivity.class));
+
+        detail.findViewById(R.id.create_task_btn).performClick();
+        Intent task = startedScreen(com.dranomex.gsk.ui.activity.task.CreateTaskActivity.class);
+        assertEquals(projectId, task.getStringExtra("projectId"));
+        assertEquals("会议纪要.docx", ((com.dranomex.gsk.core.packet.base.PbGsk.PbPrjBaseFile) task
+                .getSerializableExtra(com.dranomex.gsk.ui.activity.task.CreateTaskActivity.EXTRA_TASK_ATT))
+                .getBaseinfo().getAttachName());
+    }
+
+    /** P34: the department manager adds a department once; the same name again is refused. */
+    @Test
+    public void departmentManagerAddsDepartments() throws Exception {
+        logInAs(server, creator);
+        ProjectScenarioTest.openProject(projectId);
+        ProjectPartManagerAcivity parts = open(ProjectPartManagerAcivity.class, new Intent().putExtra("projectId", projectId));
+        int before = parts.departmentAdapter.getCount();
+        for (int i = 0; i < 2; i++) {
+            parts.findViewById(R.id.addmenber_btn).performClick();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            EditText name = findFirst(dialog.getWindow().getDecorView(), EditText.class);
+            name.setText("钢筋班组");
+            clickText(dialog.getWindow().getDecorView(), "确定");
+        }
+        assertEquals(before + 1, parts.departmentAdapter.getCount());
+        assertTrue(parts.hasDepartmentName("钢筋班组"));
+    }
+
+    /** P39: the material order detail shows its empty state. */
+    @Test
+    public void materialOrderDetailShowsEmptyState() throws Exception {
+        com.dranomex.gsk.ui.activity.material.MaterialOrderDetailActivity order =
+                open(com.dranomex.gsk.ui.activity.material.MaterialOrderDetailActivity.class, new Intent());
+        assertEquals(order.getString(R.string.swipe_text_empty),
+                ((android.widget.TextView) order.findViewById(R.id.empty_text)).getText().toString());
+    }
+
+    static <T extends View> T findFirst(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = findFirst(g.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean clickText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())
+                && v.hasOnClickListeners()) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (clickText(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** P25: a keyword finds the project's file by name through the HTTP search. */
+    @Test
+    public void fileSearchFindsProjectFile() throws Exception {
+        assertEquals(0, server.asUser(creator.uid, 791, PbGskReq.PbReqReq.newBuilder().setCmd(791)
+                .addSArgs(projectId).addSArgs("基坑支护方案.pdf").addSArgs("3").addSArgs("files/a.pdf")
+                .addSArgs("2048").addSArgs("0").addSArgs("0").build().toByteArray()).code);
+        logInAs(server, creator);
+        final ProjectFileSearchActivity search = open(ProjectFileSearchActivity.class,
+                new Intent().putExtra("projectId", projectId));
+        ((EditText) search.findViewById(R.id.search_box_edit)).setText("支护");
+        search.findViewById(R.id.search_box_btn).performClick();
+
+        idleUntil(() -> search.searchResult.getRecords().size() > 0);
+        ListView results = (ListView) search.findViewById(R.id.search_result_lv);
+        int row = results.getHeaderViewsCount();
+        assertTrue(ProjectListJobsTest.texts(results.getAdapter().getView(row, null, results)).contains("基坑支护方案"));
+    }
+
+    /** P5: the shared menu answers each caller's rows with its own result or screen. */
+    @Test
+    public void sharedMenuAnswersPerCaller() throws Exception {
+        ProjectCreateDialog chat = open(ProjectCreateDialog.class, new Intent().putExtra("displayType", 3));
+        ListView rows = (ListView) chat.findViewById(R.id.dialogListView);
+        assertEquals(3, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        startedScreen(AddFriendActivity.class);
+        assertTrue(chat.isFinishing());
+
+        ProjectCreateDialog scan = open(ProjectCreateDialog.class, new Intent().putExtra("displayType", 3));
+        rows = (ListView) scan.findViewById(R.id.dialogListView);
+        rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+        assertEquals(-1, Shadows.shadowOf(scan).getResultCode());
+
+        ProjectCreateDialog refuse = open(ProjectCreateDialog.class,
+                new Intent().putExtra("displayType", 2).putExtra("refuseUin", 4321));
+        rows = (ListView) refuse.findViewById(R.id.dialogListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertEquals(1, Shadows.shadowOf(refuse).getResultCode());
+        assertEquals(4321, Shadows.shadowOf(refuse).getResultIntent().getIntExtra("refuseUin", 0));
+
+        ProjectCreateDialog share = open(ProjectCreateDialog.class, new Intent().putExtra("displayType", 4));
+        rows = (ListView) share.findViewById(R.id.dialogListView);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        assertEquals(1, Shadows.shadowOf(share).getResultCode());
+    }
+
+}
