@@ -604,7 +604,10 @@ public class ImCommands implements ImServer.Commands {
         return reply(OK, out);
     }
 
-    /** cmd 514 (iArgs fromSeq, count; sArgs groupId): up to count messages before fromSeq. */
+    /**
+     * cmd 514 (iArgs fromSeq, count; sArgs groupId): fromSeq 0 gives the newest count messages;
+     * else the first count after fromSeq (the chat asks from seq - page, and one page lower on a pull).
+     */
     ImServer.Result history(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         Store.Group g = store.groups.get(s(req, 0));
         if (g == null) return fail(FAIL);
@@ -613,10 +616,11 @@ public class ImCommands implements ImServer.Commands {
         int count = req.getIArgsCount() > 1 && req.getIArgs(1) > 0 ? req.getIArgs(1) : 10;
         List<PbGsk.PbImMsgItem> before = new ArrayList<>();
         for (PbGsk.PbImMsgItem m : messages.getOrDefault(g.id, Collections.emptyList())) {
-            if (from <= 0 || m.getMsgSeqId() < from) before.add(m);
+            if (from <= 0 || m.getMsgSeqId() > from) before.add(m);
         }
         out.setImMsg(PbGsk.PbImMsg.newBuilder().setGroupId(g.id).setUpdateType(APPEND)
-                .addAllMsg(before.subList(Math.max(0, before.size() - count), before.size())));
+                .addAllMsg(from <= 0 ? before.subList(Math.max(0, before.size() - count), before.size())
+                        : before.subList(0, Math.min(count, before.size()))));
         out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(APPEND).addImGroup(groupItem(g, me.uid)));
         return reply(OK, out);
     }
@@ -737,6 +741,15 @@ public class ImCommands implements ImServer.Commands {
         PbGsk.PbImMsgItem.Builder msg = PbGsk.PbImMsgItem.newBuilder().setMsgBody(s(req, 0))
                 .setSenderId(me.uid).setSendTime(now());
         collectedItem(msg, toInt(s(req, 1)), s(req, 0));
+        if (toInt(s(req, 1)) == 1) {
+            // a chat message (collected by its id): the stored message, else a text of that body
+            msg.setMsgType(1);
+            for (List<PbGsk.PbImMsgItem> list : messages.values()) {
+                synchronized (list) {
+                    for (PbGsk.PbImMsgItem m : list) if (m.getMsgId().equals(s(req, 0))) msg = m.toBuilder();
+                }
+            }
+        }
         PbGsk.PbUserCollection c = PbGsk.PbUserCollection.newBuilder().setCollectionId(store.newId("c"))
                 .setType(toInt(s(req, 1))).setTime(now()).setMsg(msg).build();
         Map<String, PbGsk.PbUserCollection> mine = collectionsOf(me.uid);

@@ -66,6 +66,9 @@ class KnowledgeApi {
         category(12, 1, "地基基础");
         category(2, 0, "安全生产");
         category(21, 2, "施工安全");
+        // more top-level categories, so the knowledge grid fills three rows as in the real catalogue
+        String[] more = {"市政工程", "公路工程", "铁路工程", "水利工程", "电力工程", "装饰装修", "给水排水"};
+        for (int i = 0; i < more.length; i++) category(3 + i, 0, more[i]);
         standard(101, 11, "混凝土结构工程施工规范", "GB 50666-2011", "规范",
                 new String[][] {{"总则", "为在混凝土结构工程施工中贯彻国家技术经济政策，制定本规范。"},
                         {"模板工程", "模板及支架应根据施工过程中的各种工况进行设计。"}});

@@ -78,6 +78,8 @@ public class Store {
             n.time = now - i * 86400;
             news.add(n);
         }
+        // the new version's package behind the config's dl_url (a stand-in: a few bytes, not an APK)
+        files.put("gsk.apk", "stand-in apk of version 1.0".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** uin → the address book it uploaded (phone → name). */

@@ -125,6 +125,14 @@ public abstract class TabHostActivity extends TabActivity {
   /**
    * 选中指定索引的开启子Activity
    */
+  public void showTabBar() {
+    tabWidget.setVisibility(View.VISIBLE);
+  }
+
+  public void hideTabBar() {
+    tabWidget.setVisibility(View.GONE);
+  }
+
   public void selectTab(int index) {
     // index must be within the tab count, or getChildAt returns null.
     View tabView = tabHost.getTabWidget().getChildAt(index);

@@ -43,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The contacts and group jobs (notes G1–G17) against the stub server, one short test a job. */
+/** The contacts and group jobs (notes G1–G17, G20, G21) against the stub server, one short test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest {
 
@@ -218,6 +218,136 @@ public class ContactsJobsTest {
         assertEquals(1005, Shadows.shadowOf(screen).getResultCode());
         assertEquals("老吴", Shadows.shadowOf(screen).getResultIntent().getStringExtra("back"));
         assertEquals("老吴", f.server.store.friendsOf(f.me.uid).get(friend.uid).remark);
+    }
+
+    // G2: a screen elsewhere (here the remark editor) refreshes the open address book through AppManager
+    @Test
+    public void openAddressBookShowsARemarkSetElsewhere() throws Exception {
+        Store.User friend = f.friend("冯工");
+        final ContactsActivity book = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        Intent i = intent(SettingFriendRemarkActivity.class);
+        i.putExtra("friendId", friend.uid);
+        i.putExtra("friendRemark", "");
+        SettingFriendRemarkActivity screen = Robolectric.buildActivity(SettingFriendRemarkActivity.class, i).setup().get();
+        ((EditText) screen.findViewById(R.id.set_remark_edit)).setText("老冯");
+        screen.findViewById(R.id.menu_btn).performClick();
+        until(screen::isFinishing);
+        until(() -> "老冯".equals(book.friends.get(0).getRemark()));
+        ListView list = (ListView) book.findViewById(R.id.friend_list);
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("老冯", ((TextView) row.findViewById(R.id.contact_list_item_remark)).getText().toString());
+    }
+
+    // G20: the profile's title row opens the picker: the dictionary's titles for the user's unit and
+    // job under each level, the saved one checked; a pick is saved as "level:title"
+    @Test
+    public void titlePickerShowsTheDictionaryTitlesAndSavesLevelAndTitle() throws Exception {
+        f.me.fields.put("fCompanyType", "施工单位");
+        f.me.fields.put("fJobType", "商务经理");
+        f.me.fields.put("fJobTitle", "高级:概预算工程师");
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .requestUserProfile();
+        until(() -> "商务经理".equals(GSKData.getInstance().getUser().getInfo().getJobType()));
+        com.dranomex.gsk.ui.activity.myself.MyInformationActivity profile = Robolectric.buildActivity(
+                com.dranomex.gsk.ui.activity.myself.MyInformationActivity.class).setup().get();
+        profile.findViewById(R.id.job_title_layout).performClick();
+        Intent open = nextStarted(profile);
+        assertEquals("高级:概预算工程师", open.getStringExtra("selectedItem"));
+        com.dranomex.gsk.ui.activity.myself.SetProfessionalActivity1 picker = Robolectric.buildActivity(
+                com.dranomex.gsk.ui.activity.myself.SetProfessionalActivity1.class, open).setup().get();
+        android.widget.ExpandableListView list = (android.widget.ExpandableListView) picker.findViewById(R.id.gsk_expand_list);
+        android.widget.ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals(5, adapter.getGroupCount());
+        assertEquals("高级工程师", adapter.getGroup(2));
+        assertTrue(list.isGroupExpanded(2));
+        assertEquals("绝预算工程师", adapter.getChild(2, 0));
+        assertEquals(View.INVISIBLE, adapter.getChildView(2, 0, false, null, list).findViewById(R.id.radio_checked).getVisibility());
+        assertEquals(View.VISIBLE, adapter.getChildView(2, 1, true, null, list).findViewById(R.id.radio_checked).getVisibility());
+
+        list.performItemClick(adapter.getChildView(2, 0, false, null, list),
+                list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(2, 0)), 0);
+        until(picker::isFinishing);
+        assertEquals(1, Shadows.shadowOf(picker).getResultCode());
+        assertEquals("高级:绝预算工程师", f.me.fields.get("fJobTitle"));
+    }
+
+    // G21: the profile's avatar row opens the photo grid: the first cell opens the camera, a phone
+    // picture opens the crop screen, each with the profile's extras
+    @Test
+    public void photoGridOpensTheCameraOrCropsAPhonePicture() throws Exception {
+        PhoneAlbum.install("/sdcard/DCIM/a.jpg");
+        com.dranomex.gsk.ui.activity.myself.MyInformationActivity profile = Robolectric.buildActivity(
+                com.dranomex.gsk.ui.activity.myself.MyInformationActivity.class).setup().get();
+        profile.findViewById(R.id.head_icon_layout).performClick();
+        Intent open = nextStarted(profile);
+        com.dranomex.gsk.ui.activity.login.ShowPhotoActivity grid = Robolectric.buildActivity(
+                com.dranomex.gsk.ui.activity.login.ShowPhotoActivity.class, open).setup().get();
+        android.widget.ListAdapter adapter = ((android.widget.GridView) ((android.view.ViewGroup) grid
+                .findViewById(android.R.id.content)).getChildAt(0)).getAdapter();
+        assertEquals(2, adapter.getCount());
+
+        adapter.getView(0, null, null).findViewById(R.id.image_photo).performClick();
+        Intent camera = nextStarted(grid);
+        assertEquals(com.dranomex.gsk.ui.activity.camera.CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("photo", camera.getStringExtra("type"));
+        assertEquals("my", camera.getStringExtra("editType"));
+
+        adapter.getView(1, null, null).findViewById(R.id.image_photo).performClick();
+        Intent crop = nextStarted(grid);
+        assertEquals(com.dranomex.gsk.ui.activity.login.DisposePhotoActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals("/sdcard/DCIM/a.jpg", crop.getStringExtra("imagePath"));
+        assertEquals("my", crop.getStringExtra("editType"));
+        // the thumbnails load on the cache's one worker: let them land before the next test
+        final java.util.concurrent.atomic.AtomicBoolean drained = new java.util.concurrent.atomic.AtomicBoolean();
+        com.dranomex.gsk.model.cache.BitmapCache.getInstance().display(null, null, null, (view, bitmap, params) -> drained.set(true));
+        until(drained::get);
+    }
+
+    /** Test stand-in for the phone's media store (Robolectric has none): pictures in one album, no thumbnails. */
+    public static class PhoneAlbum extends android.content.ContentProvider {
+        static String[] pictures = new String[0];
+
+        static void install(String... paths) {
+            pictures = paths;
+            Robolectric.buildContentProvider(PhoneAlbum.class).create(android.provider.MediaStore.AUTHORITY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (!uri.getPath().contains("thumbnails")) {
+                for (int i = 0; i < pictures.length; i++) {
+                    cursor.addRow(new Object[] {String.valueOf(i + 1), pictures[i], "1", "Camera"});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     // G9

@@ -16,6 +16,7 @@ import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.GlobalConfiguration;
@@ -184,5 +185,28 @@ public class KnowledgeScenarioTest {
         assertEquals(3, made.getTaskType());
         // the create screen shows the description through Html.fromHtml, which joins the two lines
         assertEquals("雨天施工提醒 停止室外焊接作业", made.getTaskDesc());
+    }
+
+    /** K02: on the knowledge tab, once the ninth grid cell is laid out, the main tabs show the guide with its step picture. */
+    @Test
+    public void knowledgeTabShowsTheFirstUseGuide() throws Exception {
+        SysConstant.zeroValue = user.uid;
+        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
+        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
+        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        CommonUtil.isShowing = false;
+        CommonUtil.pendingImageView = null;
+        CommonUtil.relativeLayout = null;
+        final MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
+        main.selectTab(1);
+        Robolectric.buildActivity(CommunityKnowledgeActivity.class,
+                new Intent(main, CommunityKnowledgeActivity.class)).setup().get();
+        idleUntil(() -> CommonUtil.relativeLayout != null);
+        View guide = main.findViewById(R.id.whole_layout);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        // the community guide: the middle arrow, and the step picture hung on the guide layout
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.image_middle).getVisibility());
+        assertEquals(View.GONE, guide.findViewById(R.id.image_top).getVisibility());
+        assertTrue(CommonUtil.relativeLayout.getParent() == guide);
     }
 }

@@ -31,9 +31,13 @@ public class WXSDKHelper {
 	 * response.
 	 */
 	public static void getWXAuth() {
+		getWXAuth("wechat_sdk_gsk_login");
+	}
+
+	public static void getWXAuth(String state) {
 		SendAuth.Req req = new SendAuth.Req();
 		req.scope = "snsapi_userinfo";
-		req.state = "wechat_sdk_gsk_login";
+		req.state = state;
 		getWXAPI().sendReq(req);
 	}
 	

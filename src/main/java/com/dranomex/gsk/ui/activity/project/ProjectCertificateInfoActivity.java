@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.project;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -97,8 +98,15 @@ public class ProjectCertificateInfoActivity extends BaseActivity implements
 		webSettings.setDomStorageEnabled(true);
 		webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-		// The WebView app cache (setAppCacheMaxSize/Path/Enabled) was removed in API 33.
+		// 1024 * 1024 * 8 = 8,388,608 bytes of app cache, stored in the application cache
+		// directory set below. The app cache calls were removed from the platform in API 33.
+		if (Build.VERSION.SDK_INT < 33) webSettings.setAppCacheMaxSize(1024 * 1024 * 8);
+
+		String appCacheDir = getApplicationContext().getCacheDir()
+				.getAbsolutePath();
+		if (Build.VERSION.SDK_INT < 33) webSettings.setAppCachePath(appCacheDir);
 		webSettings.setAllowFileAccess(true);
+		if (Build.VERSION.SDK_INT < 33) webSettings.setAppCacheEnabled(true);
 		
 		// 项目认证大礼包页面
 		webUr = GlobalConfiguration.getInstance().getApi2() + "freecall/freeCallPage.html";

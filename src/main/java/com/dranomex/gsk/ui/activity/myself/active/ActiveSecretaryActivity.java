@@ -18,6 +18,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.Logger;
+import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.controller.GSKJSbridge;
 import com.dranomex.gsk.controller.JsBridgeAgentApi;
 import com.dranomex.gsk.jsBridge.BridgeWebView;
@@ -50,7 +51,7 @@ public class ActiveSecretaryActivity extends BaseActivity implements
 
 	boolean pendingFlag = false;
 
-	public String pageUrl = "http://203.0.113.10/integration/jackaroo.html";
+	public String pageUrl = GlobalConfiguration.getInstance().onConfiguredHost("http://203.0.113.10/integration/jackaroo.html");
 
 	String shareTitle = "";
 

@@ -270,7 +270,7 @@ public class GSKJSbridge{
 				logger.debug("action=%s", "ACTION_OPEN_CONTACT_LIST");
 				CallRecordActivity.startCallPhone(activity);
 			} else if (action.equals("action.refreshToken")) {
-				boolean needRelogin = LoginStatusUtils.getInstance().checkLoginStatus(new RefreshTokenCallback(this));
+				boolean needRelogin = LoginStatusUtils.getInstance().onTokenExpire(new RefreshTokenCallback(this));
 			}else  if(action.equals("view.project.list")){
 				logger.debug("action=%s", "ACTION_PRJ_CERTIFICATE");
 				if(activity != null)

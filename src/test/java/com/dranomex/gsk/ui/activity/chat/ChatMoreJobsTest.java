@@ -1,0 +1,228 @@
+package com.dranomex.gsk.ui.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.ui.activity.camera.AlbumItemActivity;
+import com.dranomex.gsk.ui.activity.camera.CameraActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** More of the chat screen's jobs against the stub server: camera, older history, row actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMoreJobsTest {
+
+    private ChatFixture f;
+
+    @Before
+    public void setUp() throws Exception {
+        f = ChatFixture.start();
+    }
+
+    @After
+    public void tearDown() {
+        f.stop();
+    }
+
+    /** C5: the camera button opens the camera; the confirmed photo goes out as an image message. */
+    @Test
+    public void cameraPhotoConfirmedIsSentAsImage() throws Exception {
+        MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+
+        activity.findViewById(R.id.main_chat_btn_toogle_camera_iv).performClick();
+        Intent camera = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals("camera", camera.getStringExtra("type"));
+
+        // what CameraActivity.onImageCaptured hands on (the camera itself needs a device)
+        Intent captured = new Intent(activity, AlbumItemActivity.class);
+        captured.putExtra("path", ChatFixture.imageFile("shot.png"));
+        captured.putExtra("photoView", "cameraView");
+        captured.putExtra("type", "camera");
+        AlbumItemActivity confirm = Robolectric.buildActivity(AlbumItemActivity.class, captured).setup().get();
+        confirm.findViewById(R.id.album_ok).performClick();
+
+        ChatFixture.until(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        f.runStartedServices();
+        assertEquals(2, f.peer.lastPushed().getMsgType());
+        assertEquals(2, f.peer.lastPushed().getAttch(0).getAttachType());
+    }
+
+    /** C4: the picture button opens the album grid; a picked photo is sent as an image message. */
+    @Test
+    public void albumPhotoPickedIsSent() throws Exception {
+        Gallery.photo = ChatFixture.imageFile("album.png");
+        Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        ChatFixture.until(() -> activity.folders != null && activity.folders.size() == 1);
+
+        activity.findViewById(R.id.main_chat_btn_toogle_picture_iv).performClick();
+        Intent album = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageGridActivity.class.getName(), album.getComponent().getClassName());
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, album).setup().get();
+        android.widget.GridView cells = (android.widget.GridView) grid.findViewById(R.id.gridview);
+        cells.getAdapter().getView(0, null, cells).findViewById(R.id.gsk_chat_image_grid_icon).performClick();
+        grid.findViewById(R.id.btn_title_right).performClick();
+
+        ChatFixture.until(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        f.runStartedServices();
+        assertEquals(2, f.peer.lastPushed().getMsgType());
+    }
+
+    /** C6: opening the emoji panel offers the photo taken in the last minutes; confirming sends it. */
+    @Test
+    public void recentPhotoIsOfferedAndSent() throws Exception {
+        Gallery.photo = ChatFixture.imageFile("just-taken.png");
+        Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+
+        activity.findViewById(R.id.main_chat_btn_toogle_emoji_keyboard_iv).performClick();
+        assertTrue(activity.recentImagePopup.isShowing());
+        assertEquals(Gallery.photo, activity.recentImagePath);
+        activity.recentImagePopup.getContentView().findViewById(R.id.popup_recent_image_confirm_btn_ll).performClick();
+
+        ChatFixture.until(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        f.runStartedServices();
+        assertEquals(2, f.peer.lastPushed().getMsgType());
+    }
+
+    /**
+     * C28: losing the network closes the IM connection; when it comes back the app reloads the
+     * config after 3 s and connects again.
+     */
+    @Test
+    public void networkLossClosesAndReturnReconnects() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(connectivity(android.net.NetworkInfo.DetailedState.DISCONNECTED, false));
+        ChatFixture.until(() -> !f.server.im.isOnline(f.me.uid));
+
+        app.sendBroadcast(connectivity(android.net.NetworkInfo.DetailedState.CONNECTED, true));
+        ChatFixture.until(() -> f.server.im.isOnline(f.me.uid));
+    }
+
+    private static Intent connectivity(android.net.NetworkInfo.DetailedState state, boolean up) {
+        Intent intent = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+        intent.putExtra(android.net.ConnectivityManager.EXTRA_NETWORK_INFO, org.robolectric.shadows.ShadowNetworkInfo
+                .newInstance(state, android.net.ConnectivityManager.TYPE_WIFI, 0, true, up));
+        intent.putExtra(android.net.ConnectivityManager.EXTRA_NO_CONNECTIVITY, !up);
+        return intent;
+    }
+
+    /** Test stand-in for the phone's media store (Robolectric has none): one photo in one album. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.equals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String c = projection[i];
+                    row[i] = c.equals("_data") ? photo : c.equals("_id") ? "1" : c.equals("bucket_id") ? "b1"
+                            : c.equals("bucket_display_name") ? "Camera" : String.valueOf(System.currentTimeMillis() / 1000);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /**
+     * C11: with everything read, a chat opens on its last page; pulling the list down asks the
+     * server for the page before it and lists it above.
+     */
+    @Test
+    public void pullingDownLoadsOlderHistory() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            assertEquals(0, f.peer.send(f.chatId, 1, "m" + i, null));
+            final int seq = i;
+            ChatFixture.until(() -> com.dranomex.gsk.common.GSKData.getInstance().imGroups.get(f.chatId).getSeq() == seq);
+        }
+        // a first visit reads them all
+        org.robolectric.android.controller.ActivityController<MessageActivity> first = ChatFixture.open(f.chatIntent());
+        ChatFixture.until(() -> first.get().messages.size() == 10);
+        first.pause().stop().destroy();
+        ChatFixture.until(() -> readSeqOnServer() == 25);
+        // the group list as the next sync (login, network back) brings it
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper())).queryFriendFlag(0);
+        ChatFixture.until(() -> com.dranomex.gsk.common.GSKData.getInstance().imGroups.get(f.chatId).getReadSeqid() == 25);
+
+        final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        ChatFixture.until(() -> activity.messageAdapter.messages.size() == 10);
+        assertEquals("m16", activity.messageAdapter.messages.get(0).getContent());
+
+        new MessageLoadMoreListener(activity).onConfirm();
+        ChatFixture.until(() -> activity.messageAdapter.messages.size() == 20);
+        assertEquals("m6", activity.messageAdapter.messages.get(0).getContent());
+    }
+
+    private int readSeqOnServer() {
+        try {
+            byte[] body = f.server.asUser(f.me.uid, 514, PbGskReq.PbReqReq.newBuilder().setCmd(514)
+                    .addIArgs(0).addIArgs(1).addSArgs(f.chatId).build().toByteArray()).body;
+            return com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser.parseFrom(body).getImGroup().getImGroup(0).getReadSeqid();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** C13: in a received image row the image opens the viewer and the avatar the friend's profile. */
+    @Test
+    public void imageRowOpensTheViewerAndTheAvatarTheProfile() throws Exception {
+        final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        assertEquals(0, f.peer.send(f.chatId, 2, "", PbGskReq.PbReqAttach.newBuilder().setAttachType(2)
+                .setAttachName("site.png").setAttachUrl("files/site.png").build()));
+        ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages
+                && activity.messages.size() == 1);
+
+        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        row.findViewById(R.id.imgMessage).performClick();
+        Intent viewer = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlbumItemActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("msgView", viewer.getStringExtra("photoView"));
+        assertTrue(viewer.getStringExtra("path").endsWith("site.png"));
+
+        row.findViewById(R.id.imgHead).performClick();
+        Intent profile = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.contacts.LookFriendActivity.class.getName(),
+                profile.getComponent().getClassName());
+    }
+}
+

@@ -1,0 +1,159 @@
+package com.dranomex.gsk.ui.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.app.AppManager;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.activity.conversion.ConversationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The conversation list, tab 0 of the main tabs, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
+public class ConversationTabJobsTest {
+
+    private ChatFixture f;
+    private MainTabActivity tabs;
+    private ConversationActivity list;
+
+    @Before
+    public void setUp() throws Exception {
+        f = ChatFixture.start();
+        AddressBook.install();
+        // the session table (a process-wide helper) still holds the rows of earlier tests
+        com.dranomex.gsk.model.db.IMDbHelper db = com.dranomex.gsk.model.db.IMDbHelper.instance(ChatFixture.context());
+        for (com.dranomex.gsk.model.bean.ChatMessage old : db.loadSessions()) {
+            db.deleteSession(old.getLocalPath());
+        }
+        tabs = Robolectric.buildActivity(MainTabActivity.class, new android.content.Intent()).setup().get();
+        // the tab host shadow starts no tab content: tab 0 is started as the tab host would
+        list = Robolectric.buildActivity(ConversationActivity.class,
+                new android.content.Intent(tabs, ConversationActivity.class)).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        f.stop();
+    }
+
+    private ListView sessionList() {
+        return (ListView) list.findViewById(R.id.session_listview);
+    }
+
+    private View row(int index) {
+        return list.adapter.getView(index, null, sessionList());
+    }
+
+    /** C19: a message from a friend shows as a row with the friend's name, the text and the unread mark. */
+    @Test
+    public void messageFromAFriendIsListedWithItsUnreadMark() throws Exception {
+        assertEquals(0, f.peer.send(f.chatId, 1, "明天见", null));
+        ChatFixture.until(() -> list.adapter.getCount() == 1
+                && f.chatId.equals(list.adapter.sessions.get(0).getLocalPath()) && list.adapter.sessions.get(0).getDuration() == 1);
+
+        View row = row(0);
+        assertEquals("明天见", ((TextView) row.findViewById(R.id.session)).getText().toString());
+        assertEquals(f.server.store.displayName(f.other.uid), ((TextView) row.findViewById(R.id.account)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.messagecountbtn).getVisibility());
+    }
+
+    /** C20: the row's long-press menu marks the session read, pins it, and deletes it. */
+    @Test
+    public void sessionMenuMarksReadPinsAndDeletes() throws Exception {
+        com.dranomex.gsk.model.db.IMDbHelper db = com.dranomex.gsk.model.db.IMDbHelper.instance(list);
+        assertEquals(0, f.peer.send(f.chatId, 1, "收到请回复", null));
+        ChatFixture.until(() -> list.adapter.getCount() == 1
+                && f.chatId.equals(list.adapter.sessions.get(0).getLocalPath()) && list.adapter.sessions.get(0).getDuration() == 1);
+
+        menu().findViewById(R.id.markhasread_ll).performClick();
+        assertEquals(0, db.getUnreadCount(f.chatId));
+        assertEquals(0, list.adapter.sessions.get(0).getDuration());
+
+        android.app.Dialog pin = menu();
+        assertEquals("置顶聊天", ((TextView) pin.findViewById(R.id.mark_tv)).getText().toString());
+        pin.findViewById(R.id.mark_ll).performClick();
+        assertEquals(1, db.getStatus(f.chatId));
+
+        menu().findViewById(R.id.delete_ll).performClick();
+        assertEquals(0, list.adapter.getCount());
+        assertEquals(0, db.loadSessions().size());
+        ChatFixture.until(() -> readSeqOnServer() == 1);
+    }
+
+    private android.app.Dialog menu() {
+        ListView sessions = sessionList();
+        sessions.getOnItemLongClickListener().onItemLongClick(sessions, row(0), 1, 0);
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private int readSeqOnServer() {
+        try {
+            byte[] body = f.server.asUser(f.me.uid, 514, com.dranomex.gsk.core.packet.base.PbGskReq.PbReqReq.newBuilder()
+                    .setCmd(514).addIArgs(0).addIArgs(1).addSArgs(f.chatId).build().toByteArray()).body;
+            return com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser.parseFrom(body).getImGroup().getImGroup(0).getReadSeqid();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** C21: the title bar's "+" opens the create/join menu, the contacts icon the address book. */
+    @Test
+    public void titleBarOpensTheCreateMenuAndContacts() throws Exception {
+        tabs.findViewById(R.id.main_tab_layout_right_add).performClick();
+        android.content.Intent add = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.project.ProjectCreateDialog.class.getName(), add.getComponent().getClassName());
+        assertEquals(3, add.getIntExtra("displayType", 0));
+
+        tabs.findViewById(R.id.main_tab_layout_right_contact).performClick();
+        android.content.Intent contacts = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.contacts.ContactsActivity.class.getName(), contacts.getComponent().getClassName());
+    }
+
+    /** C22: the search bar opens the search; a friend's name finds the friend, whose hit opens the chat. */
+    @Test
+    public void searchFindsAFriendAndOpensTheChat() throws Exception {
+        list.findViewById(R.id.session_empty_searchbar_layout).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        final com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity search =
+                Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity.class, next).setup().get();
+
+        ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText(f.server.store.displayName(f.other.uid));
+        final ListView hits = (ListView) search.findViewById(R.id.list_view);
+        ChatFixture.until(() -> hits.getAdapter() != null && hits.getAdapter().getCount() > 0);
+        tagged(hits.getAdapter().getView(0, null, hits)).performClick();
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(f.chatId, chat.getStringExtra("groupId"));
+    }
+
+    /** The part of a search row that carries its hit (the row's click target). */
+    private static View tagged(View v) {
+        if (v.getTag() instanceof com.dranomex.gsk.ui.activity.conversion.ConversationSearchBean) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = tagged(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
+
