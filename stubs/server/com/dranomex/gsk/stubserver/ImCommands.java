@@ -1136,9 +1136,30 @@ public class ImCommands implements ImServer.Commands {
         tasks.put(t.task.getTaskId(), t);
         out.setTaskDetails(taskDetails(t));
         out.setTaskList(tasksOf(r.getPrjId(), APPEND));
+        // the task message the receivers' project chat shows (wire type 6, row with its buttons)
+        Store.Group g = store.groups.get(projects.get(r.getPrjId()).info.getGroupId());
+        PbGsk.PbImMsgTask.Builder mt = PbGsk.PbImMsgTask.newBuilder().setTaskId(t.task.getTaskId())
+                .setPrjId(t.task.getPrjId()).setTaskType(t.task.getTaskType()).setTaskDesc(t.task.getTaskDesc())
+                .setTaskDescType(t.task.getTaskDescType()).setPosition(t.task.getPosition()).setOperateType(2)
+                .setAssignDesc(store.displayName(me.uid)).setTaskEnd(t.task.getTaskEnd())
+                .setTaskStatus(t.task.getTaskStatus()).setAttachCount(t.task.getAttachListCount());
+        for (PbGsk.PbPrjUser m : t.task.getMembersList()) if (m.getUid() != me.uid) mt.addReceiverUin(m.getUid());
+        PbGsk.PbImMsgItem msg = null;
+        if (g != null) {
+            List<PbGsk.PbImMsgItem> list = messages.computeIfAbsent(g.id, k -> Collections.synchronizedList(new ArrayList<>()));
+            msg = PbGsk.PbImMsgItem.newBuilder().setGroupId(g.id).setGroupType(g.type).setGroupName(g.name).setMsgType(6)
+                    .setMsgBody(t.task.getTaskDesc()).setMsgId(store.newToken()).setMsgSeqId(list.size() + 1)
+                    .setSendTime(now()).setSenderId(me.uid).setSenderName(store.displayName(me.uid)).setMsgTask(mt).build();
+            list.add(msg);
+        }
         for (PbGsk.PbPrjUser m : t.task.getMembersList()) {
             if (m.getUid() != me.uid) {
-                server.im.push(m.getUid(), 849, PbGsk.PbCltUser.newBuilder().setTaskDetails(taskDetails(t)).build().toByteArray());
+                PbGsk.PbCltUser.Builder push = PbGsk.PbCltUser.newBuilder().setTaskDetails(taskDetails(t));
+                if (msg != null && g.members.contains(m.getUid())) {
+                    push.setImMsg(PbGsk.PbImMsg.newBuilder().setGroupId(g.id).setUpdateType(APPEND).addMsg(msg))
+                            .setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(APPEND).addImGroup(groupItem(g, m.getUid())));
+                }
+                server.im.push(m.getUid(), 849, push.build().toByteArray());
             }
         }
         return reply(OK, out);

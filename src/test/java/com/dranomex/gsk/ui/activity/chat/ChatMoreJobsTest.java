@@ -224,5 +224,86 @@ public class ChatMoreJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.contacts.LookFriendActivity.class.getName(),
                 profile.getComponent().getClassName());
     }
+
+    /**
+     * C14: a task given to me in a project arrives in the project chat as a task row; its
+     * "got it" button tells the server (cmd 857 with the task id and the message id).
+     */
+    @Test
+    public void taskRowGotItButtonReportsToServer() throws Exception {
+        final MessageActivity activity = projectChatWithTask();
+        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        assertEquals("浇筑承台", ((android.widget.TextView) row.findViewById(2131362758)).getText().toString());
+        android.view.View button = row.findViewById(2131362770);
+        assertEquals(android.view.View.VISIBLE, button.getVisibility());
+        assertEquals("我知道了", ((android.widget.TextView) row.findViewById(2131362771)).getText().toString());
+        button.performClick();
+        ChatFixture.until(() -> events().stream().anyMatch(e -> e.length > 1 && e[1].equals("task-c14")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.List<String[]> events() {
+        try {
+            java.lang.reflect.Field c = f.server.im.getClass().getDeclaredField("commands");
+            c.setAccessible(true);
+            Object commands = c.get(f.server.im);
+            java.lang.reflect.Field e = commands.getClass().getDeclaredField("events");
+            e.setAccessible(true);
+            return new java.util.ArrayList<>((java.util.List<String[]>) e.get(commands));
+        } catch (ReflectiveOperationException ex) {
+            throw new AssertionError(ex);
+        }
+    }
+
+    /** The project chat of a project the peer created and added me to, with a task the peer gave me. */
+    private MessageActivity projectChatWithTask() throws Exception {
+        com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails prj = com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser
+                .parseFrom(f.server.asUser(f.other.uid, 769, PbGskReq.PbReqReq.newBuilder().setCmd(769).setProject(
+                        PbGskReq.PbReqProject.newBuilder().setPrjName("三号楼")).build().toByteArray()).body).getPrjDetails();
+        final String prjId = prj.getInfo().getPrjId(), groupId = prj.getInfo().getGroupId();
+        assertEquals(0, f.server.asUser(f.other.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777).addSArgs(prjId)
+                .addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(f.me.uid)).build().toByteArray()).code);
+        ChatFixture.until(() -> com.dranomex.gsk.common.GSKData.getInstance().imGroups.containsKey(groupId));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MessageActivity.class)
+                .putExtra("friendName", "三号楼").putExtra("groupId", groupId).putExtra("sessionType", 3)
+                .putExtra("friendAvatar", "").putExtra("whereFrom", 2);
+        final MessageActivity activity = ChatFixture.open(intent).get();
+
+        assertEquals(0, f.server.asUser(f.other.uid, 849, PbGskReq.PbReqReq.newBuilder().setCmd(849)
+                .setTask(PbGskReq.PbReqTask.newBuilder().setTaskId("task-c14").setPrjId(prjId).setTaskType(1)
+                        .setTaskDesc("浇筑承台").setTaskDescType(1).addMembers(PbGskReq.PbReqUser.newBuilder()
+                                .setUin(f.me.uid))).build().toByteArray()).code);
+        ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages && activity.messages.size() == 1);
+
+        return activity;
+    }
+
+    /** C13: tapping a task row opens the task's detail. */
+    @Test
+    public void taskRowOpensTheTaskDetail() throws Exception {
+        MessageActivity activity = projectChatWithTask();
+        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        row.findViewById(2131362756).performClick();
+        Intent detail = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.task.TaskDetailActivity.class.getName(),
+                detail.getComponent().getClassName());
+        assertEquals("task-c14", detail.getStringExtra("taskId"));
+    }
+
+    /** C13: tapping a received file row opens the file's detail screen. */
+    @Test
+    public void fileRowOpensTheFileDetail() throws Exception {
+        final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        assertEquals(0, f.peer.send(f.chatId, 8, "", PbGskReq.PbReqAttach.newBuilder().setAttachType(4)
+                .setAttachId("f-c13").setAttachName("plan.pdf").setAttachUrl("files/plan.pdf").setAttachSize(2048).build()));
+        ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages
+                && activity.messages.size() == 1);
+
+        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        row.findViewById(R.id.riv_file).performClick();
+        Intent detail = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.project.ProjectFileDetailActivity.class.getName(),
+                detail.getComponent().getClassName());
+    }
 }
 

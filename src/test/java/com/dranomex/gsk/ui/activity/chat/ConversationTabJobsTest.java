@@ -39,7 +39,11 @@ public class ConversationTabJobsTest {
         for (com.dranomex.gsk.model.bean.ChatMessage old : db.loadSessions()) {
             db.deleteSession(old.getLocalPath());
         }
+        // the main screen's own sync (197) recounts the unread total from 0: wait for it, so that
+        // its snapshot of the groups is not merged after the messages a test sends
+        com.dranomex.gsk.config.SysConstant.defaultMode = -1;
         tabs = Robolectric.buildActivity(MainTabActivity.class, new android.content.Intent()).setup().get();
+        ChatFixture.until(() -> com.dranomex.gsk.config.SysConstant.defaultMode >= 0);
         // the tab host shadow starts no tab content: tab 0 is started as the tab host would
         list = Robolectric.buildActivity(ConversationActivity.class,
                 new android.content.Intent(tabs, ConversationActivity.class)).setup().get();

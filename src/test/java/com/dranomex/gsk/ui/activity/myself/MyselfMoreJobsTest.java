@@ -122,6 +122,81 @@ public class MyselfMoreJobsTest {
         assertEquals("my", edit.getStringExtra("editType"));
     }
 
+    /** The phone's picture store as the album reads it: one picture, no thumbnails. */
+    public static class OnePictureMediaStore extends android.content.ContentProvider {
+        static String picture;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String sel, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            if (!uri.toString().contains("thumbnails")) {
+                cursor.addRow(new Object[] {1, picture, 1, "Camera"});
+            }
+            return cursor;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static int httpStatus(String url) throws Exception {
+        return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
+    }
+
+    /** M6 + issue 16: profile → avatar → picture cropped and uploaded; after a new login the profile's avatar URL serves it. */
+    @Test
+    public void changedAvatarIsShownAfterANewLogin() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        com.dranomex.gsk.common.OSSHelper.getInstance().initOss(app);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.RED);
+        java.io.File file = new java.io.File(app.getFilesDir(), "album.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        OnePictureMediaStore.picture = file.getPath();
+        Robolectric.buildContentProvider(OnePictureMediaStore.class).create("media");
+        logIn();
+        MyInformationActivity info = open(MyInformationActivity.class, new Intent());
+        String before = com.dranomex.gsk.common.OSSHelper.getInstance().getAvatarUrl();
+        assertEquals(404, httpStatus(before));
+
+        info.findViewById(R.id.head_icon_layout).performClick();
+        com.dranomex.gsk.ui.activity.login.ShowPhotoActivity photos =
+                open(com.dranomex.gsk.ui.activity.login.ShowPhotoActivity.class, next(info));
+        android.widget.GridView grid = (android.widget.GridView)
+                ((android.view.ViewGroup) photos.findViewById(android.R.id.content)).getChildAt(0);
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.image_photo).performClick();
+        Intent crop = next(photos);
+        assertEquals(file.getPath(), crop.getStringExtra("imagePath"));
+        // the crop frame needs one laid-out frame, which the paused choreographer would not draw
+        ShadowChoreographer.setPaused(false);
+        com.dranomex.gsk.ui.activity.login.DisposePhotoActivity dispose =
+                open(com.dranomex.gsk.ui.activity.login.DisposePhotoActivity.class, crop);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ShadowChoreographer.setPaused(true);
+        dispose.findViewById(R.id.titlebar_right_button).performClick();
+        idleUntil(dispose::isFinishing);
+        assertTrue(photos.isFinishing());
+
+        // a new login, then the profile's avatar opens the viewer on an address serving the upload
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        GSKData.getInstance().clear();
+        logIn();
+        MyInformationActivity again = open(MyInformationActivity.class, new Intent());
+        again.findViewById(R.id.my_head_icon).performClick();
+        String shown = next(again).getStringExtra("path");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(shown).openConnection();
+        assertEquals(200, c.getResponseCode());
+        byte[] bytes = c.getInputStream().readAllBytes();
+        assertNotNull(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+    }
+
     /** M9: the company, job type and QR rows open their editors with the current values. */
     @Test
     public void companyJobTypeAndQrRowsOpenTheirScreens() throws Exception {
