@@ -264,31 +264,9 @@ public class FileUtil {
      * 读取内部私有文件。不存在将返回""。
      */
     public static String read(String filePath) {
-        BufferedReader reader = null;
-        StringBuilder sb = new StringBuilder();
-        try {
-            String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
-            File file = new File(strFilePath + filePath);
-            if (file.isFile() && file.exists()) {
-                reader = new BufferedReader(new InputStreamReader(new
-                        FileInputStream(file), "UTF-8"));
-                String lineTxt = null;
-                while ((lineTxt = reader.readLine()) != null) {
-                    sb.append(lineTxt + "\n");
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-        return sb.toString();
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
+        File file = new File(strFilePath + filePath);
+        return file.isFile() && file.exists() ? read(file) : "";
     }
 
     /**
