@@ -24,10 +24,8 @@ public final class TestServer {
     }
 
     public static StubServer start() throws Exception {
-        StubServer server = StubServer.startFree();
+        StubServer server = pointAppAtServer();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("global", Context.MODE_PRIVATE).edit()
-                .putString("config_url", server.configUrl()).commit();
         if (!server.baseUrl().equals(GlobalConfiguration.getInstance().getApi())) {
             final boolean[] done = new boolean[1];
             GlobalConfiguration.getInstance().loadConfigForce(app, new Completion() {
@@ -46,6 +44,17 @@ public final class TestServer {
             throw new IllegalStateException("TaskUrlConstant was loaded before the config: "
                     + TaskUrlConstant.accountLoginUrl);
         }
+        return server;
+    }
+
+    /**
+     * Starts the stub server and points the "config_url" preference at it, but leaves the config
+     * to the app: for the tests of the start chain, which load it themselves.
+     */
+    public static StubServer pointAppAtServer() throws java.io.IOException {
+        StubServer server = StubServer.startFree();
+        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE).edit()
+                .putString("config_url", server.configUrl()).commit();
         return server;
     }
 }

@@ -566,7 +566,7 @@ public class ImCommands implements ImServer.Commands {
         }
     }
 
-    ImServer.Result sendMessage(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
+    ImServer.Result sendMessage(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) throws Exception {
         // iArgs type, chatType; sArgs groupId, body, msgId, remark (SendMessageService's order)
         String groupId = s(req, 0);
         Store.Group g = store.groups.get(groupId);
@@ -590,6 +590,9 @@ public class ImCommands implements ImServer.Commands {
                     .setAttachPlaytime(a.getAttachPlaytime()).setAttachSize(a.getAttachSize())
                     .setAttachType(a.getAttachType()).setAttachUploadtime(a.getAttachUploadtime()));
         }
+        // a forwarded book (wire 11) or hotspot (13) travels in the same fields as the app sends them
+        if (req.hasMsgBook()) item.setMsgBook(PbGsk.PbImMsgBook.parseFrom(req.getMsgBook().toByteString()));
+        if (req.hasMsgHotspot()) item.setMsgHotspot(PbGsk.PbImMsgHotspot.parseFrom(req.getMsgHotspot().toByteString()));
         PbGsk.PbImMsgItem stored = item.build();
         list.add(stored);
         for (int m : g.members) {

@@ -177,9 +177,21 @@ class RelationApi {
                 return Resp.json(result(1, user(me.uid, to)));
             }
             case "friend/update": {
-                // actionType 1002 accept, 1004 refuse
+                // actionType 1002: CheckFriendMoreDialog's "delete friend" (its only caller); both apps are told
                 int from = HttpApi.parseInt(r.p("friendId"));
                 String action = r.p("actionType", "type");
+                if ("1002".equals(action)) {
+                    if (store.friendsOf(me.uid).remove(from) == null) return Resp.json(result(0, null));
+                    store.friendsOf(from).remove(me.uid);
+                    for (int[] p : new int[][] {{me.uid, from}, {from, me.uid}}) {
+                        server.im.push(p[0], 337, com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser.newBuilder()
+                                .setFriendList(com.dranomex.gsk.core.packet.base.PbGsk.PbCltFriend.newBuilder().setUpdateType(3)
+                                        .addFriends(com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend.newBuilder().setUin(p[1])))
+                                .build().toByteArray());
+                    }
+                    return Resp.json(result(1, user(me.uid, from)));
+                }
+                // other actionTypes refuse a waiting request
                 Store.FriendRequest waiting = null;
                 synchronized (store.friendRequests) {
                     for (Store.FriendRequest q : store.friendRequests) {

@@ -2,19 +2,16 @@ package com.dranomex.gsk.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.dranomex.gsk.Session;
+import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.login.LoginActivity;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** L1/L2: the splash loads the config from the stub server, opens the IM socket and routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,22 +35,12 @@ public class AppStartTest {
     @Before
     public void pointAtStubServer() throws Exception {
         GSKNetUtil.CloseGSKNet();
-        server = StubServer.startFree();
-        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE).edit()
-                .putString("config_url", server.configUrl()).commit();
+        server = TestServer.pointAppAtServer();
     }
 
     /** Polls (bounded) while the main looper runs, until the activity has started another one. */
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(25);
-        }
-        return null;
+        return Session.nextStarted(activity);
     }
 
     @Test

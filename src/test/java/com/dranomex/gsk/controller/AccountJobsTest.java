@@ -3,10 +3,9 @@ package com.dranomex.gsk.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.stubserver.StubServer;
 
@@ -14,11 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Register with an SMS code, then log in, through LoginApi against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,33 +22,13 @@ public class AccountJobsTest {
 
     private static int phoneSeq = 3000;
     private StubServer server;
-    private final List<Message> received = new CopyOnWriteArrayList<Message>();
+    private final Session.Recorder handler = new Session.Recorder();
     private LoginApi api;
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        api = new LoginApi(new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                received.add(Message.obtain(msg));
-            }
-        });
-    }
-
-    private Message await(int what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            for (Message m : received) {
-                if (m.what == what) {
-                    received.remove(m);
-                    return m;
-                }
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no message " + what + ", got " + received);
+        api = new LoginApi(handler);
     }
 
     @SuppressWarnings("unchecked")
@@ -65,15 +41,15 @@ public class AccountJobsTest {
         String phone = "1360000" + (phoneSeq++);
 
         api.sendSmsCode(phone, 0);
-        await(322);
+        handler.await(322);
         String code = server.store.lastSmsCode(phone);
         assertNotNull(code);
 
         api.register(phone, code, "secret1", 1);
-        String uid = (String) data(await(245)).get("uid");
+        String uid = (String) data(handler.await(245)).get("uid");
 
         api.loginByThirdParty(phone, "secret1", "", "0", "");
-        Map<String, Object> login = data(await(243));
+        Map<String, Object> login = data(handler.await(243));
         assertEquals(uid, login.get("uid"));
         assertNotNull(login.get("token"));
     }
@@ -82,11 +58,11 @@ public class AccountJobsTest {
     public void registerWithAWrongCodeIsRefused() throws Exception {
         String phone = "1360000" + (phoneSeq++);
         api.sendSmsCode(phone, 0);
-        await(322);
+        handler.await(322);
 
         api.register(phone, "000000".equals(server.store.lastSmsCode(phone)) ? "111111" : "000000", "secret1", 1);
 
-        assertEquals(-2002, data(await(246)).get("code"));
+        assertEquals(-2002, data(handler.await(246)).get("code"));
     }
 
     @Test
@@ -95,6 +71,6 @@ public class AccountJobsTest {
 
         api.loginByThirdParty("1360000" + (phoneSeq++), "wrong1", "", "0", "");
 
-        assertEquals(-1001, data(await(244)).get("code"));
+        assertEquals(-1001, data(handler.await(244)).get("code"));
     }
 }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.SysConstant;
@@ -27,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * The IM jobs through GSKNetApi/ProjectApi and GSKNetUtil against the stub server: a chat between
  * two users, a group's life, a project with a task, and a refused task list for a non-member.
@@ -41,8 +38,7 @@ public class ImJobsTest {
     private static int phoneSeq = 2000;
     private Store.User me;
     private Store.User friend;
-    private final List<Message> received = new CopyOnWriteArrayList<Message>();
-    private Handler handler;
+    private final Session.Recorder handler = new Session.Recorder();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,41 +51,12 @@ public class ImJobsTest {
         friend = server.store.newUser("1370000" + (phoneSeq++), "secret2");
         server.store.makeFriends(me.uid, friend.uid);
         SysConstant.zeroValue = me.uid;
-        handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                received.add(Message.obtain(msg));
-            }
-        };
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(me.uid);
-        long end = System.currentTimeMillis() + 30000;
-        while (!server.im.isOnline(me.uid) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-        assertTrue(server.im.isOnline(me.uid));
+        Session.connect(server, me.uid);
     }
 
     @After
     public void close() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-    }
-
-    /** Idles the main looper until a message with this code has arrived (at most 30 s). */
-    private Message await(int what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            for (Message m : received) {
-                if (m.what == what) {
-                    received.remove(m);
-                    return m;
-                }
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no message " + what + ", got " + received);
+        Session.logOut();
     }
 
     private static PbGsk.PbCltUser userOf(Message m) {
@@ -113,7 +80,7 @@ public class ImJobsTest {
 
         // and this user answers through the app's API
         new GSKNetApi(handler).sendMessageWithAttach(1, 1, chat, "收到", "m-2", "", null);
-        PbGsk.PbImMsgItem sent = userOf(await(158)).getImMsg().getMsg(0);
+        PbGsk.PbImMsgItem sent = userOf(handler.await(158)).getImMsg().getMsg(0);
         assertEquals(2, sent.getMsgSeqId());
 
         ImServer.Result history = server.asUser(friend.uid, 514, PbGskReq.PbReqReq.newBuilder()
@@ -133,19 +100,19 @@ public class ImJobsTest {
         GSKNetApi api = new GSKNetApi(handler);
 
         api.createGroup(friend.uid);
-        String groupId = userOf(await(124)).getImGroup().getImGroup(0).getGroupId();
+        String groupId = userOf(handler.await(124)).getImGroup().getImGroup(0).getGroupId();
         assertTrue(GSKData.getInstance().imGroups.containsKey(groupId));
 
         api.updateGroupName(groupId, "工地群");
-        await(193);
+        handler.await(193);
         assertEquals("工地群", GSKData.getInstance().imGroups.get(groupId).getGroupName());
 
         // 517 (quitGroup) only loads the details (GroupSettingHandler 128); one leaves with 520 and oneself
         api.quitGroup(groupId);
-        assertEquals("工地群", userOf(await(128)).getImGroupDetails().getGroupInfo().getGroupName());
+        assertEquals("工地群", userOf(handler.await(128)).getImGroupDetails().getGroupInfo().getGroupName());
         assertTrue(GSKData.getInstance().imGroups.containsKey(groupId));
         api.removeGroupMember(groupId, String.valueOf(me.uid));
-        await(134);
+        handler.await(134);
         assertFalse(GSKData.getInstance().imGroups.containsKey(groupId));
     }
 
@@ -154,13 +121,13 @@ public class ImJobsTest {
         ProjectApi api = new ProjectApi(handler);
 
         api.sendProset(PbGskReq.PbReqProject.newBuilder().setPrjName("一号楼").setCity("北京").build());
-        String prjId = userOf(await(203)).getPrjDetails().getInfo().getPrjId();
+        String prjId = userOf(handler.await(203)).getPrjDetails().getInfo().getPrjId();
 
         api.sendTask(PbGskReq.PbReqTask.newBuilder().setPrjId(prjId).setTaskDesc("浇筑三层楼板").build());
-        String taskId = userOf(await(207)).getTaskDetails().getTask().getTaskId();
+        String taskId = userOf(handler.await(207)).getTaskDetails().getTask().getTaskId();
 
         api.queryProject(prjId);
-        PbGsk.PbCltUser project = userOf(await(215));
+        PbGsk.PbCltUser project = userOf(handler.await(215));
         assertEquals("一号楼", project.getPrjDetails().getInfo().getPrjName());
         assertEquals(taskId, project.getTaskList().getTasks(0).getTaskId());
         assertEquals("浇筑三层楼板", project.getTaskList().getTasks(0).getTaskDesc());
@@ -176,6 +143,6 @@ public class ImJobsTest {
 
         new ProjectApi(handler).queryProjectTasks(prjId);
 
-        assertEquals(2, ((UserSession) await(238).obj).getUserId());
+        assertEquals(2, ((UserSession) handler.await(238).obj).getUserId());
     }
 }

@@ -122,7 +122,7 @@ public class HandleMessage {
 				.setCharset("UTF8")
 				.setClientVersion(Build.VERSION.RELEASE)
 				.setOsName("Android").setOsVersion(Build.MODEL)
-				.setImei(tm.getDeviceId()).build();
+				.setImei(tm.getDeviceId() == null ? "" : tm.getDeviceId()).build(); // none without telephony
 		return register;
 	}
 

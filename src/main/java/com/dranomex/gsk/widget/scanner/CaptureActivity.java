@@ -18,6 +18,7 @@ import android.widget.Toast;
 import com.dranomex.gsk.widget.scanner.camera.CameraManager;
 import com.dranomex.gsk.widget.scanner.decode.QrCodeDecoder;
 import com.dranomex.gsk.widget.scanner.view.MViewfinderView;
+import com.dranomex.gsk.widget.scanner.view.ViewfinderPointCallback;
 import com.google.zxing.Result;
 
 /**
@@ -49,7 +50,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 		root.addView(viewfinderView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		setContentView(root);
-		decoder = new QrCodeDecoder(this);
+		decoder = new QrCodeDecoder(this, new ViewfinderPointCallback(viewfinderView));
 	}
 
 	@Override

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 
@@ -20,23 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** C10/C27: a pushed message goes GSKData.applyUserPacket -> broadcast -> MessageReceiver -> 160. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageReceiverTest {
 
-	private final List<Message> received = new ArrayList<Message>();
+	private final Session.Recorder handler = new Session.Recorder();
 
 	@Before
 	public void setOutHandler() {
-		HandlerMangerOut.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				received.add(Message.obtain(msg));
-			}
-		});
+		HandlerMangerOut.getInstance().setHandler(handler);
 	}
 
 	@After
@@ -55,9 +45,9 @@ public class MessageReceiverTest {
 		GSKData.getInstance().applyUserPacket(push, 1, 0);
 		ShadowLooper.idleMainLooper();
 
-		assertEquals(1, received.size());
-		assertEquals(160, received.get(0).what);
-		assertSame(push, received.get(0).obj);
+		assertEquals(1, handler.received.size());
+		assertEquals(160, handler.received.get(0).what);
+		assertSame(push, handler.received.get(0).obj);
 	}
 
 	@Test
@@ -70,6 +60,6 @@ public class MessageReceiverTest {
 		new MessageReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
 		ShadowLooper.idleMainLooper();
 
-		assertTrue(received.isEmpty());
+		assertTrue(handler.received.isEmpty());
 	}
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -14,7 +16,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
+import com.dranomex.gsk.widget.scanner.camera.CameraManager;
 import com.dranomex.gsk.widget.scanner.decode.QrCodeDecoder;
+import com.dranomex.gsk.widget.scanner.view.MViewfinderView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -25,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.lang.reflect.Field;
 
@@ -59,6 +66,44 @@ public class QrScannerTest {
 
     @Test
     public void captureActivityReturnsScannedTextFromCameraFrame() throws Exception {
+        CaptureActivity activity = scanFrameWithCode();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(TEXT, shadowOf(activity).getResultIntent().getStringExtra("result"));
+    }
+
+    /** L42: the points the decoder finds during the scan show on the overlay, large then small, then go. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void overlayDrawsTheDecodersPointsForTwoFrames() throws Exception {
+        CaptureActivity activity = scanFrameWithCode();
+        MViewfinderView overlay = (MViewfinderView) field(activity, "viewfinderView");
+        Rect frame = ((CameraManager) field(activity, "cameraManager")).getFramingRect();
+
+        ShadowCanvas first = draw(overlay);
+        ShadowCanvas second = draw(overlay);
+        ShadowCanvas third = draw(overlay);
+
+        assertTrue(first.getCirclePaintHistoryCount() >= 3);
+        assertEquals(first.getCirclePaintHistoryCount(), second.getCirclePaintHistoryCount());
+        for (int i = 0; i < first.getCirclePaintHistoryCount(); i++) {
+            assertEquals(6f, first.getDrawnCircle(i).radius, 0f);
+            assertEquals(3f, second.getDrawnCircle(i).radius, 0f);
+            assertTrue(first.getDrawnCircle(i).centerX >= frame.left && first.getDrawnCircle(i).centerY >= frame.top);
+            assertEquals(first.getDrawnCircle(i).centerX, second.getDrawnCircle(i).centerX, 0f);
+        }
+        assertEquals(0, third.getCirclePaintHistoryCount());
+    }
+
+    private static ShadowCanvas draw(MViewfinderView overlay) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        overlay.onDraw(canvas);
+        return Shadow.extract(canvas);
+    }
+
+    /** Opens the scanner and hands its camera one preview frame with the code; waits for the decode. */
+    private static CaptureActivity scanFrameWithCode() throws Exception {
         ActivityController<CaptureActivity> controller = Robolectric.buildActivity(CaptureActivity.class).setup();
         CaptureActivity activity = controller.get();
         SurfaceView surface = (SurfaceView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content))
@@ -89,10 +134,7 @@ public class QrScannerTest {
             shadowOf(decodeLooper(activity)).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(TEXT, shadowOf(activity).getResultIntent().getStringExtra("result"));
+        return activity;
     }
 
     private static Object field(Object owner, String name) throws Exception {

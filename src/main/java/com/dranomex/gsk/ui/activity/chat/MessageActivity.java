@@ -825,7 +825,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		PbGskReq.PbReqMsgHotspot.Builder bookBuilder = PbGskReq.PbReqMsgHotspot.newBuilder();
 		bookBuilder.setHotspotId(imageEntry.id);
 		bookBuilder.setHotspotTitle(imageEntry.title);
-		bookBuilder.setHotspotFirstImage(imageEntry.firstImage);
+		bookBuilder.setHotspotFirstImage(imageEntry.imageUrl);
 		bookBuilder.setHotspotSourceSite(imageEntry.sourceSite);
 
 		return bookBuilder.build();

@@ -96,6 +96,7 @@ public class CheckFriendMoreDialog extends BaseActivity implements View.OnClickL
 		case R.id.friend_check_more_dialog_remark:
 			Intent remarkIntent = new Intent(CheckFriendMoreDialog.this, SettingFriendRemarkActivity.class);
 			remarkIntent.putExtra("friendName", friendName);
+			remarkIntent.putExtra("friendId", Integer.parseInt(friendId));
 			startActivity(remarkIntent);
 			finish();
 			break;

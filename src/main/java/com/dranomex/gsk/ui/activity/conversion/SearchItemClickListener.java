@@ -61,8 +61,8 @@ class SearchItemClickListener implements View.OnClickListener, AdapterView.OnIte
 		searchActivity.selectedGroupName = isFriend && !StringUtil.isEmpty(bean.getBrand()) ? bean.getBrand()
 				: bean.getCode();
 		searchActivity.dialog = DialogUtil.showChoiceDialog(searchActivity,
-				"确定发送给" + searchActivity.selectedGroupName + "?", searchActivity.getString(R.string.yes),
-				searchActivity.getString(R.string.no), searchActivity.cancelListener,
+				"确定发送给" + searchActivity.selectedGroupName + "?", searchActivity.getString(R.string.no),
+				searchActivity.getString(R.string.yes), searchActivity.cancelListener,
 				searchActivity.clickListener);
 	}
 }

@@ -152,7 +152,9 @@ public class CommunityActivity extends BaseActivity implements View.OnClickListe
 			appManager = AppManager.getAppManager();
 		}
 		appManager.addActivity(this);
-		localActivityManager = new LocalActivityManager(this, true);
+		// Not single mode: every embedded page is resumed with this screen (the knowledge page loads
+		// in its onResume).
+		localActivityManager = new LocalActivityManager(this, false);
 		// This must come before setupTabs, which starts the child activities.
 		localActivityManager.dispatchCreate(savedInstanceState);
 		logout();
@@ -161,6 +163,18 @@ public class CommunityActivity extends BaseActivity implements View.OnClickListe
     	// The title bar belongs to the MainTabActivity registered with AppManager. It uses the
     	// title set in setupTabs above.
     	setTitleBar(appManager.getActivity(MainTabActivity.class), title);
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		localActivityManager.dispatchResume();
+	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		localActivityManager.dispatchPause(isFinishing());
 	}
 	
 	@Override

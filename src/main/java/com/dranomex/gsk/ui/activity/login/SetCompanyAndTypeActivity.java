@@ -105,10 +105,11 @@ public class SetCompanyAndTypeActivity extends BaseActivity implements OnClickLi
     }
 
     /**
-     * Only the type is written to a view here. Submit is dimmed to 0.4 alpha and made unclickable
+     * Writes name and type to their views. Submit is dimmed to 0.4 alpha and made unclickable
      * while the type text is empty.
      */
     public void refreshCompanyView() {
+        companyNameView.setText(companyName);
         if (!StringUtil.isEmpty(companyType)) {
             companyTypeView.setText(companyType);
         } else {

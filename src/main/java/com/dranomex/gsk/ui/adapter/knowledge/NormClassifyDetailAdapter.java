@@ -5,7 +5,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
@@ -19,37 +18,13 @@ import java.util.List;
 /**
  * 规范条文搜索结果：规范名称和编号、所在章节、命中的条文。点击一行打开该条文。
  */
-public class NormClassifyDetailAdapter extends BaseAdapter {
-	public List<ContactGroup> items;
-	private Context context;
-	private LayoutInflater inflater;
+public class NormClassifyDetailAdapter extends KnowledgeListAdapter<ContactGroup> {
 	/** 搜索类型，0 普通，1 强条 */
 	int searchType;
 
 	public NormClassifyDetailAdapter(Context context, List<ContactGroup> items, int searchType) {
-		this.context = context;
-		this.items = items;
+		super(context, items);
 		this.searchType = searchType;
-		this.inflater = LayoutInflater.from(context);
-	}
-
-	public void setItems(List<ContactGroup> items) {
-		this.items = items;
-	}
-
-	@Override
-	public int getCount() {
-		return items == null ? 0 : items.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override

@@ -1,13 +1,9 @@
 package com.dranomex.gsk.ui.adapter.knowledge;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.dranomex.gsk.R;
 import com.dranomex.gsk.model.bean.NormContentBean;
 
 import java.util.List;
@@ -15,38 +11,16 @@ import java.util.List;
 /**
  * 一级专业分类，选中的一项（expanded）高亮
  */
-public class OneLevelCateAdapter extends BaseAdapter {
-	private List<NormContentBean> items;
-	private LayoutInflater inflater;
+public class OneLevelCateAdapter extends KnowledgeListAdapter<NormContentBean> {
 
 	public OneLevelCateAdapter(Activity context, List<NormContentBean> items) {
-		this.items = items;
-		this.inflater = LayoutInflater.from(context);
-	}
-
-	@Override
-	public int getCount() {
-		return items == null ? 0 : items.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(context, items);
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = inflater.inflate(R.layout.item_knowledge_text, null);
-		}
 		NormContentBean item = items.get(position);
-		TextView textView = (TextView) convertView.findViewById(R.id.knowledge_item_text);
-		textView.setText(item.getName());
+		convertView = textRow(convertView, item.getName());
 		// 当前选中的一级分类高亮
 		convertView.setBackgroundColor(item.isExpanded() ? 0xFFFFFFFF : 0xFFF0F0F0);
 		return convertView;

@@ -11,6 +11,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 
@@ -28,8 +29,16 @@ public class QrCodeDecoder {
 	private final MultiFormatReader reader = new MultiFormatReader();
 
 	public QrCodeDecoder(Context context) {
+		this(context, null);
+	}
+
+	/** pointCallback (may be null) hears the candidate points while a frame is decoded. */
+	public QrCodeDecoder(Context context, ResultPointCallback pointCallback) {
 		this.context = context;
 		Map<DecodeHintType, Object> hints = new EnumMap<DecodeHintType, Object>(DecodeHintType.class);
+		if (pointCallback != null) {
+			hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, pointCallback);
+		}
 		hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
 		hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
 		hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);

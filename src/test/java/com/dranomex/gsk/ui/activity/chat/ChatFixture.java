@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
@@ -59,8 +60,7 @@ final class ChatFixture {
         f.server.store.makeFriends(f.me.uid, f.other.uid);
         f.chatId = f.server.store.singleGroup(f.me.uid, f.other.uid, false).id;
         SysConstant.zeroValue = f.me.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        GSKNetUtil.StartSendHeartBeat(f.me.uid);
+        Session.connect(f.server, f.me.uid);
         GSKNetApi api = new GSKNetApi(new android.os.Handler(Looper.getMainLooper()));
         api.requestUserProfile();
         api.queryFriendFlag(0);
@@ -135,18 +135,7 @@ final class ChatFixture {
 
     /** Idles the main looper until the condition holds (at most 30 s). */
     static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not met in 30 s");
-        }
+        Session.idleUntil(condition);
     }
 
     /** A small PNG in the app's files folder, as the camera or the album leaves one. */

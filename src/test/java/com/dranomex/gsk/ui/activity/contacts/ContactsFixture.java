@@ -2,13 +2,13 @@ package com.dranomex.gsk.ui.activity.contacts;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
@@ -44,8 +44,7 @@ final class ContactsFixture {
         f.server = TestServer.start();
         f.me = f.newUser("me");
         SysConstant.zeroValue = f.me.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        GSKNetUtil.StartSendHeartBeat(f.me.uid);
+        Session.connect(f.server, f.me.uid);
         GSKNetApi api = new GSKNetApi(new android.os.Handler(Looper.getMainLooper()));
         api.requestUserProfile();
         api.queryFriendFlag(0);
@@ -122,17 +121,6 @@ final class ContactsFixture {
 
     /** Idles the main looper until the condition holds (at most 30 s). */
     static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not met in 30 s");
-        }
+        Session.idleUntil(condition);
     }
 }

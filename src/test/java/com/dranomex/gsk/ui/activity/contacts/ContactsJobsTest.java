@@ -80,6 +80,14 @@ public class ContactsJobsTest {
         return null;
     }
 
+    /** The app creates a group with these two friends (cmd 515); returns the group's id once the app has it. */
+    private static String groupWith(Store.User a, Store.User b) throws InterruptedException {
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .createGroup(a.uid, b.uid);
+        until(() -> groupChat() != null);
+        return groupChat();
+    }
+
     // G1
     @Test
     public void addressBookListsFriendsByInitialAndOpensTheCard() throws Exception {
@@ -372,10 +380,7 @@ public class ContactsJobsTest {
     public void groupListOpensTheGroupsChat() throws Exception {
         Store.User a = f.friend("冯工");
         Store.User b = f.friend("陈工");
-        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
-                .createGroup(a.uid, b.uid);
-        until(() -> groupChat() != null);
-        String groupId = groupChat();
+        String groupId = groupWith(a, b);
         SelectGroupActivity screen = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
         final ListView list = (ListView) screen.findViewById(R.id.lv_contact);
         until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
@@ -404,10 +409,7 @@ public class ContactsJobsTest {
     public void groupSettingsMuteSwitchIsStoredOnTheServer() throws Exception {
         Store.User a = f.friend("杨工");
         Store.User b = f.friend("朱工");
-        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
-                .createGroup(a.uid, b.uid);
-        until(() -> groupChat() != null);
-        final String groupId = groupChat();
+        final String groupId = groupWith(a, b);
         Intent i = intent(GroupSettingActivity.class);
         i.putExtra("groupId", groupId);
         i.putExtra("sessionType", 1);
@@ -473,9 +475,7 @@ public class ContactsJobsTest {
         assertFalse(f.server.store.groups.get(theirs).members.contains(f.me.uid));
         assertFalse(GSKData.getInstance().imGroups.containsKey(theirs));
 
-        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
-                .createGroup(a.uid, b.uid);
-        until(() -> groupChat() != null);
+        groupWith(a, b);
         SelectGroupActivity again = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
         final ListView mine = (ListView) again.findViewById(R.id.lv_contact);
         until(() -> mine.getAdapter() != null && mine.getAdapter().getCount() == 1);
@@ -489,10 +489,7 @@ public class ContactsJobsTest {
     public void groupNameOfOneCharacterIsNotSent() throws Exception {
         Store.User a = f.friend("褚工");
         Store.User b = f.friend("卫工");
-        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
-                .createGroup(a.uid, b.uid);
-        until(() -> groupChat() != null);
-        String groupId = groupChat();
+        String groupId = groupWith(a, b);
         String before = f.server.store.groups.get(groupId).name;
         Intent i = intent(SetGroupNameActivity.class);
         i.putExtra("groupId", groupId);

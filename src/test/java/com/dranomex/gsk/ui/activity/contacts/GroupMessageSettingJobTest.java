@@ -1,19 +1,16 @@
 package com.dranomex.gsk.ui.activity.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ToggleButton;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.core.packet.base.PbGsk;
@@ -30,11 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * G18: the "block messages" switch of a group row in the group message settings sends the
@@ -47,8 +42,7 @@ public class GroupMessageSettingJobTest {
     private static int phoneSeq = 3000;
     private Store.User me;
     private Store.User friend;
-    private final List<Message> received = new CopyOnWriteArrayList<Message>();
-    private Handler handler;
+    private final Session.Recorder handler = new Session.Recorder();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -66,47 +60,18 @@ public class GroupMessageSettingJobTest {
         friend = server.store.newUser("1371000" + (phoneSeq++), "secret2");
         server.store.makeFriends(me.uid, friend.uid);
         SysConstant.zeroValue = me.uid;
-        handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                received.add(Message.obtain(msg));
-            }
-        };
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(me.uid);
-        long end = System.currentTimeMillis() + 30000;
-        while (!server.im.isOnline(me.uid) && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-        assertTrue(server.im.isOnline(me.uid));
+        Session.connect(server, me.uid);
     }
 
     @After
     public void close() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-    }
-
-    /** Idles the main looper until a message with this code has arrived (at most 30 s). */
-    private Message await(int what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            for (Message m : received) {
-                if (m.what == what) {
-                    received.remove(m);
-                    return m;
-                }
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no message " + what + ", got " + received);
+        Session.logOut();
     }
 
     @Test
     public void blockSwitchSendsTheRowsGroup() throws Exception {
         new GSKNetApi(handler).createGroup(friend.uid);
-        Message created = await(124);
+        Message created = handler.await(124);
         String groupId = ((UserBinding) created.obj).getUser().getImGroup().getImGroup(0).getGroupId();
         PbGsk.PbCltGroupItem group = GSKData.getInstance().imGroups.get(groupId);
         List<PbGsk.PbCltGroupItem> groups = new ArrayList<PbGsk.PbCltGroupItem>();
@@ -119,7 +84,7 @@ public class GroupMessageSettingJobTest {
         assertEquals(group.getIsScreen() == 1, screenSwitch.isChecked());
 
         screenSwitch.setChecked(!screenSwitch.isChecked());
-        Message reply = await(136);
+        Message reply = handler.await(136);
         assertEquals(groupId, ((UserBinding) reply.obj).getUser().getImGroup().getImGroup(0).getGroupId());
     }
 }

@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.knowledge;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.Completion;
 import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.common.GSKNetUtil;
@@ -39,7 +40,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -94,18 +94,6 @@ public class KnowledgeJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Idles the main looper until the condition holds (at most 30 s). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // one frame step: layout runs and lifts its sync barrier, then the queued messages run
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -412,8 +400,7 @@ public class KnowledgeJobsTest {
     public void collectingAStandardPutsItInMyCollections() throws Exception {
         final Store.User user = server.store.newUser("1370000" + (phoneSeq++), "secret1");
         SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(user.uid);
+        Session.open(server, user.uid);
         try {
             final NormDetailListActivity outline = open(NormDetailListActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), NormDetailListActivity.class).putExtra("sid", "101"));

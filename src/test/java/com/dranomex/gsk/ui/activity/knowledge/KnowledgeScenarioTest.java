@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.knowledge;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,20 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.CommonUtil;
-import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.GlobalConfiguration;
-import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.ImServer;
@@ -49,9 +47,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * Issue 15's "done when", walked by one user against the stub server: collect a standard and find
  * it in "my collections"; open the news tab and a news item; open a project's weather and start a
@@ -76,23 +71,11 @@ public class KnowledgeScenarioTest {
     @After
     public void tearDown() {
         MainTabActivity.isActive = false;
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
+        Session.logOut();
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);
         LocalActivities.restore();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private static Intent next(Activity from) {
@@ -103,10 +86,7 @@ public class KnowledgeScenarioTest {
 
     @Test
     public void collectAStandardReadNewsAndMakeATaskFromTheWeather() throws Exception {
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        Session.logIn(server, user);
         final MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
 
         // a standard's outline: "collect" stores it; "my collections" lists it and opens it again
@@ -190,10 +170,7 @@ public class KnowledgeScenarioTest {
     /** K02: on the knowledge tab, once the ninth grid cell is laid out, the main tabs show the guide with its step picture. */
     @Test
     public void knowledgeTabShowsTheFirstUseGuide() throws Exception {
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        Session.logIn(server, user);
         CommonUtil.isShowing = false;
         CommonUtil.pendingImageView = null;
         CommonUtil.relativeLayout = null;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
@@ -55,15 +56,16 @@ public class AccountFlowsTest {
     }
 
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-        }
-        return null;
+        return Session.nextStarted(activity);
+    }
+
+    /** Opens the login screen, types phone and password and presses the login button. */
+    static LoginActivity submitLogin(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneEdit.setText(phone);
+        login.passwordEdit.setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return login;
     }
 
     /** Waits until the stub server has made up a code for phone (the app asked for one). */

@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.login;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.Button;
 
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.app.AppStart;
-import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
@@ -27,8 +25,6 @@ import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.activity.topnews.TopNewsContentActivtiy;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,26 +60,17 @@ public class MainTabsSessionTest {
         AppStart.launchUri = null;
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     /** Logs phone in through the login screen (complete profile: it goes on to the main tabs). */
-    private static Intent logIn(String phone) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.phoneEdit.setText(phone);
-        login.passwordEdit.setText("secret123");
-        ((Button) login.findViewById(R.id.btn_login)).performClick();
+    static Intent logIn(String phone) throws Exception {
+        LoginActivity login = AccountFlowsTest.submitLogin(phone, "secret123");
         Intent next = AccountFlowsTest.nextStarted(login);
         assertNotNull("login did not finish", next);
         assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }
 
-    private Store.User completeUser(String phone) {
+    /** A user whose profile is complete (name, company type, job), so that login goes on to the main tabs. */
+    static Store.User completeUser(StubServer server, String phone) {
         Store.User user = server.store.newUser(phone, "secret123");
         user.fields.put("name", "王工");
         user.fields.put("companyType", "建设单位");
@@ -95,7 +82,7 @@ public class MainTabsSessionTest {
     @Test
     public void launchLinkOpensOnceAfterTheSync() throws Exception {
         String phone = AccountFlowsTest.newPhone("127");
-        completeUser(phone);
+        completeUser(server, phone);
         AppStart start = Robolectric.buildActivity(AppStart.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("gsk://news?id=42"))).setup().get();
         Intent toLogin = AccountFlowsTest.nextStarted(start);
@@ -121,7 +108,7 @@ public class MainTabsSessionTest {
     @Test
     public void friendsMessageArrivesAsAnUnreadSessionOnTheMainTabs() throws Exception {
         String phone = AccountFlowsTest.newPhone("129");
-        Store.User me = completeUser(phone);
+        Store.User me = completeUser(server, phone);
         Store.User friend = server.store.newUser(AccountFlowsTest.newPhone("128"), "secret123");
         server.store.makeFriends(me.uid, friend.uid);
         String chat = server.store.singleGroup(me.uid, friend.uid, true).id;
@@ -148,7 +135,7 @@ public class MainTabsSessionTest {
     @Test
     public void secondBackWithinTwoSecondsLeavesTheApp() throws Exception {
         String phone = AccountFlowsTest.newPhone("124");
-        completeUser(phone);
+        completeUser(server, phone);
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, logIn(phone)).setup().get();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 

@@ -1,12 +1,11 @@
 package com.dranomex.gsk.ui.activity.login;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.dranomex.gsk.R;
@@ -16,8 +15,6 @@ import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.ui.activity.login.thirdpart.SetPwdActivity;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,13 +47,6 @@ public class PasswordAndMobileTest {
         PreferenceUtil.setFphone("");
         PreferenceUtil.setUid(0);
         SysConstant.zeroValue = 0;
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.login;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,13 +61,6 @@ public class ProfileCompletionTest {
         GSKData.getInstance().clear();
         PreferenceUtil.setIsSkipCompleteInfo(false);
         PreferenceUtil.setIsAvatarUploaded(false);
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

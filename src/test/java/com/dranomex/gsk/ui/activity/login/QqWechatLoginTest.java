@@ -20,8 +20,6 @@ import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.login.thirdpart.WXApiSingleton;
 import com.dranomex.gsk.wxapi.WXEntryActivity;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,18 +55,6 @@ public class QqWechatLoginTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mobileqq");
     }
 
-    private static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
     @Test
     public void qqSignInLogsInANewAccountThatMustBindAMobile() throws Exception {
         PackageInfo qq = new PackageInfo();
@@ -80,7 +66,7 @@ public class QqWechatLoginTest {
 
         assertTrue(activity.findViewById(R.id.btn_qq_login).isEnabled());
         activity.findViewById(R.id.btn_qq_login).performClick();
-        Intent next = nextStarted(activity);
+        Intent next = AccountFlowsTest.nextStarted(activity);
 
         assertNotNull("QQ login did not finish", next);
         // the account made for the QQ id has no phone number yet
@@ -106,7 +92,7 @@ public class QqWechatLoginTest {
         assertNotNull("WeChat did not answer", answer);
         assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
         Robolectric.buildActivity(WXEntryActivity.class, answer).create();
-        Intent next = nextStarted(activity);
+        Intent next = AccountFlowsTest.nextStarted(activity);
 
         assertNotNull("WeChat login did not finish", next);
         assertEquals(BindMobileActivity.class.getName(), next.getComponent().getClassName());

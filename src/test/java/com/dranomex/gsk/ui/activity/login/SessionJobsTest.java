@@ -1,8 +1,8 @@
 package com.dranomex.gsk.ui.activity.login;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.Button;
 
 import com.dranomex.gsk.AddressBook;
-import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.app.AppManager;
@@ -26,7 +23,6 @@ import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
@@ -70,13 +66,6 @@ public class SessionJobsTest {
         AppManager.activityStack.clear();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     private static boolean logged(String what) {
         for (com.dranomex.gsk.common.StringPair entry : GSKNetUtil.getRequestLog()) {
             if (entry.first.contains(what)) {
@@ -109,16 +98,8 @@ public class SessionJobsTest {
     @Test
     public void mainTabsSetPushAliasAndTags() throws Exception {
         String phone = AccountFlowsTest.newPhone("131");
-        Store.User user = server.store.newUser(phone, "secret123");
-        user.fields.put("name", "王工");
-        user.fields.put("companyType", "建设单位");
-        user.fields.put("jobType", "项目经理");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.phoneEdit.setText(phone);
-        login.passwordEdit.setText("secret123");
-        ((Button) login.findViewById(R.id.btn_login)).performClick();
-        Intent next = AccountFlowsTest.nextStarted(login);
-        assertNotNull("login did not finish", next);
+        Store.User user = MainTabsSessionTest.completeUser(server, phone);
+        Intent next = MainTabsSessionTest.logIn(phone);
 
         SysConstant.defaultMode = -1;
         Robolectric.buildActivity(MainTabActivity.class, next).setup();

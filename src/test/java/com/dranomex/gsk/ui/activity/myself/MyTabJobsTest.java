@@ -1,22 +1,19 @@
 package com.dranomex.gsk.ui.activity.myself;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.common.GSKNetUtil;
-import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
@@ -31,9 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The "me" tab as MainTabActivity hosts it (M1, M2, M3), against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,31 +50,10 @@ public class MyTabJobsTest {
     public void tearDown() {
         MainTabActivity.isActive = false;
         com.dranomex.gsk.ui.activity.myself.active.activehttpapi.activeinfo.ActiveInfo.infoCache.clear();
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
+        Session.logOut();
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // one frame step: layout runs and lifts its sync barrier, then the queued messages run
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
-    /** Logs in as the user (connection and own profile, cmd 518) as the start chain does. */
-    private void logIn() throws Exception {
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
     }
 
     /**
@@ -97,7 +70,7 @@ public class MyTabJobsTest {
     @Test
     public void meTabShowsNameAndCompletenessTip() throws Exception {
         user.fields.put("fName", "李工");
-        logIn();
+        Session.logIn(server, user);
         MyActivity tab = meTab();
 
         assertEquals("李工", ((TextView) tab.findViewById(R.id.name_text)).getText().toString());
@@ -112,7 +85,7 @@ public class MyTabJobsTest {
         user.fields.put("fCompanyType", "设计单位");
         user.fields.put("fYearsOfWorking", "3-5年");
         user.fields.put("fProvince", "江苏省");
-        logIn();
+        Session.logIn(server, user);
         MyActivity tab = meTab();
 
         assertEquals(View.GONE, tab.findViewById(R.id.profile_tip_layout).getVisibility());
@@ -121,7 +94,7 @@ public class MyTabJobsTest {
     /** M2: the activity list comes from event/getList and each activity gets a row. */
     @Test
     public void activityListIsShown() throws Exception {
-        logIn();
+        Session.logIn(server, user);
         final MyActivity tab = meTab();
 
         // the rows replace what the section held before the answer
@@ -134,7 +107,7 @@ public class MyTabJobsTest {
     /** M3: the collections row opens the collections screen, the settings row the settings. */
     @Test
     public void rowsOpenTheirScreens() throws Exception {
-        logIn();
+        Session.logIn(server, user);
         MyActivity tab = meTab();
 
         tab.findViewById(R.id.mCollection).performClick();
@@ -147,7 +120,7 @@ public class MyTabJobsTest {
     @Test
     public void inviteCodeIsShownAndCopied() throws Exception {
         user.fields.put("codeId", "A8K2");
-        logIn();
+        Session.logIn(server, user);
         final MyShareActivity share = Robolectric.buildActivity(MyShareActivity.class,
                 new Intent().putExtra("openFrom", 1).putExtra("id", "")).setup().get();
 

@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.myself;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,10 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
+import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
-import com.dranomex.gsk.common.UserCallback;
-import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.ImServer;
@@ -22,7 +23,6 @@ import com.dranomex.gsk.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs of the "me" tab through its screens against the stub server: nickname (M7), collections
@@ -42,58 +39,24 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MyselfJobsTest {
 
-    private static StubServer server;
+    private StubServer server;
     private static int phoneSeq = 5000;
     private Store.User user;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.startFree();
-    }
-
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         // frames run only when the clock moves, so the loading dialog's endless rotation cannot
         // keep one idle() busy forever
         ShadowChoreographer.setPaused(true);
+        // with the config pointed at the stub server, so that the screens' TaskUrlConstant names it
+        server = TestServer.start();
         user = server.store.newUser("1350000" + (phoneSeq++), "secret1");
     }
 
     @After
     public void close() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
+        Session.logOut();
         ShadowChoreographer.setPaused(false);
-    }
-
-    /** Connects the app as this user and loads its own profile into GSKData (cmd 518). */
-    private void logInAs(final Store.User u) throws Exception {
-        SysConstant.zeroValue = u.uid;
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(u.uid);
-        final CountDownLatch done = new CountDownLatch(1);
-        GSKNetUtil.GSKNetRequest(u.uid, 518, 3,
-                PbGskReq.PbReqReq.newBuilder().setCmd(518).addIArgs(u.uid).build(), new UserCallback() {
-                    @Override
-                    public void onUserLoaded(int errCode, PbGsk.PbCltUser pUser) {
-                        done.countDown();
-                    }
-                });
-        assertTrue(done.await(30, TimeUnit.SECONDS));
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == u.uid);
-    }
-
-    /** Idles the main looper until the condition holds (at most 30 s). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // one frame step: layout runs and lifts its sync barrier, then the queued messages run
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private int collectionsOnServer() throws Exception {
@@ -121,7 +84,7 @@ public class MyselfJobsTest {
      */
     @Test
     public void profileChangesAreSeenAfterLogoutAndANewLogin() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         final SetNameActivity name = open(SetNameActivity.class, new Intent().putExtra("name", "旧名"));
         name.nameInput.setText("新名字");
         name.findViewById(R.id.gsk_title_save).performClick();
@@ -155,7 +118,7 @@ public class MyselfJobsTest {
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, GSKData.getInstance().getUser().getInfo().getUin());
 
-        logInAs(user);
+        Session.logIn(server, user);
         MyInformationActivity info = open(MyInformationActivity.class, new Intent());
         assertEquals("新名字", text(info, R.id.user_name_text));
         assertEquals("3-5年", text(info, R.id.years_text));
@@ -167,7 +130,7 @@ public class MyselfJobsTest {
     /** M8: the user picks the second province on the wheel and confirms; the row shows it. */
     @Test
     public void districtIsPickedAndSaved() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         GSKNetUtil.clearLog();
         final MyInformationActivity info = open(MyInformationActivity.class, new Intent());
         // the page first reloads the profile (cmd 257); the user picks once that has come back
@@ -195,7 +158,7 @@ public class MyselfJobsTest {
     @Test
     public void privacySwitchChangesOnlyItsBit() throws Exception {
         user.fields.put("fSetting", "16");
-        logInAs(user);
+        Session.logIn(server, user);
         PrivacySettingActivity privacy = open(PrivacySettingActivity.class, new Intent());
         android.widget.ToggleButton second =
                 (android.widget.ToggleButton) privacy.findViewById(R.id.privacy_selected_second_switch);
@@ -214,7 +177,7 @@ public class MyselfJobsTest {
         Store.User friend = server.store.newUser("1350000" + (phoneSeq++), "secret2");
         server.store.makeFriends(user.uid, friend.uid);
         String chat = server.store.singleGroup(user.uid, friend.uid, true).id;
-        logInAs(user);
+        Session.logIn(server, user);
         final TalkSettingActivity talk = open(TalkSettingActivity.class, new Intent()
                 .putExtra("name", "好友").putExtra("groupId", chat)
                 .putExtra("friendId", friend.uid).putExtra("sessionType", 1));
@@ -232,7 +195,7 @@ public class MyselfJobsTest {
     public void collectedMessageOpensItsDetail() throws Exception {
         assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
                 .addSArgs("一条消息").addSArgs("1").build().toByteArray()).code);
-        logInAs(user);
+        Session.logIn(server, user);
         final MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         idleUntil(() -> activity.collections.size() == 1);
 
@@ -244,7 +207,7 @@ public class MyselfJobsTest {
     /** M14: picking a project type hands it back (1-based index) without saving anything. */
     @Test
     public void projectTypeIsHandedBack() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         SetProfessionalActivity picker = open(SetProfessionalActivity.class, new Intent()
                 .putExtra("openFrom", 1).putExtra("selectedItem", ""));
         ((android.widget.ListView) picker.findViewById(R.id.gsk_show_list)).performItemClick(null, 2, 0);
@@ -261,7 +224,7 @@ public class MyselfJobsTest {
     public void livenessShowsStarsAndMultiplier() throws Exception {
         user.fields.put("degree", "600");
         user.fields.put("goOnDay", "15");
-        logInAs(user);
+        Session.logIn(server, user);
         com.dranomex.gsk.ui.activity.myself.active.MyLivenessActivity page = open(
                 com.dranomex.gsk.ui.activity.myself.active.MyLivenessActivity.class, new Intent());
 
@@ -273,7 +236,7 @@ public class MyselfJobsTest {
     /** M44: a saved offline knowledge item is listed; a long press and confirm delete it. */
     @Test
     public void offlineKnowledgeIsListedAndDeleted() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         com.dranomex.gsk.model.db.OfflineKnowledgeDao dao = com.dranomex.gsk.model.db.OfflineKnowledgeDao.getInstance();
         dao.insert(new com.dranomex.gsk.model.bean.OfflineKnowledge().setKnowledgeId("77").setKnowledgeType(1)
                 .setKnowledgeName("混凝土结构设计规范"));
@@ -291,7 +254,7 @@ public class MyselfJobsTest {
     /** M7: the user saves a new nickname; the server has it and the screen returns result 1. */
     @Test
     public void nicknameIsSaved() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         final SetNameActivity activity = Robolectric.buildActivity(SetNameActivity.class,
                 new Intent().putExtra("name", "旧名")).setup().get();
         activity.nameInput.setText("新名字");
@@ -305,7 +268,7 @@ public class MyselfJobsTest {
     /** M7: a one-character name is refused with a message before anything is sent. */
     @Test
     public void oneCharacterNicknameIsNotSent() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         SetNameActivity activity = Robolectric.buildActivity(SetNameActivity.class,
                 new Intent().putExtra("name", "旧名")).setup().get();
         activity.nameInput.setText("王");
@@ -324,7 +287,7 @@ public class MyselfJobsTest {
             assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
                     .addSArgs(text).addSArgs("1").build().toByteArray()).code);
         }
-        logInAs(user);
+        Session.logIn(server, user);
         final MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         idleUntil(() -> activity.collections.size() == 2);
 
@@ -340,7 +303,7 @@ public class MyselfJobsTest {
     /** M36: switching do-not-disturb on sets bit 16 of the user's setting on the server. */
     @Test
     public void noDisturbSwitchSetsTheSettingBit() throws Exception {
-        logInAs(user);
+        Session.logIn(server, user);
         NotifySettingActivity activity = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
         android.widget.ToggleButton toggle =
                 (android.widget.ToggleButton) activity.findViewById(R.id.notify_setting_silence_switch);

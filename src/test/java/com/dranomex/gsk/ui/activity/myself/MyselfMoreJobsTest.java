@@ -58,6 +58,11 @@ public class MyselfMoreJobsTest {
 
     @After
     public void close() {
+        reset();
+    }
+
+    /** Closes the connection and forgets the user, the config setting and the paused frames. */
+    static void reset() {
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
         GSKData.getInstance().clear();
@@ -67,8 +72,12 @@ public class MyselfMoreJobsTest {
         ShadowChoreographer.setPaused(false);
     }
 
-    /** Connects the app as the user and loads its own profile into GSKData (cmd 518). */
     private void logIn() throws Exception {
+        logIn(user);
+    }
+
+    /** Connects the app as the user and loads its own profile into GSKData (cmd 518). */
+    static void logIn(final Store.User user) throws Exception {
         SysConstant.zeroValue = user.uid;
         GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
         final CountDownLatch done = new CountDownLatch(1);
@@ -83,7 +92,7 @@ public class MyselfMoreJobsTest {
         idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -92,7 +101,7 @@ public class MyselfMoreJobsTest {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 

@@ -1,23 +1,20 @@
 package com.dranomex.gsk.ui.activity.myself;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.EditText;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.common.GSKNetUtil;
-import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.controller.LoginApi;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -35,11 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /** Settings menu (M32) and change password (M35) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +41,7 @@ public class SettingsJobsTest {
     private static int phoneSeq = 7000;
     private StubServer server;
     private Store.User user;
-    private final List<Message> received = new CopyOnWriteArrayList<Message>();
+    private final Session.Recorder handler = new Session.Recorder();
     private LoginApi loginApi;
 
     @Before
@@ -56,42 +49,24 @@ public class SettingsJobsTest {
         ShadowChoreographer.setPaused(true);
         server = TestServer.start();
         user = server.store.newUser("1350000" + (phoneSeq++), "secret1");
-        loginApi = new LoginApi(new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                received.add(Message.obtain(msg));
-            }
-        });
+        loginApi = new LoginApi(handler);
     }
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
+        Session.logOut();
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // one frame step: layout runs and lifts its sync barrier, then the queued messages run
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     /** The answer code (243 logged in, 244 refused) of a password login through LoginApi. */
     @SuppressWarnings("unchecked")
     private int login(String password) throws InterruptedException {
-        received.clear();
+        handler.received.clear();
         loginApi.loginByThirdParty(user.phone, password, "", "0", "");
-        idleUntil(() -> !received.isEmpty());
-        Message m = received.get(0);
+        idleUntil(() -> !handler.received.isEmpty());
+        Message m = handler.received.get(0);
         if (m.what == 243) {
             LoginUtils.saveLoginAccountInfo((Map<String, Object>) m.obj);
         }
@@ -101,10 +76,7 @@ public class SettingsJobsTest {
     /** Logs in (account, then the IM connection and own profile) as the start chain does. */
     private void logIn() throws Exception {
         assertEquals(243, login("secret1"));
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        new GSKNetApi(null).requestUserProfile();
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        Session.logIn(server, user);
     }
 
     private static PsdSettingActivity submitPassword(String old, String fresh, String confirm) {

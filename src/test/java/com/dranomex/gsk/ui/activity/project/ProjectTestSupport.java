@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
@@ -46,12 +47,9 @@ final class ProjectTestSupport {
 
     /** Connects the app as this user and loads its state (518 profile, 257 friends/groups/projects). */
     static void logInAs(StubServer server, final Store.User user) throws Exception {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
+        Session.logOut();
         SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(user.uid);
+        Session.open(server, user.uid);
         for (int cmd : new int[] {518, 257}) {
             final CountDownLatch done = new CountDownLatch(1);
             GSKNetUtil.GSKNetRequest(user.uid, cmd, 3,
@@ -71,10 +69,7 @@ final class ProjectTestSupport {
     }
 
     static void logOut() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
+        Session.logOut();
     }
 
     /** A project made by owner through the server, as another client would; returns its id. */

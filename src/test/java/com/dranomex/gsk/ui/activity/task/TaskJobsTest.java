@@ -12,10 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
-import com.dranomex.gsk.common.UserCallback;
-import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.ImServer;
@@ -33,8 +32,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -119,7 +116,7 @@ public class TaskJobsTest {
                 .addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(second.uid)).build().toByteArray()).code);
 
         // create: type 1 with a deadline, a voice description, an album image and two receivers
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         final CreateTaskActivity create = open(CreateTaskActivity.class,
                 new Intent().putExtra("projectId", projectId).putExtra("taskType", 1));
         recordClip(create.findViewById(R.id.voice_button), () -> create.audioRecorder.getSavePath());
@@ -148,7 +145,7 @@ public class TaskJobsTest {
         close();
 
         // a receiver reports, replying to the sponsor
-        logInAs(member);
+        Session.logIn(server, member);
         final TaskReportActivity report = open(TaskReportActivity.class, new Intent().putExtra("taskId", taskId)
                 .putExtra("projectId", projectId).putExtra(TaskReportActivity.EXTRA_REPLY_TO_ID, sponsor.uid)
                 .putExtra(TaskReportActivity.EXTRA_REPLY_TO_NAME, "发起人"));
@@ -161,7 +158,7 @@ public class TaskJobsTest {
         close();
 
         // the sponsor swaps the voice for a text description, completes and deletes the task
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         final EditTaskActivity edit = open(EditTaskActivity.class, new Intent().putExtra("taskId", taskId));
         idleUntil(() -> edit.prjTask != null);
         edit.findViewById(R.id.task_audio_delete_button).performClick();
@@ -201,7 +198,7 @@ public class TaskJobsTest {
                 .build().toByteArray());
         assertEquals(0, r.code);
         String taskId = PbGsk.PbCltUser.parseFrom(r.body).getTaskDetails().getTask().getTaskId();
-        logInAs(member);
+        Session.logIn(server, member);
         final TaskDetailActivity activity = open(TaskDetailActivity.class, new Intent().putExtra("taskId", taskId));
         final String path = com.dranomex.gsk.common.FileUtil.getUserGskFilePath()
                 + com.dranomex.gsk.common.Util.getAudioAttachSaveName(url);
@@ -252,23 +249,6 @@ public class TaskJobsTest {
         assertEquals("施工员", member.fields.get("jobType"));
     }
 
-    /** Connects the app as this user and loads its own profile into GSKData (cmd 518). */
-    private void logInAs(Store.User user) throws Exception {
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(user.uid);
-        final CountDownLatch done = new CountDownLatch(1);
-        GSKNetUtil.GSKNetRequest(user.uid, 518, 3,
-                PbGskReq.PbReqReq.newBuilder().setCmd(518).addIArgs(user.uid).build(), new UserCallback() {
-                    @Override
-                    public void onUserLoaded(int errCode, PbGsk.PbCltUser pUser) {
-                        done.countDown();
-                    }
-                });
-        assertTrue(done.await(30, TimeUnit.SECONDS));
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
-    }
-
     /**
      * Runs the main looper's tasks until the condition holds (at most 30 s). Tasks are run a bounded
      * number at a time: the loading dialog's endless spin animation never lets the looper go idle.
@@ -315,7 +295,7 @@ public class TaskJobsTest {
     @Test
     public void memberReportsOnTask() throws Exception {
         final String taskId = taskBySponsor("检查二层钢筋");
-        logInAs(member);
+        Session.logIn(server, member);
 
         Intent intent = new Intent().putExtra("taskId", taskId).putExtra("projectId", projectId);
         final TaskReportActivity activity = open(TaskReportActivity.class, intent);
@@ -333,7 +313,7 @@ public class TaskJobsTest {
     @Test
     public void emptyReportIsNotSent() throws Exception {
         String taskId = taskBySponsor("检查模板");
-        logInAs(member);
+        Session.logIn(server, member);
 
         Intent intent = new Intent().putExtra("taskId", taskId).putExtra("projectId", projectId);
         TaskReportActivity activity = open(TaskReportActivity.class, intent);
@@ -346,7 +326,7 @@ public class TaskJobsTest {
     /** T7: the receiver picker lists the project's members and hands the ticked one to the create screen. */
     @Test
     public void receiversArePickedForTheCreateScreen() throws Exception {
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         Intent create = new Intent().putExtra("projectId", projectId);
         CreateTaskActivity createActivity = open(CreateTaskActivity.class, create);
 
@@ -375,7 +355,7 @@ public class TaskJobsTest {
     @Test
     public void sponsorDeletesTask() throws Exception {
         final String taskId = taskBySponsor("清理现场");
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
 
         Intent intent = new Intent().putExtra("taskId", taskId);
         final TaskDetailActivity activity = open(TaskDetailActivity.class, intent);
@@ -394,7 +374,7 @@ public class TaskJobsTest {
     /** T1: the sponsor creates a notice task for the member; the detail screen of the new task opens. */
     @Test
     public void sponsorCreatesTask() throws Exception {
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         Intent intent = new Intent().putExtra("projectId", projectId).putExtra("taskType", 3);
         final CreateTaskActivity activity = open(CreateTaskActivity.class, intent);
         activity.descEdit.setText("明天停水");
@@ -417,7 +397,7 @@ public class TaskJobsTest {
     @Test
     public void sponsorEditsTask() throws Exception {
         final String taskId = taskBySponsor("通知开会", 3, "");
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         final EditTaskActivity activity = open(EditTaskActivity.class, new Intent().putExtra("taskId", taskId));
         idleUntil(() -> activity.prjTask != null);
         activity.descEdit.setText("通知下午开会");
@@ -431,7 +411,7 @@ public class TaskJobsTest {
     @Test
     public void sponsorCompletesTask() throws Exception {
         final String taskId = taskBySponsor("验收一层");
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         final TaskDetailActivity activity = open(TaskDetailActivity.class, new Intent().putExtra("taskId", taskId));
         idleUntil(() -> activity.taskDetails != null && activity.taskDetails.hasTask());
 
@@ -444,7 +424,7 @@ public class TaskJobsTest {
     @Test
     public void viewRecordsAreRequested() throws Exception {
         final String taskId = taskBySponsor("检查消防");
-        logInAs(member);
+        Session.logIn(server, member);
         GSKData.getInstance().taskDetails.remove(taskId);
         TaskViewRecordActivity activity = open(TaskViewRecordActivity.class, new Intent().putExtra("taskId", taskId));
         idleUntil(() -> GSKData.getInstance().taskDetails.containsKey(taskId));
@@ -455,7 +435,7 @@ public class TaskJobsTest {
     @Test
     public void partIsPickedFromProjectParts() throws Exception {
         taskBySponsor("浇筑", 1, "三层楼板");
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         Intent intent = new Intent().putExtra("projectId", projectId);
         final SetTaskPartActivity activity = open(SetTaskPartActivity.class, intent);
         idleUntil(() -> !activity.positions.isEmpty());
@@ -472,7 +452,7 @@ public class TaskJobsTest {
     @Test
     public void albumImageIsUploadedAsAttachment() throws Exception {
         com.dranomex.gsk.TestServer.start();
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         final CreateTaskActivity activity = open(CreateTaskActivity.class, new Intent().putExtra("projectId", projectId));
         java.io.File photo = java.io.File.createTempFile("site", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 4});
@@ -504,7 +484,7 @@ public class TaskJobsTest {
     /** T6: a deadline in the past is refused, one in the future is kept in seconds and shown. */
     @Test
     public void deadlineMustBeInTheFuture() throws Exception {
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         CreateTaskActivity activity = open(CreateTaskActivity.class, new Intent().putExtra("projectId", projectId));
         DeadlinePickerCallback picker = new DeadlinePickerCallback(activity, activity, activity.attachList);
         int now = (int) (System.currentTimeMillis() / 1000);
@@ -524,7 +504,7 @@ public class TaskJobsTest {
                     .addSArgs(projectId).addSArgs("图纸" + i + ".pdf").addSArgs("3").addSArgs("file/f" + i + ".pdf")
                     .addSArgs("100").addSArgs("0").addSArgs("1").build().toByteArray()).code);
         }
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         Intent intent = new Intent().putExtra(ProjectFileSelActivity.PROJECT_ID_KEY, projectId)
                 .putExtra("imgCount", 4).putExtra("fileCount", 3);
         final ProjectFileSelActivity activity = open(ProjectFileSelActivity.class, intent);
@@ -544,7 +524,7 @@ public class TaskJobsTest {
     public void memberReportsByVoice() throws Exception {
         com.dranomex.gsk.TestServer.start();
         final String taskId = taskBySponsor("检查脚手架");
-        logInAs(member);
+        Session.logIn(server, member);
         Intent intent = new Intent().putExtra("taskId", taskId).putExtra("projectId", projectId);
         final TaskReportActivity activity = open(TaskReportActivity.class, intent);
 
@@ -579,7 +559,7 @@ public class TaskJobsTest {
                 .setTask(PbGskReq.PbReqTask.newBuilder().setTaskId(taskId).addReportList(PbGskReq.PbReqTaskReport
                         .newBuilder().setContent("外墙已检查").setContentType(1)))
                 .build().toByteArray()).code);
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         final TaskDetailActivity activity = open(TaskDetailActivity.class, new Intent().putExtra("taskId", taskId));
         idleUntil(() -> activity.taskListView.getAdapter() != null && activity.taskDetails != null);
 
@@ -608,7 +588,7 @@ public class TaskJobsTest {
                 .build().toByteArray());
         assertEquals(0, r.code);
         final String taskId = PbGsk.PbCltUser.parseFrom(r.body).getTaskDetails().getTask().getTaskId();
-        logInAs(member);
+        Session.logIn(server, member);
         final TaskDetailActivity activity = open(TaskDetailActivity.class, new Intent().putExtra("taskId", taskId));
         idleUntil(() -> activity.imageFiles != null && activity.imageFiles.size() == 1);
 
@@ -628,7 +608,7 @@ public class TaskJobsTest {
     public void otherScreensHandFilesToTheTaskScreens() throws Exception {
         com.dranomex.gsk.TestServer.start();
         String taskId = taskBySponsor("拍照汇报");
-        logInAs(member);
+        Session.logIn(server, member);
         final TaskReportActivity report = open(TaskReportActivity.class,
                 new Intent().putExtra("taskId", taskId).putExtra("projectId", projectId));
         java.io.File photo = java.io.File.createTempFile("camera", ".jpg"); // a real picture: it is thumbnailed
@@ -658,7 +638,7 @@ public class TaskJobsTest {
     @Test
     public void attachmentSheetAsksForTheImagesLeft() throws Exception {
         com.dranomex.gsk.TestServer.start();
-        logInAs(sponsor);
+        Session.logIn(server, sponsor);
         CreateTaskActivity activity = open(CreateTaskActivity.class, new Intent().putExtra("projectId", projectId));
         java.io.File photo = java.io.File.createTempFile("sheet", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 9});

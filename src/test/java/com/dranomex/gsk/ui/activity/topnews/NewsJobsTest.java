@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.topnews;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,9 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /** The news pages (K22–K24) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
@@ -53,15 +51,6 @@ public class NewsJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private static TopNewsContentActivtiy detail(String url) {

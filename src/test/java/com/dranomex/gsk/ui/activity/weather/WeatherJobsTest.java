@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
-import com.dranomex.gsk.common.UserCallback;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
@@ -30,8 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /**
  * K27 + K28: a project's weather opens after the project query (cmd 790), shows the site's days,
@@ -61,18 +59,7 @@ public class WeatherJobsTest {
                 .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("二号楼")).build().toByteArray());
         String projectId = PbGsk.PbCltUser.parseFrom(created.body).getPrjDetails().getInfo().getPrjId();
 
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open("127.0.0.1", server.getImPort(), 1);
-        GSKNetUtil.StartSendHeartBeat(user.uid);
-        final CountDownLatch loaded = new CountDownLatch(1);
-        GSKNetUtil.GSKNetRequest(user.uid, 518, 3, PbGskReq.PbReqReq.newBuilder().setCmd(518).addIArgs(user.uid).build(),
-                new UserCallback() {
-                    @Override
-                    public void onUserLoaded(int errCode, PbGsk.PbCltUser pUser) {
-                        loaded.countDown();
-                    }
-                });
-        assertTrue(loaded.await(30, TimeUnit.SECONDS));
+        Session.logIn(server, user);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WeatherDetail.startWeatherDetailActivity(host, projectId,

@@ -1,42 +1,22 @@
 package com.dranomex.gsk.ui.activity.myself.active;
 
-import android.os.Handler;
-import android.os.Message;
-
-import com.dranomex.gsk.ui.utils.ProgressUtil;
-
-import java.util.Map;
+import com.dranomex.gsk.ui.activity.myself.GeneralUiHandler;
 
 /**
- * Answers of ActiveHttpApi.requestActiveShareInfo: 2004 carries the share title and text, 2005
- * is a failure. Both close the progress dialog.
+ * Answers of ActiveHttpApi.requestActiveShareInfo for the activity page, handled as
+ * GeneralUiHandler does: the share title and text of 2004 go to the page.
  */
-class ActiveMessageHandler extends Handler {
+class ActiveMessageHandler extends GeneralUiHandler {
 	final ActiveSecretaryActivity activity;
 
 	ActiveMessageHandler(ActiveSecretaryActivity activity) {
-		super();
+		super(activity.logger);
 		this.activity = activity;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
-	public void handleMessage(Message msg) {
-		switch (msg.what) {
-			case 2004: {
-				Map<String, String> dataMap = (Map<String, String>) msg.obj;
-				if (dataMap != null && dataMap.size() > 0) {
-					activity.shareTitle = dataMap.get("share_title");
-					activity.shareContent = dataMap.get("share_info");
-				}
-				ProgressUtil.dismissProgressDialog();
-				break;
-			}
-			case 2005: {
-				ProgressUtil.dismissProgressDialog();
-				activity.logger.info("getActiveShareInfo", "getActiveShareInfofail");
-				break;
-			}
-		}
+	protected void onShareInfo(String shareTitle, String shareInfo) {
+		activity.shareTitle = shareTitle;
+		activity.shareContent = shareInfo;
 	}
 }

@@ -2,21 +2,16 @@ package com.dranomex.gsk.ui.activity.login.thirdpart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.common.GlobalConfiguration;
+import com.dranomex.gsk.Session;
+import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.login.ShowInformationActivity;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** L15: company-cloud login; a profile still missing name/company/job goes to the profile grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +35,7 @@ public class GldCldLoginTest {
     @Before
     public void loadConfigFromStubServer() throws Exception {
         GSKNetUtil.CloseGSKNet();
-        server = StubServer.startFree();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("global", Context.MODE_PRIVATE).edit()
-                .putString("config_url", server.configUrl()).commit();
-        final boolean[] loaded = new boolean[1];
-        GlobalConfiguration.getInstance().loadConfigForce(app, () -> loaded[0] = true);
-        for (int i = 0; i < 200 && !loaded[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue("config not loaded", loaded[0]);
+        server = TestServer.start();
     }
 
     @Test
@@ -64,12 +48,7 @@ public class GldCldLoginTest {
         activity.accountEdit.setText(account);
         activity.passwordEdit.setText("cloud-pass");
         activity.findViewById(R.id.button_login).performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent next = Session.nextStarted(activity);
 
         assertNotNull("login did not finish", next);
         assertEquals(ShowInformationActivity.class.getName(), next.getComponent().getClassName());

@@ -1,0 +1,164 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.LocalActivities;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Knowledge jobs that nothing in the program starts (K16 browse by construction division, K20
+ * community container), run by starting their screens directly with the extras their code reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
+public class KnowledgeMoreJobsTest {
+
+    private StubServer server;
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        // a loading dialog an earlier test's screen left in ProgressUtil's static field would be
+        // dismissed here against a looper that no longer knows its window
+        ProgressUtil.onDestroy();
+        ShadowChoreographer.setPaused(true);
+        LocalActivities.allow();
+        server = TestServer.start();
+        AddressBook.install();
+        user = server.store.newUser("13600007101", "secret1");
+        SysConstant.zeroValue = user.uid;
+    }
+
+    @After
+    public void tearDown() {
+        ProgressUtil.onDestroy();
+        MainTabActivity.isActive = false;
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        GSKData.getInstance().clear();
+        SysConstant.zeroValue = 0;
+        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
+                .edit().remove("config_url").commit();
+        ShadowChoreographer.setPaused(false);
+        LocalActivities.restore();
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    /**
+     * K16: the first level lists the eleven divisions; choosing one opens the second level under its
+     * name. The second level lists the children of the server's category that its extras name
+     * (contentStr, sid, level); a leaf opens the classified standards.
+     */
+    @Test
+    public void divisionOpensItsSecondLevel() throws Exception {
+        // nothing starts the first level: started directly
+        NormOneLevelClassifyActivity first = Robolectric.buildActivity(NormOneLevelClassifyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NormOneLevelClassifyActivity.class)
+                        .putExtra("normName", "分部分项")).setup().get();
+        ListView divisions = (ListView) first.findViewById(R.id.lv_norm_classify);
+        assertEquals(11, divisions.getAdapter().getCount());
+        assertEquals("建筑装饰装修", ((TextView) divisions.getAdapter().getView(2, null, new FrameLayout(first))
+                .findViewById(R.id.knowledge_item_text)).getText().toString());
+        divisions.performItemClick(null, 2, 2);
+        Intent chosen = next(first);
+        assertEquals(NormTwoLevelClassifyActivity.class.getName(), chosen.getComponent().getClassName());
+        assertEquals("建筑装饰装修", chosen.getStringExtra("normName"));
+
+        // the category tree as the server sends it, loaded by the knowledge home (K01)
+        final CommunityKnowledgeActivity home = Robolectric.buildActivity(CommunityKnowledgeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityKnowledgeActivity.class)).setup().get();
+        idleUntil(() -> home.fileContent != null);
+        NormTwoLevelClassifyActivity second = Robolectric.buildActivity(NormTwoLevelClassifyActivity.class,
+                new Intent(chosen).putExtra("contentStr", home.fileContent).putExtra("sid", 1).putExtra("level", 2))
+                .setup().get();
+        assertEquals("建筑装饰装修", ((TextView) second.findViewById(R.id.app_name)).getText().toString());
+        assertEquals("混凝土结构", second.contents.get(0).getName());
+        assertEquals("地基基础", second.contents.get(1).getName());
+        ListView list = (ListView) second.findViewById(R.id.norm_content_list);
+        assertEquals("混凝土结构（1）", ((TextView) list.getAdapter().getView(0, null, new FrameLayout(second))
+                .findViewById(R.id.knowledge_item_text)).getText().toString());
+        list.performItemClick(null, 0, 0);
+        Intent leaf = next(second);
+        assertEquals(NormClassifyDetailActivity.class.getName(), leaf.getComponent().getClassName());
+        assertEquals("混凝土结构", leaf.getStringExtra("normName"));
+        assertEquals(11, leaf.getIntExtra("sid", 0));
+    }
+
+    /** K20: the community container embeds its three pages; the tabs switch them and the knowledge page lists its grid. */
+    @Test
+    public void communityTabsSwitchAndKnowledgePageLists() throws Exception {
+        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
+        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
+        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        // the container sets its title on the main tabs
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
+        // nothing starts the container: started directly
+        CommunityActivity community = Robolectric.buildActivity(CommunityActivity.class,
+                new Intent(main, CommunityActivity.class)).setup().get();
+        assertEquals(community.getString(R.string.KA013),
+                ((TextView) main.findViewById(R.id.header_title_text)).getText().toString());
+        final List<View> pages = ((CommunityPagerAdapter) community.viewPager.getAdapter()).views;
+        assertEquals(3, pages.size());
+        community.findViewById(R.id.community_answer_text_view).performClick();
+        assertEquals(1, community.viewPager.getCurrentItem());
+        community.findViewById(R.id.community_information_text_view).performClick();
+        assertEquals(2, community.viewPager.getCurrentItem());
+        community.findViewById(R.id.community_knowledge_text_view).performClick();
+        assertEquals(0, community.viewPager.getCurrentItem());
+        idleUntil(() -> {
+            GridView grid = (GridView) pages.get(0).findViewById(R.id.gridView);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() >= 9;
+        });
+    }
+}

@@ -1,0 +1,156 @@
+package com.dranomex.gsk.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.core.util.PreferenceUtil;
+import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.utils.DictUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * L22 register success page and L28 the older profile screens. Nothing in the app starts these
+ * screens any more, so each test starts its screen directly with the Intent and extras it reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        GSKNetUtil.CloseGSKNet();
+        server = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        GSKNetUtil.StopSendHeartBeat();
+        GSKNetUtil.CloseGSKNet();
+        PreferenceUtil.setIMLogin(false);
+        PreferenceUtil.setIsAddressUploaded(false);
+        GSKData.getInstance().clear();
+        ShowInformationActivity.nameExtraKey = null;
+        ShowInformationActivity.jobTypeExtraKey = null;
+        ShowInformationActivity.avatarExtraKey = null;
+        SetCompanyActivity.cachedName = null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("condition not reached", done.getAsBoolean());
+    }
+
+    /** L22: "go" on the register success page opens the main tabs with the account it was given. */
+    @Test
+    public void registerSuccessGoesToTheMainTabsWithTheAccount() {
+        Intent intent = new Intent().putExtra("loginname", "13500001111").putExtra("password", "abcd1234");
+        RegisterSuccessActivity page = Robolectric.buildActivity(RegisterSuccessActivity.class, intent).setup().get();
+
+        page.findViewById(R.id.go_button).performClick();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13500001111", next.getStringExtra("loginname"));
+        assertEquals("abcd1234", next.getStringExtra("password"));
+        assertTrue(page.isFinishing());
+    }
+
+    /** L28: company name (login/SetCompanyActivity) and company type are saved together (258 → 1107). */
+    @Test
+    public void companyNameAndTypeAreSavedOnTheServer() throws Exception {
+        String phone = AccountFlowsTest.newPhone("136");
+        Store.User user = server.store.newUser(phone, "secret123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.phoneEdit.setText(phone);
+        login.passwordEdit.setText("secret123");
+        ((Button) login.findViewById(R.id.btn_login)).performClick();
+        assertNotNull("login did not finish", AccountFlowsTest.nextStarted(login));
+
+        SetCompanyAndTypeActivity screen = Robolectric.buildActivity(SetCompanyAndTypeActivity.class).setup().get();
+        screen.findViewById(R.id.set_company_layout).performClick();
+        Intent nameIntent = shadowOf(screen).getNextStartedActivity();
+        SetCompanyActivity nameScreen = Robolectric.buildActivity(SetCompanyActivity.class, nameIntent).setup().get();
+        ((EditText) nameScreen.findViewById(R.id.set_company_et)).setText("筑友建设");
+        nameScreen.findViewById(R.id.c_title_right_textbutton).performClick();
+        assertEquals(1109, shadowOf(nameScreen).getResultCode());
+        shadowOf(screen).receiveResult(nameIntent, 1109, shadowOf(nameScreen).getResultIntent());
+        screen.findViewById(R.id.set_company_type_layout).performClick();
+        Intent typeIntent = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(typeIntent, 1110, new Intent().putExtra("companyType", DictUtils.companyTypes[0]));
+
+        screen.findViewById(R.id.c_title_right_textbutton).performClick();
+        idleUntil(screen::isFinishing);
+
+        assertEquals(1107, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("hasDataChanged", false));
+        assertEquals("筑友建设", user.fields.get("fCompany"));
+        assertEquals(DictUtils.companyTypes[0], user.fields.get("fCompanyType"));
+    }
+
+    /** L28: a tap on the company-type grid uploads the type (task 19) and returns it with result 2. */
+    @Test
+    public void companyTypeGridSavesTheTypeThroughTheTaskQueue() throws Exception {
+        String phone = AccountFlowsTest.newPhone("137");
+        Store.User user = server.store.newUser(phone, "secret123");
+        // the old profile flow's account fields, which nothing sets any more
+        ShowInformationActivity.nameExtraKey = phone;
+        ShowInformationActivity.jobTypeExtraKey = "secret123";
+        ShowInformationActivity.avatarExtraKey = "seq-1";
+        ShowCompanyActivity grid = Robolectric.buildActivity(ShowCompanyActivity.class,
+                new Intent().putExtra("isFirst", true)).setup().get();
+        GridView view = (GridView) grid.findViewById(R.id.company_grid);
+
+        view.performItemClick(view.getAdapter().getView(2, null, view), 2, 2);
+        idleUntil(grid::isFinishing);
+
+        assertEquals(2, shadowOf(grid).getResultCode());
+        assertEquals("专业分包单位", shadowOf(grid).getResultIntent().getStringExtra("company"));
+        assertEquals(2, shadowOf(grid).getResultIntent().getIntExtra("position", -1));
+        assertEquals("专业分包单位", user.fields.get("companyType"));
+    }
+
+    /**
+     * L28: without recommended people the page shows the empty panel, with the address-book upload
+     * button only while the address book has not been uploaded.
+     */
+    @Test
+    public void recommendPeopleOffersTheAddressUploadOnlyBeforeItIsDone() {
+        PreferenceUtil.setIsAddressUploaded(false);
+        RecommendPeopleActivity before = Robolectric.buildActivity(RecommendPeopleActivity.class).setup().get();
+        PreferenceUtil.setIsAddressUploaded(true);
+        RecommendPeopleActivity after = Robolectric.buildActivity(RecommendPeopleActivity.class).setup().get();
+
+        assertEquals(View.GONE, before.findViewById(R.id.recommend_list).getVisibility());
+        assertEquals(View.VISIBLE, before.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.VISIBLE, before.findViewById(R.id.upload_address_button).getVisibility());
+        assertEquals(View.GONE, after.findViewById(R.id.upload_address_button).getVisibility());
+    }
+}
