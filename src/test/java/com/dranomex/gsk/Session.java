@@ -3,6 +3,7 @@ package com.dranomex.gsk;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,10 +15,13 @@ import com.dranomex.gsk.common.UserCallback;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.List;
@@ -72,12 +76,24 @@ public final class Session {
         idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
     }
 
-    /** Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.zeroValue). */
+    /** Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.zeroValue, the IM-login flag). */
     public static void logOut() {
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
         GSKData.getInstance().clear();
         SysConstant.zeroValue = 0;
+        PreferenceUtil.setIMLogin(false);
+    }
+
+    /**
+     * After a test that paused the choreographer and pointed the config at the stub server: logs
+     * out (see logOut), drops the "config_url" setting and lets frames run again.
+     */
+    public static void reset() {
+        logOut();
+        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
+                .edit().remove("config_url").commit();
+        ShadowChoreographer.setPaused(false);
     }
 
     /**

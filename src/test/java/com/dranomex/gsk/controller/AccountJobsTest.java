@@ -1,7 +1,6 @@
 package com.dranomex.gsk.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.os.Message;
 
@@ -16,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Register with an SMS code, then log in, through LoginApi against the stub server. */
+/**
+ * The signup server's refusal of a wrong SMS code through LoginApi.register (246). Register with a
+ * code and log in run through the screens: GuideRegisterTest, LoginActivityTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -37,24 +39,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registerWithAnSmsCodeThenLogIn() throws Exception {
-        String phone = "1360000" + (phoneSeq++);
-
-        api.sendSmsCode(phone, 0);
-        handler.await(322);
-        String code = server.store.lastSmsCode(phone);
-        assertNotNull(code);
-
-        api.register(phone, code, "secret1", 1);
-        String uid = (String) data(handler.await(245)).get("uid");
-
-        api.loginByThirdParty(phone, "secret1", "", "0", "");
-        Map<String, Object> login = data(handler.await(243));
-        assertEquals(uid, login.get("uid"));
-        assertNotNull(login.get("token"));
-    }
-
-    @Test
     public void registerWithAWrongCodeIsRefused() throws Exception {
         String phone = "1360000" + (phoneSeq++);
         api.sendSmsCode(phone, 0);
@@ -63,14 +47,5 @@ public class AccountJobsTest {
         api.register(phone, "000000".equals(server.store.lastSmsCode(phone)) ? "111111" : "000000", "secret1", 1);
 
         assertEquals(-2002, data(handler.await(246)).get("code"));
-    }
-
-    @Test
-    public void loginWithAWrongPasswordIsRefused() throws Exception {
-        server.store.newUser("1360000" + (phoneSeq), "secret1");
-
-        api.loginByThirdParty("1360000" + (phoneSeq++), "wrong1", "", "0", "");
-
-        assertEquals(-1001, data(handler.await(244)).get("code"));
     }
 }

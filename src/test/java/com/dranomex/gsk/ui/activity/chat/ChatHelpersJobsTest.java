@@ -113,9 +113,9 @@ public class ChatHelpersJobsTest {
     }
 
     /**
-     * C18: forwarding a book with a comment and a news item (as the share popup holds them) to a
-     * chat stores each message, sends it through the server to the other user, and updates the
-     * session.
+     * C18 + C26: forwarding a book with a comment and a news item (as the share popup holds them)
+     * to a chat stores each message, sends it through SendMessageService and the server to the
+     * other user, and updates the session.
      */
     @Test
     public void forwardedBookCommentAndHotspotReachTheOtherUser() throws Exception {

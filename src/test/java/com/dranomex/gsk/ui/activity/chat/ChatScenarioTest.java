@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.widget.EditText;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.model.bean.ChatMessage;
@@ -58,6 +59,7 @@ public class ChatScenarioTest {
         assertEquals(0, f.peer.send(f.chatId, 1, "收到", null));
         ChatFixture.until(() -> last(activity) != null && "收到".equals(last(activity).getContent()));
         assertEquals(3, last(activity).getMsgType());
+        assertEquals("收到", GSKData.getInstance().imGroups.get(f.chatId).getLastMsg());
         assertNotNull(stored(last(activity).getMsgId()));
 
         // me: an image from the album; it is uploaded, then sent with its attachment

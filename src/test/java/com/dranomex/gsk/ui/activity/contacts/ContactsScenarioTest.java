@@ -127,6 +127,7 @@ public class ContactsScenarioTest {
         renameScreen.findViewById(R.id.bt_right).performClick();
         until(() -> "三号楼".equals(f.server.store.groups.get(groupId).name));
         until(renameScreen::isFinishing);
+        assertEquals("三号楼", GSKData.getInstance().imGroups.get(groupId).getGroupName());
 
         // the settings screen loads the details, adds a member through the picker, removes him
         Intent settings = new Intent(RuntimeEnvironment.getApplication(), GroupSettingActivity.class);

@@ -15,15 +15,10 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
-import com.dranomex.gsk.Session;
 import com.dranomex.gsk.common.Completion;
 import com.dranomex.gsk.common.GlobalConfiguration;
-import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.packet.base.PbGsk;
-import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.model.bean.NormContentBean;
-import com.dranomex.gsk.stubserver.ImServer;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 
@@ -38,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -393,33 +387,5 @@ public class KnowledgeJobsTest {
         assertEquals("101", intent.getStringExtra("sid"));
         assertEquals("2 模板工程", intent.getStringExtra("catalogName"));
         assertEquals("10102", intent.getStringExtra("catId"));
-    }
-
-    /** K07 collect: the outline's collect button stores the standard (type 2) in the user's collections. */
-    @Test
-    public void collectingAStandardPutsItInMyCollections() throws Exception {
-        final Store.User user = server.store.newUser("1370000" + (phoneSeq++), "secret1");
-        SysConstant.zeroValue = user.uid;
-        Session.open(server, user.uid);
-        try {
-            final NormDetailListActivity outline = open(NormDetailListActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), NormDetailListActivity.class).putExtra("sid", "101"));
-            outline.firstDialogListener.onClick(null);
-            idleUntil(new BooleanSupplier() {
-                @Override
-                public boolean getAsBoolean() {
-                    return RuntimeEnvironment.getApplication().getString(R.string.toast_collection_success)
-                            .equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
-                }
-            });
-            ImServer.Result mine = server.asUser(user.uid, 264,
-                    PbGskReq.PbReqReq.newBuilder().setCmd(264).build().toByteArray());
-            PbGsk.PbUserCollection collected = PbGsk.PbCltUser.parseFrom(mine.body).getCollection().getCollections(0);
-            assertEquals(2, collected.getType());
-            assertEquals("101", collected.getMsg().getMsgBody());
-        } finally {
-            GSKNetUtil.StopSendHeartBeat();
-            GSKNetUtil.CloseGSKNet();
-        }
     }
 }

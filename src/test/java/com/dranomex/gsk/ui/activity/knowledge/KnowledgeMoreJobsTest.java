@@ -1,13 +1,11 @@
 package com.dranomex.gsk.ui.activity.knowledge;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -17,10 +15,9 @@ import android.widget.TextView;
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -38,9 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Knowledge jobs that nothing in the program starts (K16 browse by construction division, K20
@@ -70,23 +65,8 @@ public class KnowledgeMoreJobsTest {
     public void tearDown() {
         ProgressUtil.onDestroy();
         MainTabActivity.isActive = false;
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
-        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
-                .edit().remove("config_url").commit();
-        ShadowChoreographer.setPaused(false);
+        Session.reset();
         LocalActivities.restore();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private static Intent next(Activity from) {
@@ -138,9 +118,7 @@ public class KnowledgeMoreJobsTest {
     /** K20: the community container embeds its three pages; the tabs switch them and the knowledge page lists its grid. */
     @Test
     public void communityTabsSwitchAndKnowledgePageLists() throws Exception {
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        new com.dranomex.gsk.controller.GSKNetApi(null).requestUserProfile();
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
+        Session.logIn(server, user);
         // the container sets its title on the main tabs
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
         // nothing starts the container: started directly

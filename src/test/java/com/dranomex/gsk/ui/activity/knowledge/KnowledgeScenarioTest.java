@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -18,6 +17,7 @@ import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.CommonUtil;
+import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
@@ -41,16 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 15's "done when", walked by one user against the stub server: collect a standard and find
- * it in "my collections"; open the news tab and a news item; open a project's weather and start a
- * task from a reminder.
+ * Issue 15's "done when", walked by one user against the stub server: collect a standard (K07) and find
+ * it in "my collections"; open the news tab and a news item (K24); open a project's weather and
+ * start a task from a reminder (K27, K28).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
@@ -71,10 +70,7 @@ public class KnowledgeScenarioTest {
     @After
     public void tearDown() {
         MainTabActivity.isActive = false;
-        Session.logOut();
-        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
-                .edit().remove("config_url").commit();
-        ShadowChoreographer.setPaused(false);
+        Session.reset();
         LocalActivities.restore();
     }
 
@@ -114,6 +110,7 @@ public class KnowledgeScenarioTest {
         TopNewsUtils.startActivity(news, 4, PbGsk.PbImMsgHotspot.newBuilder().setHotspotId("7").build());
         Intent item = next(news);
         TopNewsContentActivtiy page = Robolectric.buildActivity(TopNewsContentActivtiy.class, item).setup().get();
+        assertTrue(TopNewsUtils.getNewsUrl("7").startsWith(GlobalConfiguration.getInstance().getNews()));
         assertEquals(TopNewsUtils.getNewsUrl("7"),
                 Shadows.shadowOf((WebView) page.findViewById(R.id.commentWebView)).getLastLoadedUrl());
 
@@ -135,6 +132,7 @@ public class KnowledgeScenarioTest {
             }
             return weather[0] != null;
         });
+        assertEquals(5, GSKData.getInstance().projectWeather.getWeatherInfoCount());
         WeatherDetail detail = Robolectric.buildActivity(WeatherDetail.class, weather[0]).setup().get();
         final ListView reminders = (ListView) detail.findViewById(R.id.reminder_info_list);
         idleUntil(() -> reminders.getAdapter() != null);

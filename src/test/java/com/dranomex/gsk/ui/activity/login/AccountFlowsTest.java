@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -45,10 +44,7 @@ public class AccountFlowsTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
-        GSKData.getInstance().clear();
+        Session.logOut();
     }
 
     static String newPhone(String prefix) {

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
@@ -40,10 +40,7 @@ public class GuideRegisterTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
-        GSKData.getInstance().clear();
+        Session.logOut();
     }
 
     @Test

@@ -1,20 +1,20 @@
 package com.dranomex.gsk.ui.activity.login;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
@@ -22,8 +22,6 @@ import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.utils.DictUtils;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,23 +47,12 @@ public class LegacyScreensTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
+        Session.logOut();
         PreferenceUtil.setIsAddressUploaded(false);
-        GSKData.getInstance().clear();
         ShowInformationActivity.nameExtraKey = null;
         ShowInformationActivity.jobTypeExtraKey = null;
         ShowInformationActivity.avatarExtraKey = null;
         SetCompanyActivity.cachedName = null;
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached", done.getAsBoolean());
     }
 
     /** L22: "go" on the register success page opens the main tabs with the account it was given. */

@@ -9,12 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dranomex.gsk.AddressBook;
-import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.stubserver.StubServer;
-import com.dranomex.gsk.ui.activity.MainTabActivity;
 
 import java.time.Duration;
 
@@ -22,13 +20,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** L12: phone + password login against the stub server. */
+/** L12: phone + password login against the stub server (on to the main tabs: MainTabsSessionTest). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TabHostIndicatorShadow.class)
 public class LoginActivityTest {
 
     private StubServer server;
@@ -59,22 +54,6 @@ public class LoginActivityTest {
         assertEquals(phone, PreferenceUtil.getFphone());
         // a new account has no company type and job yet: it is sent to complete its profile
         assertEquals(ShowInformationActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void completeProfileLogsInToTheMainTabs() throws Exception {
-        String phone = AccountFlowsTest.newPhone("138");
-        MainTabsSessionTest.completeUser(server, phone);
-
-        LoginActivity activity = AccountFlowsTest.submitLogin(phone, "secret123");
-        Intent next = AccountFlowsTest.nextStarted(activity);
-
-        assertNotNull("login did not finish", next);
-        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(5, main.getTabWidget().getTabCount());
-        assertEquals(0, main.getCurrentTabIndex());
     }
 
     @Test

@@ -14,12 +14,11 @@ import android.view.KeyEvent;
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.app.AppStart;
 import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
-import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.model.db.IMDbHelper;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -51,10 +50,7 @@ public class MainTabsSessionTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
-        GSKData.getInstance().clear();
+        Session.logOut();
         SysConstant.defaultMode = 0;
         AppStart.hasLaunchUri = false;
         AppStart.launchUri = null;
@@ -120,6 +116,7 @@ public class MainTabsSessionTest {
         idleUntil(() -> SysConstant.defaultMode >= 0);
         assertEquals("no session sync", 0, SysConstant.defaultMode);
         assertEquals(5, main.getTabWidget().getTabCount());
+        assertEquals(0, main.getCurrentTabIndex());
         IMDbHelper sessions = IMDbHelper.instance(main);
 
         assertEquals(0, server.asUser(friend.uid, 513, PbGskReq.PbReqReq.newBuilder().setCmd(513)

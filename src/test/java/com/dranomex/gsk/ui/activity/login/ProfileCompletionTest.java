@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.core.util.PreferenceUtil;
@@ -55,10 +56,7 @@ public class ProfileCompletionTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
-        GSKData.getInstance().clear();
+        Session.logOut();
         PreferenceUtil.setIsSkipCompleteInfo(false);
         PreferenceUtil.setIsAvatarUploaded(false);
     }

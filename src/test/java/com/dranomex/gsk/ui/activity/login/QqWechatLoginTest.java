@@ -11,8 +11,8 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
-import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.TaskUrlConstant;
 import com.dranomex.gsk.core.util.PreferenceUtil;
@@ -48,10 +48,7 @@ public class QqWechatLoginTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
-        GSKData.getInstance().clear();
+        Session.logOut();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mobileqq");
     }
 

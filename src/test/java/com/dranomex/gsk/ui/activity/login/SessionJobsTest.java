@@ -13,12 +13,11 @@ import android.content.Intent;
 
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.app.AppManager;
-import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
@@ -57,10 +56,7 @@ public class SessionJobsTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        PreferenceUtil.setIMLogin(false);
-        GSKData.getInstance().clear();
+        Session.logOut();
         SysConstant.defaultMode = 0;
         AppManager.activityMap.clear();
         AppManager.activityStack.clear();

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -50,10 +49,7 @@ public class MyTabJobsTest {
     public void tearDown() {
         MainTabActivity.isActive = false;
         com.dranomex.gsk.ui.activity.myself.active.activehttpapi.activeinfo.ActiveInfo.infoCache.clear();
-        Session.logOut();
-        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
-                .edit().remove("config_url").commit();
-        ShadowChoreographer.setPaused(false);
+        Session.reset();
     }
 
     /**

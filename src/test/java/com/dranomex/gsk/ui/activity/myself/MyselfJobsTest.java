@@ -55,8 +55,7 @@ public class MyselfJobsTest {
 
     @After
     public void close() {
-        Session.logOut();
-        ShadowChoreographer.setPaused(false);
+        Session.reset();
     }
 
     private int collectionsOnServer() throws Exception {

@@ -3,8 +3,7 @@ package com.dranomex.gsk.ui.activity.myself;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.dranomex.gsk.ui.activity.myself.MyselfMoreJobsTest.idleUntil;
-import static com.dranomex.gsk.ui.activity.myself.MyselfMoreJobsTest.logIn;
+import static com.dranomex.gsk.Session.idleUntil;
 import static com.dranomex.gsk.ui.activity.myself.MyselfMoreJobsTest.open;
 
 import android.content.Context;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.model.db.DataBaseManager;
@@ -58,7 +58,7 @@ public class MyselfLeftJobsTest {
 
     @After
     public void close() {
-        MyselfMoreJobsTest.reset();
+        Session.reset();
     }
 
     private static boolean progressClosed() {
@@ -83,7 +83,7 @@ public class MyselfLeftJobsTest {
     @Test
     public void olderCompanyTypeGridSavesTheType() throws Exception {
         user.fields.put("fJobType", "项目经理");
-        logIn(user);
+        Session.logIn(server, user);
         final SetCompanyActivity grid = open(SetCompanyActivity.class, new Intent()
                 .putExtra("selectedItem", "建设单位").putExtra("fromActivity",
                         com.dranomex.gsk.ui.activity.login.SetCompanyAndTypeActivity.class.getName()));
@@ -101,7 +101,7 @@ public class MyselfLeftJobsTest {
      */
     @Test
     public void staffPostIsSavedOrHandedBack() throws Exception {
-        logIn(user);
+        Session.logIn(server, user);
         final SetStaffActivity grid = open(SetStaffActivity.class, new Intent().putExtra("selectedItem", "施工员"));
         ((GridView) grid.findViewById(R.id.grid_register_staff_type)).performItemClick(null, 2, 0);
         idleUntil(grid::isFinishing);
@@ -123,7 +123,7 @@ public class MyselfLeftJobsTest {
      */
     @Test
     public void generalH5PageLoadsAndShares() throws Exception {
-        logIn(user);
+        Session.logIn(server, user);
         String url = server.baseUrl() + "h5/points.html";
         final GeneralH5Activity page = open(GeneralH5Activity.class, new Intent().putExtra("title", "积分")
                 .putExtra("m_strUrl", url).putExtra("entrance", GeneralH5Activity.ENTRANCE_POINTS));
@@ -153,7 +153,7 @@ public class MyselfLeftJobsTest {
      */
     @Test
     public void activitySecretaryPageLoadsSharesAndRetries() throws Exception {
-        logIn(user);
+        Session.logIn(server, user);
         String url = server.baseUrl() + "h5/jackaroo.html";
         com.dranomex.gsk.ui.activity.myself.active.ActiveSecretaryActivity page = open(
                 com.dranomex.gsk.ui.activity.myself.active.ActiveSecretaryActivity.class, new Intent().putExtra("url", url));
@@ -187,7 +187,7 @@ public class MyselfLeftJobsTest {
     @Test
     public void chatMessageSettingsSaveTheBitAndClearHistory() throws Exception {
         user.fields.put("fSetting", "1");
-        logIn(user);
+        Session.logIn(server, user);
         final FeedbackSettingActivity settings = open(FeedbackSettingActivity.class, new Intent());
         assertTrue(((ToggleButton) settings.findViewById(R.id.receive_msg_toggle)).isChecked());
         final ToggleButton sound = (ToggleButton) settings.findViewById(R.id.msg_sound_toggle);

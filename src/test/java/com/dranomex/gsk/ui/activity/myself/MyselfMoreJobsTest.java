@@ -1,5 +1,6 @@
 package com.dranomex.gsk.ui.activity.myself;
 
+import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +13,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.common.GSKNetUtil;
-import com.dranomex.gsk.common.UserCallback;
-import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -33,9 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * More jobs of the "me" area against the stub server: avatar (M6), profile rows (M9, M16),
@@ -58,47 +53,11 @@ public class MyselfMoreJobsTest {
 
     @After
     public void close() {
-        reset();
-    }
-
-    /** Closes the connection and forgets the user, the config setting and the paused frames. */
-    static void reset() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
-        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
-                .edit().remove("config_url").commit();
-        ShadowChoreographer.setPaused(false);
+        Session.reset();
     }
 
     private void logIn() throws Exception {
-        logIn(user);
-    }
-
-    /** Connects the app as the user and loads its own profile into GSKData (cmd 518). */
-    static void logIn(final Store.User user) throws Exception {
-        SysConstant.zeroValue = user.uid;
-        GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
-        final CountDownLatch done = new CountDownLatch(1);
-        GSKNetUtil.GSKNetRequest(user.uid, 518, 3,
-                PbGskReq.PbReqReq.newBuilder().setCmd(518).addIArgs(user.uid).build(), new UserCallback() {
-                    @Override
-                    public void onUserLoaded(int errCode, PbGsk.PbCltUser pUser) {
-                        done.countDown();
-                    }
-                });
-        assertTrue(done.await(30, TimeUnit.SECONDS));
-        idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
-    }
-
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
+        Session.logIn(server, user);
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -156,7 +115,7 @@ public class MyselfMoreJobsTest {
         return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 
-    /** M6 + issue 16: profile → avatar → picture cropped and uploaded; after a new login the profile's avatar URL serves it. */
+    /** M6 + L25 + issue 16: profile → avatar → picture cropped and uploaded; after a new login the profile's avatar URL serves it. */
     @Test
     public void changedAvatarIsShownAfterANewLogin() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -191,11 +150,10 @@ public class MyselfMoreJobsTest {
         dispose.findViewById(R.id.titlebar_right_button).performClick();
         idleUntil(dispose::isFinishing);
         assertTrue(photos.isFinishing());
+        assertTrue(com.dranomex.gsk.core.util.PreferenceUtil.getIsAvatarUploaded());
 
         // a new login, then the profile's avatar opens the viewer on an address serving the upload
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        GSKData.getInstance().clear();
+        Session.logOut();
         logIn();
         MyInformationActivity again = open(MyInformationActivity.class, new Intent());
         again.findViewById(R.id.my_head_icon).performClick();

@@ -2,7 +2,6 @@ package com.dranomex.gsk.ui.activity.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -103,9 +102,9 @@ public class TaskJobsTest {
     }
 
     /**
-     * Done when: the sponsor creates a task with a voice description, an image and two receivers;
-     * one receiver reports on it with a reply to the sponsor; the sponsor edits it (voice to text),
-     * marks it complete and deletes it.
+     * T1, T3, T7, T14, T8, T13, T12. Done when: the sponsor creates a task with a voice description,
+     * an image and two receivers; one receiver reports on it with a reply to the sponsor; the sponsor
+     * edits it (voice to text), marks it complete and deletes it.
      */
     @Test
     public void taskLifeFromCreateToDelete() throws Exception {
@@ -134,13 +133,19 @@ public class TaskJobsTest {
                 .onDateSelected(null, (int) (System.currentTimeMillis() / 1000) + 86400);
         pickReceivers(open(TaskReceiverActivity.class, new Intent().putExtra("projectId", projectId)
                 .putExtra("activityFrom", 1)), member.uid, second.uid);
+        assertTrue(GSKData.getInstance().projectDetails.containsKey(projectId));
+        assertTrue(((TextView) create.findViewById(R.id.receiver_text)).getText().toString()
+                .contains(server.store.displayName(member.uid)));
         create.findViewById(R.id.title_right_text).performClick();
         idleUntil(create::isFinishing);
-        final String taskId = Shadows.shadowOf(create).getNextStartedActivity().getStringExtra("taskId");
+        Intent opened = Shadows.shadowOf(create).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
+        final String taskId = opened.getStringExtra("taskId");
         PbGsk.PbPrjTask task = detailsOnServer(taskId).getTask();
         assertEquals(3, task.getTaskDescType());
         assertEquals(create.voiceDescription.getAttach().getAttachUrl(), task.getTaskDesc());
         assertEquals(1, task.getAttachListCount());
+        assertEquals(2, task.getAttachList(0).getBaseinfo().getAttachType());
         assertEquals(2, task.getMembersCount());
         close();
 
@@ -155,6 +160,7 @@ public class TaskJobsTest {
         PbGsk.PbPrjTaskReport sent = detailsOnServer(taskId).getReportList(0);
         assertEquals("已收到，明天处理", sent.getContent());
         assertEquals(sponsor.uid, sent.getReplyTo().getUid());
+        assertEquals(member.uid, sent.getSponsor().getUid());
         close();
 
         // the sponsor swaps the voice for a text description, completes and deletes the task
@@ -175,6 +181,8 @@ public class TaskJobsTest {
         idleUntil(() -> detail.taskDetails.getTask().getTaskStatus() == 1);
         assertEquals(1, detailsOnServer(taskId).getTask().getTaskStatus());
         new TaskDetailDeleteListener(detail).onClick(null);
+        assertEquals(detail.getString(R.string.delete),
+                ((TextView) detail.dialog.findViewById(R.id.cancel_tv)).getText().toString());
         detail.dialog.findViewById(R.id.cancel_ll).performClick();
         idleUntil(detail::isFinishing);
         assertEquals(null, detailsOnServer(taskId));
@@ -291,24 +299,6 @@ public class TaskJobsTest {
         return r.code == 0 ? PbGsk.PbCltUser.parseFrom(r.body).getTaskDetails() : null;
     }
 
-    /** T14: the member reports on the task in text; the report reaches the server. */
-    @Test
-    public void memberReportsOnTask() throws Exception {
-        final String taskId = taskBySponsor("检查二层钢筋");
-        Session.logIn(server, member);
-
-        Intent intent = new Intent().putExtra("taskId", taskId).putExtra("projectId", projectId);
-        final TaskReportActivity activity = open(TaskReportActivity.class, intent);
-        activity.contentEditText.setText("钢筋已检查完毕");
-        activity.findViewById(R.id.title_right_text).performClick();
-
-        idleUntil(activity::isFinishing);
-        PbGsk.PbPrjTaskDetails details = detailsOnServer(taskId);
-        assertEquals(1, details.getReportListCount());
-        assertEquals("钢筋已检查完毕", details.getReportList(0).getContent());
-        assertEquals(member.uid, details.getReportList(0).getSponsor().getUid());
-    }
-
     /** T14: an empty report is refused before anything is sent. */
     @Test
     public void emptyReportIsNotSent() throws Exception {
@@ -321,103 +311,6 @@ public class TaskJobsTest {
 
         assertFalse(activity.isFinishing());
         assertEquals(0, detailsOnServer(taskId).getReportListCount());
-    }
-
-    /** T7: the receiver picker lists the project's members and hands the ticked one to the create screen. */
-    @Test
-    public void receiversArePickedForTheCreateScreen() throws Exception {
-        Session.logIn(server, sponsor);
-        Intent create = new Intent().putExtra("projectId", projectId);
-        CreateTaskActivity createActivity = open(CreateTaskActivity.class, create);
-
-        Intent pick = new Intent().putExtra("projectId", projectId).putExtra("activityFrom", 1);
-        final TaskReceiverActivity picker = open(TaskReceiverActivity.class, pick);
-        final ListView list = (ListView) picker.findViewById(R.id.receiver_list);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-
-        int memberRow = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            com.dranomex.gsk.model.bean.TaskReceiverEntity e =
-                    (com.dranomex.gsk.model.bean.TaskReceiverEntity) list.getAdapter().getItem(i);
-            if (e.getUser().getUid() == member.uid) memberRow = i;
-        }
-        assertTrue(memberRow >= 0);
-        list.performItemClick(list.getAdapter().getView(memberRow, null, list), memberRow, memberRow);
-        assertEquals(1, picker.selectedCount);
-        picker.findViewById(R.id.title_right_text).performClick();
-
-        assertTrue(picker.isFinishing());
-        TextView receiverText = (TextView) createActivity.findViewById(R.id.receiver_text);
-        assertEquals(server.store.displayName(member.uid), receiverText.getText().toString());
-    }
-
-    /** T12: the sponsor deletes the task from its detail screen with the button labelled "delete". */
-    @Test
-    public void sponsorDeletesTask() throws Exception {
-        final String taskId = taskBySponsor("清理现场");
-        Session.logIn(server, sponsor);
-
-        Intent intent = new Intent().putExtra("taskId", taskId);
-        final TaskDetailActivity activity = open(TaskDetailActivity.class, intent);
-        idleUntil(() -> activity.taskDetails != null && activity.taskDetails.hasTask());
-
-        new TaskDetailDeleteListener(activity).onClick(null);
-        assertNotNull(activity.dialog);
-        TextView deleteLabel = (TextView) activity.dialog.findViewById(R.id.cancel_tv);
-        assertEquals(activity.getString(R.string.delete), deleteLabel.getText().toString());
-        activity.dialog.findViewById(R.id.cancel_ll).performClick();
-
-        idleUntil(activity::isFinishing);
-        assertEquals(null, detailsOnServer(taskId));
-    }
-
-    /** T1: the sponsor creates a notice task for the member; the detail screen of the new task opens. */
-    @Test
-    public void sponsorCreatesTask() throws Exception {
-        Session.logIn(server, sponsor);
-        Intent intent = new Intent().putExtra("projectId", projectId).putExtra("taskType", 3);
-        final CreateTaskActivity activity = open(CreateTaskActivity.class, intent);
-        activity.descEdit.setText("明天停水");
-        java.util.List<com.dranomex.gsk.model.bean.TaskReceiverEntity> receivers = new java.util.ArrayList<>();
-        receivers.add(new com.dranomex.gsk.model.bean.TaskReceiverEntity(true, PbGsk.PbPrjUser.newBuilder()
-                .setUid(member.uid).setName("施工员甲").setJobType("施工员").build(), 1));
-        activity.setReceivers(receivers);
-        activity.findViewById(R.id.title_right_text).performClick();
-
-        idleUntil(activity::isFinishing);
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
-        PbGsk.PbPrjTask task = detailsOnServer(next.getStringExtra("taskId")).getTask();
-        assertEquals("明天停水", task.getTaskDesc());
-        assertEquals(3, task.getTaskType());
-        assertEquals(member.uid, task.getMembers(0).getUid());
-    }
-
-    /** T8: the sponsor edits the description of a task. */
-    @Test
-    public void sponsorEditsTask() throws Exception {
-        final String taskId = taskBySponsor("通知开会", 3, "");
-        Session.logIn(server, sponsor);
-        final EditTaskActivity activity = open(EditTaskActivity.class, new Intent().putExtra("taskId", taskId));
-        idleUntil(() -> activity.prjTask != null);
-        activity.descEdit.setText("通知下午开会");
-        activity.findViewById(R.id.bt_edit_task_send).performClick();
-
-        idleUntil(activity::isFinishing);
-        assertEquals("通知下午开会", detailsOnServer(taskId).getTask().getTaskDesc());
-    }
-
-    /** T13: the sponsor marks a task complete from its detail screen. */
-    @Test
-    public void sponsorCompletesTask() throws Exception {
-        final String taskId = taskBySponsor("验收一层");
-        Session.logIn(server, sponsor);
-        final TaskDetailActivity activity = open(TaskDetailActivity.class, new Intent().putExtra("taskId", taskId));
-        idleUntil(() -> activity.taskDetails != null && activity.taskDetails.hasTask());
-
-        new TaskCompleteListener(activity).onClick(null);
-        idleUntil(() -> activity.taskDetails.getTask().getTaskStatus() == 1);
-        assertEquals(1, detailsOnServer(taskId).getTask().getTaskStatus());
     }
 
     /** T16: the view-record screen asks the server for the task's records and lists them. */
@@ -446,27 +339,6 @@ public class TaskJobsTest {
         assertTrue(activity.isFinishing());
         assertEquals(1102, Shadows.shadowOf(activity).getResultCode());
         assertEquals("三层楼板", Shadows.shadowOf(activity).getResultIntent().getStringExtra("taskPart"));
-    }
-
-    /** T3: an album picture added on the create screen is uploaded to the file store and marked done. */
-    @Test
-    public void albumImageIsUploadedAsAttachment() throws Exception {
-        com.dranomex.gsk.TestServer.start();
-        Session.logIn(server, sponsor);
-        final CreateTaskActivity activity = open(CreateTaskActivity.class, new Intent().putExtra("projectId", projectId));
-        java.io.File photo = java.io.File.createTempFile("site", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 4});
-        com.dranomex.gsk.model.bean.ThumbnailInfo image = new com.dranomex.gsk.model.bean.ThumbnailInfo();
-        image.setSource(photo.getAbsolutePath());
-        java.util.ArrayList<com.dranomex.gsk.model.bean.ThumbnailInfo> images = new java.util.ArrayList<>();
-        images.add(image);
-        Intent result = new Intent().putExtra(CreateTaskActivity.EXTRA_ALBUM_IMG_LIST, images);
-        activity.onActivityResult(1103, 1103, result);
-
-        assertEquals(1, activity.attachments.size());
-        idleUntil(() -> activity.attachments.get(0).getStatus() == 2);
-        assertTrue(activity.attachments.get(0).getRequest().getBaseinfo().getAttachUrl().length() > 0);
-        assertEquals(2, activity.attachments.get(0).getRequest().getBaseinfo().getAttachType());
     }
 
     /** T4: the type picker returns the tapped type with its label. */

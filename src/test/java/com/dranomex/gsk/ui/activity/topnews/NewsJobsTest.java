@@ -4,12 +4,12 @@ import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.GlobalConfiguration;
@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The news pages (K22–K24) against the stub server. */
+/** The news pages (K22, K23, K26) against the stub server (K24: KnowledgeScenarioTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 
@@ -45,27 +45,13 @@ public class NewsJobsTest {
 
     @After
     public void tearDown() {
-        GSKNetUtil.StopSendHeartBeat();
-        GSKNetUtil.CloseGSKNet();
-        SysConstant.zeroValue = 0;
-        RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
-                .edit().remove("config_url").commit();
-        ShadowChoreographer.setPaused(false);
+        Session.reset();
     }
 
     private static TopNewsContentActivtiy detail(String url) {
         return Robolectric.buildActivity(TopNewsContentActivtiy.class,
                 new Intent(RuntimeEnvironment.getApplication(), TopNewsContentActivtiy.class).putExtra("newsUrl", url))
                 .setup().get();
-    }
-
-    /** K24: a news item opens in the news detail page, which loads it from the configured news site. */
-    @Test
-    public void newsDetailLoadsTheNewsPage() throws Exception {
-        String url = TopNewsUtils.getNewsUrl("7");
-        TopNewsContentActivtiy page = detail(url);
-        assertTrue(url.startsWith(GlobalConfiguration.getInstance().getNews()));
-        assertEquals(url, Shadows.shadowOf(page.webView).getLastLoadedUrl());
     }
 
     /** K22: a load error shows the error layout; "reload" loads the news home again and the page shows. */
