@@ -165,16 +165,6 @@ public class ImCommands implements ImServer.Commands {
             case 519: return addMembers(me, req, out);
             case 520: return removeMembers(me, req, out);
             case 521: return modifyGroup(me, req, out);
-            case 522: {
-                // deleteGroup: the owner dissolves the group
-                Store.Group g = memberGroup(me, s(req, 1));
-                if (g == null || g.owner != me.uid) return fail(NOT_ALLOWED);
-                store.groups.remove(g.id);
-                pushGroup(g, me.uid, 522, REMOVE, g.members);
-                out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(REMOVE).setLastUpdateGid(g.id)
-                        .addImGroup(groupItem(g, me.uid)));
-                return reply(OK, out);
-            }
             case 528: {
                 Map<String, Integer> mine = readSeq.computeIfAbsent(me.uid, k -> new ConcurrentHashMap<>());
                 for (int i = 1; i < req.getSArgsCount(); i++) {

@@ -273,9 +273,18 @@ class RelationApi {
                 return Resp.json(result(1, group(g)));
             }
             case "group/delGroup": {
+                // the owner dissolves the group; a member of a project group leaves it and its project
+                // (the app calls it only for groups the user did not create)
                 Store.Group g = store.groups.get(r.p("groupId"));
-                if (g == null || g.owner != me.uid) return Resp.json(result(0, null));
-                store.groups.remove(g.id);
+                if (g == null || !g.members.contains(me.uid)) return Resp.json(result(0, null));
+                if (g.owner == me.uid) {
+                    store.groups.remove(g.id);
+                    return Resp.json(result(1, null));
+                }
+                g.members.remove(me.uid);
+                for (ImCommands.Project p : ((ImCommands) server.im.commands).projects.values()) {
+                    if (g.id.equals(p.info.getGroupId())) p.users.remove(me.uid);
+                }
                 return Resp.json(result(1, null));
             }
             case "group/changeGroupInfo":

@@ -634,19 +634,6 @@ public class GSKNetApi {
 
 	
 	/**
-	 * 解散群会话（群主）
-	 * 
-	 * @param groupId
-	 */
-	public void deleteGroup(String groupId) {
-		PbReqReq.Builder builder = PbReqReq.newBuilder().setCmd(522);
-		builder.addSArgs(uid+"");
-		builder.addSArgs(groupId);
-		doRequest(522, builder.build(), 138, 139, null);
-	}
-
-	
-	/**
 	 * 加入群会话
 	 * 
 	 * @param groupId

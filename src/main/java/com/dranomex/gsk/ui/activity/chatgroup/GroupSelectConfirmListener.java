@@ -24,7 +24,7 @@ class GroupSelectConfirmListener implements View.OnClickListener {
 		// Type 3 deletes the whole group; type 2 removes SysConstant.zeroValue from its members.
 		// Any other type sends nothing.
 		if (activity.selectedGroupType == 3) {
-			activity.netApi.deleteGroup(activity.selectedGroupId);
+			activity.relationApi.deleteGroup(activity.selectedGroupId);
 		} else if (activity.selectedGroupType == 2) {
 			activity.netApi.removeGroupMember(activity.selectedGroupId, new String[] { String.valueOf(SysConstant.zeroValue) });
 		}

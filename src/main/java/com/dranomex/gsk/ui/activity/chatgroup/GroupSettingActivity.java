@@ -29,6 +29,7 @@ import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.controller.ProjectApi;
+import com.dranomex.gsk.controller.UserGroupRelationApi;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupDetails;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupUser;
@@ -59,6 +60,7 @@ import java.util.List;
 
 public class GroupSettingActivity extends BaseActivity implements OnClickListener, OnItemClickListener {
 	GSKNetApi netApi;
+	UserGroupRelationApi relationApi;
 	AppManager appManager;
 	private GroupSetGridView memberGrid;
 	private GridViewGroupUserAdapter memberAdapter;
@@ -732,6 +734,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		// The handler must exist before GSKNetApi and ProjectApi, which are built with it.
 		initHandler();
 		netApi = new GSKNetApi(handler);
+		relationApi = new UserGroupRelationApi(handler);
 		netApi.quitGroup(groupId);
 		Log.i("[GroupSettingActivity]", "groupId:" + groupId);
 		logout();

@@ -21,7 +21,7 @@ class GroupSettingConfirmListener implements View.OnClickListener {
 		// Type 3 deletes the group. Type 2 removes SysConstant.zeroValue and stores it in
 		// removeUin for the retry button.
 		if (activity.groupType == 3) {
-			activity.netApi.deleteGroup(activity.groupId);
+			activity.relationApi.deleteGroup(activity.groupId);
 		} else if (activity.groupType == 2) {
 			activity.removeUin = SysConstant.zeroValue;
 			activity.netApi.removeGroupMember(activity.groupId, new String[] { String.valueOf(activity.removeUin) });

@@ -62,7 +62,7 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 	private SelectGroupAdapter adapter;
 	private JsonParse jsonParser;
 	private Handler handler;
-	private UserGroupRelationApi relationApi;
+	UserGroupRelationApi relationApi;
 
 	/**
 	 * Set by onItemClick in forward mode and read by AssignConfirmListener and AssignCallback,

@@ -9,6 +9,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.ui.activity.camera.AlbumItemActivity;
 import com.dranomex.gsk.ui.activity.camera.CameraActivity;
+import com.dranomex.gsk.widget.camera.FileOperateUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -305,5 +306,29 @@ public class ChatMoreJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.project.ProjectFileDetailActivity.class.getName(),
                 detail.getComponent().getClassName());
     }
-}
 
+    /**
+     * C16 + L10: the annotate screen (nothing starts it: started directly with the extras its
+     * onCreate reads for a camera photo) saves the rendered photo and a thumbnail of the same name
+     * in the thumb folder (SavePicToFile), then sends the photo as an image message.
+     */
+    @Test
+    public void annotatedPhotoIsSavedWithItsThumbnailAndSent() throws Exception {
+        MessageActivity chat = ChatFixture.open(f.chatIntent()).get();
+        Intent edit = new Intent(chat, NextEditActivity.class);
+        edit.putExtra("isFromCamera", true);
+        edit.putExtra("path", ChatFixture.imageFile("annotate.png"));
+        edit.putExtra("prjId", f.chatId);
+        edit.putExtra("sessionType", 0);
+        final NextEditActivity editor = Robolectric.buildActivity(NextEditActivity.class, edit).setup().get();
+        ChatFixture.until(() -> editor.fragments.get(0).getView() != null);
+        editor.findViewById(R.id.confirm_button).performClick();
+
+        java.io.File[] saved = new java.io.File(FileOperateUtil.getFolderPath(editor, FileOperateUtil.TYPE_SOURCE)).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(new java.io.File(FileOperateUtil.getFolderPath(editor, FileOperateUtil.TYPE_THUMB), saved[0].getName()).exists());
+        ChatFixture.until(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        f.runStartedServices();
+        assertEquals(2, f.peer.lastPushed().getMsgType());
+    }
+}

@@ -389,6 +389,21 @@ public class ContactsJobsTest {
         assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(groupId, chat.getStringExtra("groupId"));
         assertEquals(1, chat.getIntExtra("sessionType", -1));
+
+        // forward mode (as H5ChooseShare starts it): a held book goes to the tapped group on confirm
+        java.util.Map<String, Object> book = new java.util.HashMap<String, Object>();
+        book.put("bookInfo", PbGsk.PbImMsgBook.newBuilder().setBookType(1).setBookId("b7").setBookName("混凝土规范").build());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dranomex.gsk.ui.activity.assign.AssginUtil.getInstance().setForwardParams(11, book, host);
+        SelectGroupActivity picker = Robolectric.buildActivity(SelectGroupActivity.class,
+                intent(SelectGroupActivity.class).putExtra("isForword", true)).setup().get();
+        final ListView groups = (ListView) picker.findViewById(R.id.lv_contact);
+        until(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 1);
+        clickRow(groups, 0);
+        ContactsFixture.confirmLatestDialog();
+        assertFalse(com.dranomex.gsk.ui.activity.assign.AssginUtil.getInstance().isForwarding());
+        assertTrue(picker.isFinishing());
+        host.finish();
     }
 
     // G14: one contact picked from the list starts the one-to-one chat
@@ -419,6 +434,32 @@ public class ContactsJobsTest {
         final int expected = mute.isChecked() ? 0 : 1;
         until(() -> f.server.store.groups.get(groupId).remind.get(f.me.uid) != null
                 && f.server.store.groups.get(groupId).remind.get(f.me.uid) == expected);
+    }
+
+    // G15: a member quits a project group (type 3) from its settings, and with it the project
+    @Test
+    public void memberQuitsAProjectGroupFromItsSettings() throws Exception {
+        Store.User a = f.friend("韩工");
+        PbGsk.PbCltUser made = PbGsk.PbCltUser.parseFrom(f.server.asUser(a.uid, 769, PbGskReq.PbReqReq.newBuilder()
+                .setCmd(769).setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("三号楼")).build().toByteArray()).body);
+        final String groupId = made.getImGroup().getImGroup(0).getGroupId();
+        f.server.asUser(a.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777).addSArgs(made.getPrjDetails().getInfo()
+                .getPrjId()).addSArgs("").addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(f.me.uid)).build().toByteArray());
+        until(() -> GSKData.getInstance().imGroups.containsKey(groupId));
+        Intent i = intent(GroupSettingActivity.class).putExtra("groupId", groupId).putExtra("sessionType", 1);
+        GroupSettingActivity screen = Robolectric.buildActivity(GroupSettingActivity.class, i).setup().get();
+        until(() -> GSKData.getInstance().imGroupDetails.containsKey(groupId));
+
+        // UserGroupRelationApi sends SysConstant.emptyText as its tokenId, which nothing in the app sets
+        com.dranomex.gsk.config.SysConstant.emptyText = f.me.token;
+        try {
+            screen.findViewById(R.id.quit_group_row_id).performClick();
+            ContactsFixture.confirmLatestDialog();
+            until(screen::isFinishing);
+        } finally {
+            com.dranomex.gsk.config.SysConstant.emptyText = "";
+        }
+        assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));
     }
 
     // G9, project mode: the creator adds a user who asked to join the project

@@ -158,6 +158,10 @@ public class ContactsScenarioTest {
         // leave it
         grid.performItemClick(null, 1, 0); // edit mode off
         settingsScreen.findViewById(R.id.quit_group_row_id).performClick();
+        // the button that leaves says so (确定), the one that only closes says 取消
+        android.app.Dialog quit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("确定", ((android.widget.TextView) quit.findViewById(R.id.confirm_tv)).getText().toString());
+        assertEquals("取消", ((android.widget.TextView) quit.findViewById(R.id.cancel_tv)).getText().toString());
         confirmLatestDialog();
         until(settingsScreen::isFinishing);
         assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));

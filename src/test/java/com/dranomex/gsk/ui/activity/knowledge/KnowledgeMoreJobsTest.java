@@ -113,6 +113,18 @@ public class KnowledgeMoreJobsTest {
         assertEquals(NormClassifyDetailActivity.class.getName(), leaf.getComponent().getClassName());
         assertEquals("混凝土结构", leaf.getStringExtra("normName"));
         assertEquals(11, leaf.getIntExtra("sid", 0));
+        // the leaf lists the standards of its category
+        final NormClassifyDetailActivity classified = Robolectric.buildActivity(NormClassifyDetailActivity.class, leaf)
+                .setup().get();
+        // the home above stands outside the tab host its first-use guide needs: count it shown
+        com.dranomex.gsk.common.CommonUtil.isShowing = true;
+        try {
+            idleUntil(() -> classified.listView.getAdapter() != null && !classified.items.isEmpty());
+        } finally {
+            com.dranomex.gsk.common.CommonUtil.isShowing = false;
+        }
+        assertEquals("混凝土结构", ((TextView) classified.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("混凝土结构工程施工规范", classified.items.get(0).getMembers().get(0).getTitle());
     }
 
     /** K20: the community container embeds its three pages; the tabs switch them and the knowledge page lists its grid. */

@@ -239,6 +239,12 @@ public class MyselfJobsTest {
         com.dranomex.gsk.model.db.OfflineKnowledgeDao dao = com.dranomex.gsk.model.db.OfflineKnowledgeDao.getInstance();
         dao.insert(new com.dranomex.gsk.model.bean.OfflineKnowledge().setKnowledgeId("77").setKnowledgeType(1)
                 .setKnowledgeName("混凝土结构设计规范"));
+        com.dranomex.gsk.model.bean.PrjInfo project = new com.dranomex.gsk.model.bean.PrjInfo();
+        project.setPrjId("p5");
+        project.setPrjName("滨江一期");
+        com.dranomex.gsk.model.db.PrjInfoDao.getInstance().save(project);
+        com.dranomex.gsk.model.db.PrjFileInfoDao.getInstance().save(PbGsk.PbPrjBaseFile.newBuilder().setFid("f5")
+                .setBaseinfo(PbGsk.PbImMsgAttach.newBuilder().setAttachName("plan.pdf").setAttachUrl("u/plan.pdf")).build(), "p5");
         MyOfflineFileActivity offline = open(MyOfflineFileActivity.class, new Intent());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         android.widget.ListView list = (android.widget.ListView) offline.findViewById(R.id.offline_listview);
@@ -248,6 +254,17 @@ public class MyselfJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
 
         assertTrue(dao.queryAll().isEmpty());
+
+        // the project files tab: the file is listed under its project's name; a long press and confirm delete it
+        offline.findViewById(R.id.tasktab_project).performClick();
+        assertEquals(1, offline.viewPager.getCurrentItem());
+        OfflinePrjFileFrag files = (OfflinePrjFileFrag) ((android.support.v4.app.FragmentPagerAdapter) offline.viewPager.getAdapter()).getItem(1);
+        android.view.View row = files.fileList.getAdapter().getView(0, null, files.fileList);
+        assertEquals("plan.pdf", ((android.widget.TextView) row.findViewById(R.id.text2)).getText().toString());
+        assertEquals("滨江一期", ((android.widget.TextView) row.findViewById(R.id.detail_text)).getText().toString());
+        assertTrue(row.findViewById(R.id.click_area).performLongClick());
+        files.deleteDialog.findViewById(R.id.confirm_ll).performClick();
+        assertFalse(com.dranomex.gsk.model.db.PrjFileInfoDao.getInstance().existsById("f5"));
     }
 
     /** M7: the user saves a new nickname; the server has it and the screen returns result 1. */
@@ -293,10 +310,14 @@ public class MyselfJobsTest {
         CollectionItemLongClickListener longClick = new CollectionItemLongClickListener(activity);
         assertTrue(longClick.onItemLongClick(activity.listView, null, activity.listView.getHeaderViewsCount(), 0));
         assertNotNull(activity.tipDialog);
-        new CollectionDeleteClickListener(longClick, activity.collections.get(0).getUsers()).onClick(null);
+        CollectionDeleteClickListener delete = new CollectionDeleteClickListener(longClick, activity.collections.get(0).getUsers());
+        delete.onClick(null);
 
         idleUntil(() -> activity.collections.size() == 1);
         assertEquals(1, collectionsOnServer());
+        // the server has it no more: the delete's failure (293) says so, not "loading failed"
+        delete.onClick(null);
+        idleUntil(() -> "删除收藏失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** M36: switching do-not-disturb on sets bit 16 of the user's setting on the server. */

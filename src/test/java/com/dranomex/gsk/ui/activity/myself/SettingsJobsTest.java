@@ -182,6 +182,11 @@ public class SettingsJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.login.InformationBrowser.class.getName(),
                 policy.getComponent().getClassName());
         assertEquals("file:///android_asset/PrivacyPolicy.html", policy.getStringExtra("url"));
+
+        // back closes this page, not the notification settings open under it
+        NotifySettingActivity notify = Robolectric.buildActivity(NotifySettingActivity.class, new Intent()).setup().get();
+        about.findViewById(R.id.personal_about_back_child).performClick();
+        assertFalse(notify.isFinishing());
     }
 
     private static String nextStarted(Activity activity) {
