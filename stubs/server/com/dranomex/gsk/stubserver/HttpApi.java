@@ -33,10 +33,10 @@ class HttpApi {
         if (p.equals("util/info.php")) {
             return config();
         }
-        if (p.equals("api/sms/send_smscode.php") || p.equals("sendCode.do")) {
+        if (p.equals("api/sms/send_smscode.php")) {
             return sendSms(r);
         }
-        if (p.equals("api/sms/verify_smscode.php") || p.equals("checkCode.do")) {
+        if (p.equals("api/sms/verify_smscode.php")) {
             return verifySms(r);
         }
         if (p.startsWith("friend/") || p.startsWith("addressList/") || p.startsWith("group/")
@@ -46,8 +46,7 @@ class HttpApi {
         if (p.equals("modfiyWorkPost.do") || p.equals("modfiyCompany.do")) {
             return modifyProfile(r, p.equals("modfiyWorkPost.do"));
         }
-        if (p.startsWith("account/") || p.equals("login.do") || p.equals("signup.do")
-                || p.equals("resetPassword.do")) {
+        if (p.startsWith("account/")) {
             return account(r, seg);
         }
         if (p.startsWith("qr/") || p.equals("qr")) {
@@ -124,11 +123,7 @@ class HttpApi {
             m.put("msg", "手机号码格式不正确");
             return Resp.json(m);
         }
-        String type = r.p("type");
-        if ("signup".equals(type) && store.findByPhone(phone) != null) {
-            return Resp.json(fail(2, "该手机号已注册"));
-        }
-        Store.Sms s = store.newSmsCode(phone, type);
+        Store.Sms s = store.newSmsCode(phone, r.p("type"));
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("seq_id", s.seqId);
         m.put("error", 0);
@@ -322,8 +317,7 @@ class HttpApi {
                 u.refreshToken = store.newToken();
                 return Resp.json(loginResult(u));
             }
-            case "setUpPassword":
-            case "resetPassword": {
+            case "setUpPassword": {
                 String phone = r.p("loginname", "phone", "mobile");
                 String password = r.p("password", "pwd");
                 Store.User u;
@@ -392,10 +386,6 @@ class HttpApi {
                 }
                 u.token = "";
                 return Resp.json(ok());
-            }
-            case "verifyToken": {
-                Store.User u = withToken(s2, s3);
-                return Resp.json(u != null ? loginResult(u) : fail(TOKEN_EXPIRED, "token已过期"));
             }
             case "refreshToken": {
                 // account/refreshToken/{uid}/{token}/{refreshToken}

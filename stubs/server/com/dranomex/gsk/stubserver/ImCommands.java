@@ -149,7 +149,7 @@ public class ImCommands implements ImServer.Commands {
                 return reply(OK, out);
             }
             case 341: {
-                // add-friend precheck (ContactsUtil.requestUserInfo, 283): PbCltUserCode says how the
+                // add-friend precheck (ContactsUtil -> GSKNetApi.deleteFriend, 283): PbCltUserCode says how the
                 // target takes requests, 1000 a plain hello, 1001 a verification text (the target's
                 // setting bit 0x01, the first privacy switch)
                 Store.User f = store.users.get(toInt(pairs(req).get("friendId")));
@@ -230,7 +230,7 @@ public class ImCommands implements ImServer.Commands {
                 out.setPrjDetails(details(p));
                 return reply(OK, out);
             }
-            case 794: case 795: case 796: case 797: case 798: return projectExtras(me, req, out, cmd);
+            case 794: case 795: case 796: case 797: return projectExtras(me, req, out, cmd);
             case 849: return createTask(me, req, out);
             case 850: return updateTask(me, req, out);
             case 858: {
@@ -1012,8 +1012,7 @@ public class ImCommands implements ImServer.Commands {
 
     /**
      * ProjectController's calls: 794 certification info (details), 795 the certificate images,
-     * 796 submit certificate images, 797 delete departments (members stay in the project),
-     * 798 the site's weather.
+     * 796 submit certificate images, 797 delete departments (members stay in the project).
      */
     ImServer.Result projectExtras(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out, int cmd) {
         Project p = projects.get(s(req, 0));
@@ -1038,19 +1037,6 @@ public class ImCommands implements ImServer.Commands {
                         .addAllFiles(auth).setFilesCnt(auth.size()));
                 out.setPrjDetails(details(p));
                 return reply(OK, out);
-            case 798: {
-                PbGsk.PbPrjWeatherDetails.Builder d = PbGsk.PbPrjWeatherDetails.newBuilder();
-                setField(d, "weatherInfo", "晴");
-                setField(d, "hightTem", "25");
-                setField(d, "lowTem", "15");
-                setField(d, "currentTem", "20");
-                setField(d, "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
-                setField(d, "weatherType", "1");
-                PbGsk.PbPrjPrjWeather.Builder w = PbGsk.PbPrjPrjWeather.newBuilder().setPrjId(p.info.getPrjId())
-                        .addWeatherInfo(d);
-                out.setPrjWeather(w);
-                return reply(OK, out);
-            }
             default:
                 out.setPrjDetails(details(p));
                 return reply(OK, out);
@@ -1197,7 +1183,7 @@ public class ImCommands implements ImServer.Commands {
         if (!projects.containsKey(prjId)) return fail(FAIL);
         if (!isProjectMember(prjId, me.uid)) return fail(NOT_ALLOWED);
         out.setTaskList(tasksOf(prjId, ALL));
-        // 790 is sent only by WeatherDetail: the site's five days (yesterday first) with reminders
+        // 790 is the weather load (WeatherDetail, EditFragment): the site's five days (yesterday first) with reminders
         if (cmd == 790) out.setPrjWeather(fiveDays(prjId));
         Task t = cmd == 854 ? tasks.get(s(req, 1)) : null;
         if (t != null) out.setTaskDetails(taskDetails(t));

@@ -373,9 +373,6 @@ class KnowledgeApi {
             default:
                 break;
         }
-        if (p.startsWith("content/TechnologyInfo/")) {
-            return technologyDetail(technologies.get(HttpApi.parseInt(p.substring("content/TechnologyInfo/".length()))), uid);
-        }
         return null;
     }
 

@@ -458,8 +458,8 @@ public class GSKNetApi {
 	}
 
 	
-	// Asks how the target accepts friend requests (GSKData.validationType; replies 283/284, read by ContactsUtilHandler).
-	public void requestUserInfo(int friendId){
+	//删除好友
+	public void deleteFriend(int friendId){
 		PbReqReq.Builder builder = PbReqReq.newBuilder().setCmd(341);
 		builder.addSArgs("friendId");
 		builder.addSArgs(String.valueOf(friendId));

@@ -8,7 +8,7 @@ import com.dranomex.gsk.core.packet.base.PbGskReq;
 import java.util.List;
 
 /**
- * Project detail, certification, department and weather requests over the IM socket. Results
+ * Project detail, certification and department requests over the IM socket. Results
  * come back like every GSKNetApi request: success obj UserBinding, failure obj UserSession.
  */
 public class ProjectController extends ProjectApi {
@@ -76,12 +76,5 @@ public class ProjectController extends ProjectApi {
 			builder.addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(user.getUid()).build());
 		}
 		doRequest(797, builder.build(), 332, 333, projectId);
-	}
-
-	/** The weather at a project's site: cmd 798, 334/335 (PbCltUser weather). */
-	public void requestWeather(String projectId) {
-		PbGskReq.PbReqReq.Builder builder = PbGskReq.PbReqReq.newBuilder().setCmd(798);
-		builder.addSArgs(projectId);
-		doRequest(798, builder.build(), 334, 335, projectId);
 	}
 }

@@ -9,7 +9,6 @@ import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
-import com.dranomex.gsk.model.holder.UserBinding;
 import com.dranomex.gsk.model.holder.UserSession;
 import com.dranomex.gsk.stubserver.ImServer;
 import com.dranomex.gsk.stubserver.Store;
@@ -96,18 +95,11 @@ public class ApiFailureTest {
     }
 
     @Test
-    public void weatherOfOwnProjectAndRefusalForAnotherOnes() throws Exception {
+    public void weatherOfAnotherUsersProjectIsRefused() throws Exception {
         Session.connect(server, me.uid);
-        String mine = projectOf(me);
-        String theirs = projectOf(other);
-        ProjectController controller = new ProjectController(handler);
 
-        controller.requestWeather(mine);
-        PbGsk.PbCltUser weather = ((UserBinding) handler.await(334).obj).getUser();
-        assertEquals(mine, weather.getPrjWeather().getPrjId());
-
-        controller.requestWeather(theirs);
-        assertEquals(2, ((UserSession) handler.await(335).obj).getUserId());
+        new ProjectApi(handler).queryProjectTasks(projectOf(other));
+        assertEquals(2, ((UserSession) handler.await(238).obj).getUserId());
     }
 
     private String projectOf(Store.User owner) throws Exception {

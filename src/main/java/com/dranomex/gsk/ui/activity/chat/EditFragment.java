@@ -447,7 +447,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 		if(sessionType == 3) {
 			if(fromCamera) {
 				if(GSKData.getInstance().projectWeather == null && !projectId.isEmpty()) {
-					new ProjectController(handler).requestWeather(projectId);
+					new ProjectController(handler).queryProjectTasks(projectId);
 				} else {
 					showWeather();
 				}

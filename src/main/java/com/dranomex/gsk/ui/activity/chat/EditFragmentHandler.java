@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Reply of ProjectController.requestWeather (cmd 798): 334 shows the project's current weather
- * (GSKData.projectWeather, stored by GSKData when the reply arrived) on the photo; 335 leaves it as
- * it is.
+ * Reply of queryProjectTasks (cmd 790, the weather load WeatherDetail uses): 237 shows the project's
+ * current weather (GSKData.projectWeather, stored by GSKData when the reply arrived) on the photo;
+ * 238 leaves it as it is.
  */
 class EditFragmentHandler extends Handler {
 	final EditFragment fragment;
@@ -17,7 +17,7 @@ class EditFragmentHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (msg.what == 334 && fragment.isAdded()) {
+		if (msg.what == 237 && fragment.isAdded()) {
 			fragment.showWeather();
 		}
 	}

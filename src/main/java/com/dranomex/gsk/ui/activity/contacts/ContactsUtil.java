@@ -47,7 +47,7 @@ public class ContactsUtil {
 	public void requestById(int uin){
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.toast_loading));
 		targetId = uin;
-		netApi.requestUserInfo(targetId);
+		netApi.deleteFriend(targetId);
 	}
 	/**
 	 * Same as requestById, but also keeps text for later use.
@@ -56,7 +56,7 @@ public class ContactsUtil {
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.toast_loading));
 		targetId = uin;
 		targetText = text;
-		netApi.requestUserInfo(targetId);
+		netApi.deleteFriend(targetId);
 	}
 	
 	// The uin argument is not used; the id of the last request is sent.
