@@ -12,7 +12,9 @@ import android.os.Message;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.UserCallback;
+import com.dranomex.gsk.config.GSKImSetting;
 import com.dranomex.gsk.config.SysConstant;
+import com.dranomex.gsk.controller.LoginApi;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.core.util.PreferenceUtil;
@@ -76,8 +78,22 @@ public final class Session {
         idleUntil(() -> GSKData.getInstance().getUser().getInfo().getUin() == user.uid);
     }
 
-    /** Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.zeroValue, the IM-login flag). */
+    /**
+     * The account login that the login screen sends first (LoginApi, 243): its answer leaves the
+     * login cookie in GSKImSetting, which names the user to the HTTP calls that follow.
+     */
+    public static void accountLogIn(Store.User user, String password) throws InterruptedException {
+        Recorder answers = new Recorder();
+        new LoginApi(answers).loginByThirdParty(user.phone, password, "", "0", "");
+        answers.await(243);
+    }
+
+    /**
+     * Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.zeroValue, the
+     * IM-login flag, the login cookies).
+     */
     public static void logOut() {
+        GSKImSetting.setLocalCookies(null);
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
         GSKData.getInstance().clear();

@@ -209,6 +209,13 @@ class HttpApi {
         return m;
     }
 
+    /** A login's answer, with a session cookie naming the token (read by RelationApi.caller). */
+    Resp session(Store.User u) {
+        Resp resp = Resp.json(loginResult(u));
+        resp.cookie = "sid=" + u.token + "; Path=/";
+        return resp;
+    }
+
     static final int TOKEN_EXPIRED = -3333;
 
     /** The SMS code check of a call: code (+ seq_id) given, or a seq_id whose code was verified. */
@@ -285,7 +292,7 @@ class HttpApi {
                 }
                 Store.User u = store.newUser(phone, password);
                 StubServer.log("signup uid=%d phone=%s", u.uid, phone);
-                return Resp.json(loginResult(u));
+                return session(u);
             }
             case "login": {
                 String openid = r.p("openid", "openId");
@@ -315,7 +322,7 @@ class HttpApi {
                 }
                 u.token = store.newToken();
                 u.refreshToken = store.newToken();
-                return Resp.json(loginResult(u));
+                return session(u);
             }
             case "setUpPassword": {
                 String phone = r.p("loginname", "phone", "mobile");
@@ -339,7 +346,7 @@ class HttpApi {
                     return Resp.json(fail(-3003, "密码至少6位"));
                 }
                 u.password = password;
-                return Resp.json(loginResult(u));
+                return session(u);
             }
             case "modifyPassword": {
                 Store.User u = withToken(r.p("uid"), r.p("token"));
@@ -350,7 +357,7 @@ class HttpApi {
                     return Resp.json(fail(-1001, "原密码错误"));
                 }
                 u.password = r.p("password", "newPassword");
-                return Resp.json(loginResult(u));
+                return session(u);
             }
             case "bindPhone": {
                 // account/bindPhone/{uid}/{phone}/{token}/{seq_id}/ after the code was verified
@@ -368,7 +375,7 @@ class HttpApi {
                     return Resp.json(fail(-2001, "该手机号已绑定"));
                 }
                 u.phone = s3;
-                return Resp.json(loginResult(u));
+                return session(u);
             }
             case "checkPhone": {
                 if (s2.isEmpty()) {
@@ -395,7 +402,7 @@ class HttpApi {
                 }
                 u.token = store.newToken();
                 u.refreshToken = store.newToken();
-                return Resp.json(loginResult(u));
+                return session(u);
             }
             default:
                 return Resp.status(404, "unknown account call " + op);

@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Stub server part: friends, address book and groups over HTTP (UserGroupRelationApi's URLs).
  * Answers {"code":1,"msg":"","data":...}, code 0 on failure (getGroupUserInfo.do: 1000 ok).
- * The caller is named by param/header uid, the u= of the app's Zhuyou-Extension header, or token.
+ * The caller is named by param/header uid, the u= of the app's Zhuyou-Extension header, token, or
+ * the session cookie a login set.
  */
 class RelationApi {
 
@@ -55,6 +56,15 @@ class RelationApi {
         Store.User u = store.users.get(HttpApi.parseInt(uid));
         if (u == null && !token.isEmpty()) {
             u = store.findByToken(token);
+        }
+        // else the session cookie a login set (HttpApi.session): sid=TOKEN
+        String cookie = r.ex == null ? null : r.ex.getRequestHeaders().getFirst("Cookie");
+        if (u == null && cookie != null) {
+            for (String c : cookie.split(";")) {
+                if (c.trim().startsWith("sid=") && c.trim().length() > 4) {
+                    u = store.findByToken(c.trim().substring(4));
+                }
+            }
         }
         return u;
     }

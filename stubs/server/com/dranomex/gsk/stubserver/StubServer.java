@@ -148,6 +148,7 @@ public class StubServer {
         int status = 200;
         String type = "application/json; charset=utf-8";
         byte[] body;
+        String cookie; // a Set-Cookie value, or null
 
         static Resp json(Object o) {
             Resp r = new Resp();
@@ -201,6 +202,9 @@ public class StubServer {
         }
         log("%s /%s %s -> %d", req.method, req.path, req.params, resp.status);
         ex.getResponseHeaders().set("Content-Type", resp.type);
+        if (resp.cookie != null) {
+            ex.getResponseHeaders().add("Set-Cookie", resp.cookie);
+        }
         ex.sendResponseHeaders(resp.status, resp.body.length == 0 ? -1 : resp.body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(resp.body);

@@ -6,6 +6,7 @@ import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.OSSHelper;
+import com.dranomex.gsk.config.GSKImSetting;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
@@ -35,7 +36,6 @@ public class ApiFailureTest {
     private Store.User me;
     private Store.User other;
     private int savedUid;
-    private String savedToken;
     private final Session.Recorder handler = new Session.Recorder();
 
     @Before
@@ -44,15 +44,14 @@ public class ApiFailureTest {
         me = server.store.newUser("1350000" + (phoneSeq++), "secret1");
         other = server.store.newUser("1350000" + (phoneSeq++), "secret2");
         savedUid = SysConstant.zeroValue;
-        savedToken = SysConstant.emptyText;
         SysConstant.zeroValue = me.uid;
-        SysConstant.emptyText = me.token;
+        Session.accountLogIn(me, "secret1");
     }
 
     @After
     public void tearDown() {
         SysConstant.zeroValue = savedUid;
-        SysConstant.emptyText = savedToken;
+        GSKImSetting.setLocalCookies(null);
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
     }

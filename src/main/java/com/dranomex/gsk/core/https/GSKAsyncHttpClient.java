@@ -17,7 +17,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadFactory;
 
+import com.dranomex.gsk.config.GSKImSetting;
+
 import org.apache.http.Header;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.cookie.BasicClientCookie;
 import org.apache.http.message.BasicHeader;
 
 /**
@@ -26,7 +30,8 @@ import org.apache.http.message.BasicHeader;
  * get/request send the params as a query string (GET); post/sendRequest send them as a form body
  * (POST, application/x-www-form-urlencoded, UTF-8). A 2xx status goes to onSuccess, any other
  * status to onFailure(status, headers, body, HttpResponseException), a connection error to
- * onFailure(0, null, null, error).
+ * onFailure(0, null, null, error). Every request sends the login cookies (GSKImSetting), and the
+ * cookies a response sets are kept there.
  */
 public class GSKAsyncHttpClient {
 	private static final int TIMEOUT = 10 * 1000;
@@ -130,6 +135,7 @@ public class GSKAsyncHttpClient {
 				conn.setConnectTimeout(TIMEOUT);
 				conn.setReadTimeout(TIMEOUT);
 				conn.setRequestMethod(method);
+				sendCookies(conn);
 				if ("POST".equals(method)) {
 					byte[] data = body.getBytes("UTF-8");
 					conn.setDoOutput(true);
@@ -141,6 +147,7 @@ public class GSKAsyncHttpClient {
 					out.close();
 				}
 				int status = conn.getResponseCode();
+				keepCookies(conn);
 				Header[] headers = readHeaders(conn);
 				InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
 				byte[] responseBody = readBody(in, conn.getContentLength(), handler);
@@ -165,6 +172,50 @@ public class GSKAsyncHttpClient {
 				}
 				handler.sendFinish();
 			}
+		}
+	}
+
+	/** Sends the stored login cookies as the request's Cookie header. */
+	static void sendCookies(HttpURLConnection conn) {
+		List<Cookie> cookies = GSKImSetting.getLocalCookies();
+		if (cookies == null || cookies.isEmpty()) {
+			return;
+		}
+		StringBuilder value = new StringBuilder();
+		for (Cookie c : cookies) {
+			value.append(value.length() > 0 ? "; " : "").append(c.getName()).append('=').append(c.getValue());
+		}
+		conn.setRequestProperty("Cookie", value.toString());
+	}
+
+	/** Keeps the cookies a response sets (name and value) as the login cookies, over those of the same name. */
+	static void keepCookies(HttpURLConnection conn) {
+		List<Cookie> cookies = null;
+		for (Map.Entry<String, List<String>> e : conn.getHeaderFields().entrySet()) {
+			if (!"Set-Cookie".equalsIgnoreCase(e.getKey())) {
+				continue;
+			}
+			if (cookies == null) {
+				cookies = GSKImSetting.getLocalCookies() != null
+						? new ArrayList<Cookie>(GSKImSetting.getLocalCookies()) : new ArrayList<Cookie>();
+			}
+			for (String v : e.getValue()) {
+				String pair = v.split(";", 2)[0];
+				int i = pair.indexOf('=');
+				if (i <= 0) {
+					continue;
+				}
+				String name = pair.substring(0, i).trim();
+				for (Iterator<Cookie> it = cookies.iterator(); it.hasNext();) {
+					if (it.next().getName().equals(name)) {
+						it.remove();
+					}
+				}
+				cookies.add(new BasicClientCookie(name, pair.substring(i + 1).trim()));
+			}
+		}
+		if (cookies != null) {
+			GSKImSetting.setLocalCookies(cookies);
 		}
 	}
 

@@ -22,7 +22,8 @@ import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.message.BasicHttpResponse;
 
 /**
- * Synchronous HTTP calls for code that already runs on a worker thread (controller.task).
+ * Synchronous HTTP calls for code that already runs on a worker thread (controller.task). post
+ * sends and keeps the login cookies as GSKAsyncHttpClient does.
  */
 public class GSKHttpClient {
 	private static final int TIMEOUT = 10 * 1000;
@@ -57,6 +58,7 @@ public class GSKHttpClient {
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
 			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+			GSKAsyncHttpClient.sendCookies(conn);
 			if (headers != null) {
 				for (Map.Entry<String, String> e : headers.entrySet()) {
 					conn.setRequestProperty(e.getKey(), e.getValue());
@@ -66,6 +68,7 @@ public class GSKHttpClient {
 			out.write(data);
 			out.close();
 			int status = conn.getResponseCode();
+			GSKAsyncHttpClient.keepCookies(conn);
 			String reason = conn.getResponseMessage();
 			BasicHttpResponse response = new BasicHttpResponse(HttpVersion.HTTP_1_1, status,
 					reason != null ? reason : "");

@@ -12,6 +12,7 @@ import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.config.GSKImSetting;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
@@ -27,7 +28,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test support for the contacts and group tests: the stub server, the app logged in as "me"
- * (GSKNetUtil open with heart-beat, user info and friend list loaded as login does), and other
+ * (account login, GSKNetUtil open with heart-beat, user info and friend list loaded as login does), and other
  * users who act through the server directly.
  */
 final class ContactsFixture {
@@ -43,6 +44,7 @@ final class ContactsFixture {
         ContactsFixture f = new ContactsFixture();
         f.server = TestServer.start();
         f.me = f.newUser("me");
+        Session.accountLogIn(f.me, "secret");
         SysConstant.zeroValue = f.me.uid;
         Session.connect(f.server, f.me.uid);
         GSKNetApi api = new GSKNetApi(new android.os.Handler(Looper.getMainLooper()));
@@ -80,6 +82,7 @@ final class ContactsFixture {
     }
 
     void stop() {
+        GSKImSetting.setLocalCookies(null);
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
         SysConstant.zeroValue = 0;

@@ -447,18 +447,21 @@ public class ContactsJobsTest {
                 .getPrjId()).addSArgs("").addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(f.me.uid)).build().toByteArray());
         until(() -> GSKData.getInstance().imGroups.containsKey(groupId));
         Intent i = intent(GroupSettingActivity.class).putExtra("groupId", groupId).putExtra("sessionType", 1);
-        GroupSettingActivity screen = Robolectric.buildActivity(GroupSettingActivity.class, i).setup().get();
-        until(() -> GSKData.getInstance().imGroupDetails.containsKey(groupId));
+        final GroupSettingActivity screen = Robolectric.buildActivity(GroupSettingActivity.class, i).setup().get();
+        // wait until the screen has handled the details it asked for (cmd 517) before quitting
+        final java.lang.reflect.Field details = GroupSettingActivity.class.getDeclaredField("groupDetails");
+        details.setAccessible(true);
+        until(() -> {
+            try {
+                return details.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
 
-        // UserGroupRelationApi sends SysConstant.emptyText as its tokenId, which nothing in the app sets
-        com.dranomex.gsk.config.SysConstant.emptyText = f.me.token;
-        try {
-            screen.findViewById(R.id.quit_group_row_id).performClick();
-            ContactsFixture.confirmLatestDialog();
-            until(screen::isFinishing);
-        } finally {
-            com.dranomex.gsk.config.SysConstant.emptyText = "";
-        }
+        screen.findViewById(R.id.quit_group_row_id).performClick();
+        ContactsFixture.confirmLatestDialog();
+        until(screen::isFinishing);
         assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.GSKData;
-import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.ui.activity.chat.MessageActivity;
 
@@ -36,13 +35,10 @@ public class ContactsMoreJobsTest {
     @Before
     public void setUp() throws Exception {
         f = ContactsFixture.start();
-        // the token the HTTP calls send as tokenId (login leaves it with the user's session)
-        SysConstant.emptyText = f.me.token;
     }
 
     @After
     public void tearDown() {
-        SysConstant.emptyText = "";
         f.stop();
     }
 
