@@ -731,7 +731,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		// Needs groupId from the extras, so it must stay after they are read.
 		pinState = imDbHelper.getStatus(groupId);
 		initTitleBar(this, defaultTitle);
-		// The handler must exist before GSKNetApi and ProjectApi, which are built with it.
+		// The handler must exist before GSKNetApi, UserGroupRelationApi and ProjectApi, which are built with it.
 		initHandler();
 		netApi = new GSKNetApi(handler);
 		relationApi = new UserGroupRelationApi(handler);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.dranomex.gsk.PhoneAlbum;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.core.packet.base.PbGsk;
@@ -66,8 +67,7 @@ public class ChatMoreJobsTest {
     /** C4: the picture button opens the album grid; a picked photo is sent as an image message. */
     @Test
     public void albumPhotoPickedIsSent() throws Exception {
-        Gallery.photo = ChatFixture.imageFile("album.png");
-        Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        PhoneAlbum.install(ChatFixture.imageFile("album.png"));
         final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
         ChatFixture.until(() -> activity.folders != null && activity.folders.size() == 1);
 
@@ -87,13 +87,13 @@ public class ChatMoreJobsTest {
     /** C6: opening the emoji panel offers the photo taken in the last minutes; confirming sends it. */
     @Test
     public void recentPhotoIsOfferedAndSent() throws Exception {
-        Gallery.photo = ChatFixture.imageFile("just-taken.png");
-        Robolectric.buildContentProvider(Gallery.class).create(android.provider.MediaStore.AUTHORITY);
+        String photo = ChatFixture.imageFile("just-taken.png");
+        PhoneAlbum.install(photo);
         MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
 
         activity.findViewById(R.id.main_chat_btn_toogle_emoji_keyboard_iv).performClick();
         assertTrue(activity.recentImagePopup.isShowing());
-        assertEquals(Gallery.photo, activity.recentImagePath);
+        assertEquals(photo, activity.recentImagePath);
         activity.recentImagePopup.getContentView().findViewById(R.id.popup_recent_image_confirm_btn_ll).performClick();
 
         ChatFixture.until(() -> Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
@@ -121,52 +121,6 @@ public class ChatMoreJobsTest {
                 .newInstance(state, android.net.ConnectivityManager.TYPE_WIFI, 0, true, up));
         intent.putExtra(android.net.ConnectivityManager.EXTRA_NO_CONNECTIVITY, !up);
         return intent;
-    }
-
-    /** Test stand-in for the phone's media store (Robolectric has none): one photo in one album. */
-    public static class Gallery extends android.content.ContentProvider {
-        static String photo;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
-                String[] selectionArgs, String sortOrder) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
-            if (uri.equals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    String c = projection[i];
-                    row[i] = c.equals("_data") ? photo : c.equals("_id") ? "1" : c.equals("bucket_id") ? "b1"
-                            : c.equals("bucket_display_name") ? "Camera" : String.valueOf(System.currentTimeMillis() / 1000);
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return null;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     /**

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.dranomex.gsk.PhoneAlbum;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.core.packet.base.PbGsk;
@@ -311,53 +312,6 @@ public class ContactsJobsTest {
         until(drained::get);
     }
 
-    /** Test stand-in for the phone's media store (Robolectric has none): pictures in one album, no thumbnails. */
-    public static class PhoneAlbum extends android.content.ContentProvider {
-        static String[] pictures = new String[0];
-
-        static void install(String... paths) {
-            pictures = paths;
-            Robolectric.buildContentProvider(PhoneAlbum.class).create(android.provider.MediaStore.AUTHORITY);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
-                String[] selectionArgs, String sortOrder) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
-            if (!uri.getPath().contains("thumbnails")) {
-                for (int i = 0; i < pictures.length; i++) {
-                    cursor.addRow(new Object[] {String.valueOf(i + 1), pictures[i], "1", "Camera"});
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return null;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     // G9
     @Test
     public void requestListAcceptsARequest() throws Exception {
@@ -436,9 +390,10 @@ public class ContactsJobsTest {
                 && f.server.store.groups.get(groupId).remind.get(f.me.uid) == expected);
     }
 
-    // G15: a member quits a project group (type 3) from its settings, and with it the project
+    // G13: a long press on a project group (type 3) someone else made deletes it from the list
+    // (UserGroupRelationApi.deleteGroup); the member leaves the group and its project
     @Test
-    public void memberQuitsAProjectGroupFromItsSettings() throws Exception {
+    public void longPressDeletesAnotherUsersProjectGroup() throws Exception {
         Store.User a = f.friend("韩工");
         PbGsk.PbCltUser made = PbGsk.PbCltUser.parseFrom(f.server.asUser(a.uid, 769, PbGskReq.PbReqReq.newBuilder()
                 .setCmd(769).setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("三号楼")).build().toByteArray()).body);
@@ -446,20 +401,12 @@ public class ContactsJobsTest {
         f.server.asUser(a.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777).addSArgs(made.getPrjDetails().getInfo()
                 .getPrjId()).addSArgs("").addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(f.me.uid)).build().toByteArray());
         until(() -> GSKData.getInstance().imGroups.containsKey(groupId));
-        Intent i = intent(GroupSettingActivity.class).putExtra("groupId", groupId).putExtra("sessionType", 1);
-        final GroupSettingActivity screen = Robolectric.buildActivity(GroupSettingActivity.class, i).setup().get();
-        // wait until the screen has handled the details it asked for (cmd 517) before quitting
-        final java.lang.reflect.Field details = GroupSettingActivity.class.getDeclaredField("groupDetails");
-        details.setAccessible(true);
-        until(() -> {
-            try {
-                return details.get(screen) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        SelectGroupActivity screen = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.lv_contact);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
 
-        screen.findViewById(R.id.quit_group_row_id).performClick();
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
         ContactsFixture.confirmLatestDialog();
         until(screen::isFinishing);
         assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.dranomex.gsk.PhoneAlbum;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
@@ -90,27 +91,6 @@ public class MyselfMoreJobsTest {
         assertEquals("my", edit.getStringExtra("editType"));
     }
 
-    /** The phone's picture store as the album reads it: one picture, no thumbnails. */
-    public static class OnePictureMediaStore extends android.content.ContentProvider {
-        static String picture;
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] columns, String sel, String[] args, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
-            if (!uri.toString().contains("thumbnails")) {
-                cursor.addRow(new Object[] {1, picture, 1, "Camera"});
-            }
-            return cursor;
-        }
-
-        @Override public String getType(android.net.Uri uri) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private static int httpStatus(String url) throws Exception {
         return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
@@ -126,8 +106,7 @@ public class MyselfMoreJobsTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        OnePictureMediaStore.picture = file.getPath();
-        Robolectric.buildContentProvider(OnePictureMediaStore.class).create("media");
+        PhoneAlbum.install(file.getPath());
         logIn();
         MyInformationActivity info = open(MyInformationActivity.class, new Intent());
         String before = com.dranomex.gsk.common.OSSHelper.getInstance().getAvatarUrl();
