@@ -333,9 +333,10 @@ public class ImCommands implements ImServer.Commands {
         return b.build();
     }
 
-    /** The section letter the app sorts contacts by (PbUserFriend.Initial): A-Z, else "#" (no pinyin here). */
+    /** The section letter the app sorts contacts by (PbUserFriend.Initial): the name's pinyin initial (the app's HanziToPinyin3), A-Z, else "#". */
     static String initial(String name) {
-        char c = name == null || name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+        List<com.dranomex.gsk.ui.utils.PinYinToken> tokens = com.dranomex.gsk.ui.utils.HanziToPinyin3.getInstance().get(name);
+        char c = tokens.isEmpty() || tokens.get(0).target.isEmpty() ? '#' : Character.toUpperCase(tokens.get(0).target.charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 

@@ -337,7 +337,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	 */
 
 	public void refreshView() {
-		if (groupDetails != null) {
+		if (groupDetails != null && memberList != null) {
 			loadMembersFromDetails();
 			initViews();
 		}

@@ -46,9 +46,9 @@ class GroupSettingHandler extends Handler {
 				activity.refreshView();
 				break;
 			case 134:
-				// In edit mode the reply only refreshes the details. Otherwise the group is
-				// removed locally.
-				if (activity.editMode) {
+				// A member's removal only refreshes the details. The user's own quit (removeUin set
+				// to SysConstant.zeroValue by GroupSettingConfirmListener) removes the group locally.
+				if (activity.removeUin != SysConstant.zeroValue) {
 					ProgressUtil.dismissProgressDialog();
 					user = ((UserBinding) msg.obj).getUser();
 					activity.groupDetails = user.getImGroupDetails();

@@ -89,17 +89,23 @@ public class ContactsJobsTest {
         return groupChat();
     }
 
-    // G1
+    // G1: Chinese names sort by the pinyin of their first character (李 L before 赵 Z)
     @Test
     public void addressBookListsFriendsByInitialAndOpensTheCard() throws Exception {
         Store.User bob = f.friend("Bob");
         Store.User alice = f.friend("alice");
+        Store.User zhao = f.friend("赵工");
+        Store.User li = f.friend("李工");
         ContactsActivity book = Robolectric.buildActivity(ContactsActivity.class).setup().get();
         assertEquals(alice.uid, book.friends.get(0).getUin());
         assertEquals(bob.uid, book.friends.get(1).getUin());
+        assertEquals(li.uid, book.friends.get(2).getUin());
+        assertEquals(zhao.uid, book.friends.get(3).getUin());
         ListView list = (ListView) book.findViewById(R.id.friend_list);
+        View row = list.getAdapter().getView(list.getHeaderViewsCount() + 3, null, list);
+        assertEquals("Z", ((TextView) row.findViewById(R.id.contact_list_item_initial)).getText().toString());
         View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-        assertEquals("2个联系人", ((TextView) footer.findViewById(R.id.bottom_friends_count)).getText().toString());
+        assertEquals("4个联系人", ((TextView) footer.findViewById(R.id.bottom_friends_count)).getText().toString());
 
         clickRow(list, list.getHeaderViewsCount());
         Intent card = nextStarted(book);
@@ -388,6 +394,44 @@ public class ContactsJobsTest {
         final int expected = mute.isChecked() ? 0 : 1;
         until(() -> f.server.store.groups.get(groupId).remind.get(f.me.uid) != null
                 && f.server.store.groups.get(groupId).remind.get(f.me.uid) == expected);
+    }
+
+    // G15: the group chat's title opens its settings; a member removed there (edit mode left before
+    // the answer) stays in the group screen, and the user's own quit leaves the group, its chat and lists
+    @Test
+    public void groupIsQuitFromItsSettings() throws Exception {
+        Store.User a = f.friend("杨工");
+        final Store.User b = f.friend("朱工");
+        final String groupId = groupWith(a, b);
+        SelectGroupActivity groups = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        final ListView list = (ListView) groups.findViewById(R.id.lv_contact);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        clickRow(list, 0);
+        org.robolectric.android.controller.ActivityController<MessageActivity> chatScreen =
+                Robolectric.buildActivity(MessageActivity.class, nextStarted(groups)).setup();
+        MessageActivity chat = chatScreen.get();
+        chat.findViewById(R.id.message_title_ll).performClick();
+        chatScreen.pause();
+        final GroupSettingActivity settings = Robolectric.buildActivity(GroupSettingActivity.class, nextStarted(chat))
+                .setup().get();
+        until(() -> ContactsScenarioTest.shownDetails(settings) == GSKData.getInstance().imGroupDetails.get(groupId));
+        final AdapterView<?> grid = (AdapterView<?>) settings.findViewById(R.id.lgvGroupMember);
+
+        grid.performItemClick(null, 1, 0); // edit mode
+        grid.performItemClick(null, ContactsScenarioTest.tileOf(grid, b.uid), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
+        settings.findViewById(R.id.grid_header_id).performClick(); // edit mode off
+        until(() -> !f.server.store.groups.get(groupId).members.contains(b.uid) && ContactsScenarioTest.tileOf(grid, b.uid) < 0);
+        assertFalse(settings.isFinishing());
+        assertTrue(GSKData.getInstance().imGroups.containsKey(groupId));
+
+        settings.findViewById(R.id.quit_group_row_id).performClick();
+        ContactsFixture.confirmLatestDialog();
+        until(settings::isFinishing);
+        assertTrue(chat.isFinishing());
+        chatScreen.stop().destroy();
+        assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));
+        assertFalse(GSKData.getInstance().imGroups.containsKey(groupId));
     }
 
     // G13: a long press on a project group (type 3) someone else made deletes it from the list
