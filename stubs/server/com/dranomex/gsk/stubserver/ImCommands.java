@@ -51,6 +51,7 @@ public class ImCommands implements ImServer.Commands {
     static class Task {
         PbGsk.PbPrjTask task;
         final List<PbGsk.PbPrjTaskReport> reports = new ArrayList<>();
+        final Map<Integer, PbGsk.PbPrjTaskView> views = new LinkedHashMap<>();
     }
 
     public ImCommands(StubServer server) {
@@ -193,7 +194,7 @@ public class ImCommands implements ImServer.Commands {
             case 857:
             case 860:
                 (cmd == 860 ? feedback : events).add(req.getSArgsList().toArray(new String[0]));
-                return reply(OK, out);
+                return cmd == 857 ? taskRowDone(me, req, out) : reply(OK, out);
             case 801: {
                 // (projectId, fileId) from ConfirmDeleteFileListener deletes that project file;
                 // anything else is a comment/greeting kept for its target
@@ -257,6 +258,8 @@ public class ImCommands implements ImServer.Commands {
                 Task t = tasks.get(s(req, 1));
                 if (t == null) return fail(FAIL);
                 if (!isProjectMember(t.task.getPrjId(), me.uid)) return fail(NOT_ALLOWED);
+                // the member's view of the task (TaskDetailActivity's "查看记录", TaskViewRecordActivity)
+                t.views.put(me.uid, PbGsk.PbPrjTaskView.newBuilder().setUin(me.uid).setName(store.displayName(me.uid)).setTime(now()).build());
                 out.setPrjDetails(details(projects.get(t.task.getPrjId())));
                 out.setTaskDetails(taskDetails(t));
                 return reply(OK, out);
@@ -1065,7 +1068,7 @@ public class ImCommands implements ImServer.Commands {
 
     PbGsk.PbPrjTaskDetails taskDetails(Task t) {
         return PbGsk.PbPrjTaskDetails.newBuilder().setTask(t.task).addAllReportList(t.reports)
-                .setReportCount(t.reports.size()).build();
+                .setReportCount(t.reports.size()).addAllViewList(t.views.values()).build();
     }
 
     PbGsk.PbPrjBaseFile baseFile(PbGskReq.PbReqBaseFile f, int uid) {
@@ -1111,7 +1114,7 @@ public class ImCommands implements ImServer.Commands {
         if (!isProjectMember(r.getPrjId(), me.uid)) return fail(NOT_ALLOWED);
         Task t = new Task();
         PbGsk.PbPrjTask.Builder b = PbGsk.PbPrjTask.newBuilder().setTaskId(r.getTaskId().isEmpty() ? store.newId("t") : r.getTaskId())
-                .setSponsor(prjUser(me.uid));
+                .setSponsor(prjUser(me.uid)).setTaskBegin(now());
         t.task = taskFrom(r, b, me.uid).build();
         tasks.put(t.task.getTaskId(), t);
         out.setTaskDetails(taskDetails(t));
@@ -1220,13 +1223,35 @@ public class ImCommands implements ImServer.Commands {
         for (PbGskReq.PbReqTaskReport r : req.getTask().getReportListList()) {
             PbGsk.PbPrjTaskReport.Builder b = PbGsk.PbPrjTaskReport.newBuilder().setReportId(store.newId("r"))
                     .setSponsor(prjUser(me.uid)).setReportTime(now()).setContent(r.getContent())
-                    .setTitle(r.getTitle()).setContentType(r.getContentType()).setPlaytime(r.getPlaytime());
+                    .setTitle(r.getTitle()).setContentType(r.getContentType()).setPlaytime(r.getPlaytime()).setReportType(1);
             if (r.hasReplyTo()) b.setReplyTo(prjUser(r.getReplyTo().getUin()));
             for (PbGskReq.PbReqBaseFile f : r.getAttachListList()) b.addAttachList(baseFile(f, me.uid));
             t.reports.add(b.build());
         }
         out.setTaskDetails(taskDetails(t));
         return reply(OK, out);
+    }
+
+    /**
+     * "我知道了" on a task row in a chat (cmd 857: uid, taskId, operate type, msgId): the user joins
+     * the task message's OperateUin, which MessageAdapter reads; the message comes back.
+     */
+    ImServer.Result taskRowDone(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
+        for (List<PbGsk.PbImMsgItem> list : messages.values()) {
+            synchronized (list) {
+                for (int i = 0; i < list.size(); i++) {
+                    PbGsk.PbImMsgItem m = list.get(i);
+                    if (!m.getMsgId().equals(s(req, 3)) || !m.getMsgTask().getTaskId().equals(s(req, 1))) continue;
+                    if (!m.getMsgTask().getOperateUinList().contains(me.uid)) {
+                        m = m.toBuilder().setMsgTask(m.getMsgTask().toBuilder().addOperateUin(me.uid)).build();
+                        list.set(i, m);
+                    }
+                    out.setImMsg(PbGsk.PbImMsg.newBuilder().setGroupId(m.getGroupId()).setUpdateType(APPEND).addMsg(m));
+                    return reply(OK, out);
+                }
+            }
+        }
+        return fail(FAIL);
     }
 
     /**

@@ -186,7 +186,8 @@ public class ChatMoreJobsTest {
 
     /**
      * C14: a task given to me in a project arrives in the project chat as a task row; its
-     * "got it" button tells the server (cmd 857 with the task id and the message id).
+     * "got it" button tells the server (cmd 857 with the task id and the message id), after which
+     * the row shows it done (no longer a button).
      */
     @Test
     public void taskRowGotItButtonReportsToServer() throws Exception {
@@ -198,6 +199,8 @@ public class ChatMoreJobsTest {
         assertEquals("我知道了", ((android.widget.TextView) row.findViewById(2131362771)).getText().toString());
         button.performClick();
         ChatFixture.until(() -> events().stream().anyMatch(e -> e.length > 1 && e[1].equals("task-c14")));
+        ChatFixture.until(() -> !activity.messageAdapter.getView(0, null, activity.messageListView)
+                .findViewById(2131362770).isClickable());
     }
 
     @SuppressWarnings("unchecked")

@@ -423,7 +423,10 @@ public class TaskJobsTest {
         assertTrue(report.getPlaytime() >= 1);
     }
 
-    /** T9 with T15: the sponsor's detail screen shows the task and the member's report as a workflow row. */
+    /**
+     * T9 with T15: the sponsor's detail screen shows the task and the member's report as a workflow
+     * row; a long press on the row offers 回复, and the reply reaches the task addressed to the member.
+     */
     @Test
     public void detailShowsTaskAndReports() throws Exception {
         final String taskId = taskBySponsor("检查外墙");
@@ -445,6 +448,49 @@ public class TaskJobsTest {
                 (com.dranomex.gsk.ui.adapter.task.WorkflowAdapter) list.getWrappedAdapter();
         assertEquals(1, rows.getCount());
         assertEquals("外墙已检查", ((PbGsk.PbPrjTaskReport) rows.getItem(0)).getContent());
+
+        rows.getView(0, null, activity.taskListView).findViewById(R.id.audit_reply_layout).performLongClick();
+        TextView replyItem = (TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.menu_text);
+        assertEquals("回复", replyItem.getText().toString());
+        replyItem.performClick();
+        Intent replyIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskReportActivity.class.getName(), replyIntent.getComponent().getClassName());
+        final TaskReportActivity reply = open(TaskReportActivity.class, replyIntent);
+        reply.contentEditText.setText("好的，拍照发我");
+        reply.findViewById(R.id.title_right_text).performClick();
+        idleUntil(reply::isFinishing);
+        assertEquals(member.uid, detailsOnServer(taskId).getReportList(1).getReplyTo().getUid());
+    }
+
+    /**
+     * T9 with T16: a new task's detail shows when it began, and a second member who opens it sees
+     * the view record row naming them, which opens the records.
+     */
+    @Test
+    public void detailShowsStartTimeAndWhoViewedIt() throws Exception {
+        final String taskId = taskBySponsor("检查楼梯");
+        Session.logIn(server, member);
+        final TaskDetailActivity activity = open(TaskDetailActivity.class, new Intent().putExtra("taskId", taskId));
+        idleUntil(() -> activity.taskDetails != null && activity.taskDetails.hasTask());
+
+        android.widget.ListAdapter list = activity.taskListView.getAdapter();
+        View begin = null, record = null, viewers = null;
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getView(i, null, activity.taskListView);
+            begin = begin != null ? begin : row.findViewById(R.id.tv_task_ts);
+            record = record != null ? record : row.findViewById(R.id.view_record_layout);
+            viewers = viewers != null ? viewers : row.findViewById(R.id.viewers);
+        }
+        assertEquals("刚刚", ((TextView) begin).getText().toString());
+        assertEquals(View.VISIBLE, record.getVisibility());
+        assertEquals(server.store.displayName(member.uid) + "看了这个任务", ((TextView) viewers).getText().toString());
+
+        record.performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskViewRecordActivity.class.getName(), opened.getComponent().getClassName());
+        final TaskViewRecordActivity records = open(TaskViewRecordActivity.class, opened);
+        idleUntil(() -> records.taskViews != null && records.taskViews.size() == 1);
+        assertEquals(member.uid, records.taskViews.get(0).getUin());
     }
 
     /** T11: tapping a task's picture on the detail screen opens the picture viewer on its file URL. */
