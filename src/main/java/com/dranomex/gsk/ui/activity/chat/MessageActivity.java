@@ -1879,7 +1879,9 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			inputBar.setVisibility(View.GONE);
 			inputEditView.setText("");
 			// Saved after the field is cleared: clearing it drops the saved draft (onTextChanged).
-			saveState(sessionId, draft);
+			if (draft.length() > 0) {
+				saveState(sessionId, draft);
+			}
 			break;
 
 		case R.id.input_chat_et: {
