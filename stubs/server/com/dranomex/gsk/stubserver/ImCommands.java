@@ -522,6 +522,8 @@ public class ImCommands implements ImServer.Commands {
             b.setSeq(last.getMsgSeqId()).setLastMsg(last.getMsgBody()).setLastMsgTime(last.getSendTime())
                     .setLastMsgType(last.getMsgType()).setLastSenderId(last.getSenderId())
                     .setLastSenderName(last.getSenderName());
+            // the chat's first message: MessageActivity never pages below it
+            b.setInitSeqid(msgs.get(0).getMsgSeqId());
         }
         for (int m : g.members) {
             b.addBaseUsers(PbGsk.PbCltGroupBaseUser.newBuilder().setUin(m).setName(store.displayName(m)));
@@ -599,7 +601,8 @@ public class ImCommands implements ImServer.Commands {
 
     /**
      * cmd 514 (iArgs fromSeq, count; sArgs groupId): fromSeq 0 gives the newest count messages;
-     * else the first count after fromSeq (the chat asks from seq - page, and one page lower on a pull).
+     * else the first count after fromSeq (the chat asks from seq - page, and one page lower on a pull),
+     * from the first message when fromSeq is at or below the InitSeqid that groupItem answers.
      */
     ImServer.Result history(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         Store.Group g = store.groups.get(s(req, 0));
@@ -607,9 +610,11 @@ public class ImCommands implements ImServer.Commands {
         if (!g.members.contains(me.uid)) return fail(NOT_ALLOWED);
         int from = req.getIArgsCount() > 0 ? req.getIArgs(0) : 0;
         int count = req.getIArgsCount() > 1 && req.getIArgs(1) > 0 ? req.getIArgs(1) : 10;
+        List<PbGsk.PbImMsgItem> stored = messages.getOrDefault(g.id, Collections.emptyList());
+        int after = stored.isEmpty() || from > stored.get(0).getMsgSeqId() ? from : stored.get(0).getMsgSeqId() - 1;
         List<PbGsk.PbImMsgItem> before = new ArrayList<>();
-        for (PbGsk.PbImMsgItem m : messages.getOrDefault(g.id, Collections.emptyList())) {
-            if (from <= 0 || m.getMsgSeqId() > from) before.add(m);
+        for (PbGsk.PbImMsgItem m : stored) {
+            if (from <= 0 || m.getMsgSeqId() > after) before.add(m);
         }
         out.setImMsg(PbGsk.PbImMsg.newBuilder().setGroupId(g.id).setUpdateType(APPEND)
                 .addAllMsg(from <= 0 ? before.subList(Math.max(0, before.size() - count), before.size())
