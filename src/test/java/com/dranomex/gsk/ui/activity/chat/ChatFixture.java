@@ -48,6 +48,8 @@ final class ChatFixture {
     Store.User other;
     String chatId;
     Peer peer;
+    /** The main tabs, once conversationTab started them. */
+    com.dranomex.gsk.ui.activity.MainTabActivity tabs;
 
     static ChatFixture start() throws Exception {
         // The loading dialog's spinner repeats for ever; with vsync frames run at once the looper
@@ -100,6 +102,40 @@ final class ChatFixture {
         intent.putExtra("sessionType", 0);
         intent.putExtra("friendAvatar", "");
         return intent;
+    }
+
+    /**
+     * The main tabs and their conversation list (tab 0, started as the tab host would; the test
+     * runs with TabHostIndicatorShadow), after the main screen's own sync.
+     */
+    com.dranomex.gsk.ui.activity.conversion.ConversationActivity conversationTab() throws Exception {
+        com.dranomex.gsk.AddressBook.install();
+        // the session table (a process-wide helper) still holds the rows of earlier tests
+        com.dranomex.gsk.model.db.IMDbHelper db = com.dranomex.gsk.model.db.IMDbHelper.instance(context());
+        for (com.dranomex.gsk.model.bean.ChatMessage old : db.loadSessions()) {
+            db.deleteSession(old.getLocalPath());
+        }
+        // the main screen's own sync (197) recounts the unread total from 0: wait for it, so that
+        // its snapshot of the groups is not merged after the messages a test sends
+        SysConstant.defaultMode = -1;
+        tabs = Robolectric.buildActivity(
+                com.dranomex.gsk.ui.activity.MainTabActivity.class, new Intent()).setup().get();
+        until(() -> SysConstant.defaultMode >= 0);
+        return Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationActivity.class,
+                new Intent(tabs, com.dranomex.gsk.ui.activity.conversion.ConversationActivity.class)).setup().get();
+    }
+
+    /** Taps the list's row of this chat and opens the chat screen it starts (see open). */
+    org.robolectric.android.controller.ActivityController<MessageActivity> openFromList(
+            com.dranomex.gsk.ui.activity.conversion.ConversationActivity list) throws InterruptedException {
+        android.widget.ListView rows = (android.widget.ListView) list.findViewById(com.dranomex.gsk.R.id.session_listview);
+        for (int i = 0; i < list.adapter.getCount(); i++) {
+            if (chatId.equals(list.adapter.sessions.get(i).getLocalPath())) {
+                // position 0 is the list's search header
+                rows.performItemClick(list.adapter.getView(i, null, rows), i + 1, 0);
+            }
+        }
+        return open(Shadows.shadowOf(list).getNextStartedActivity());
     }
 
     /**

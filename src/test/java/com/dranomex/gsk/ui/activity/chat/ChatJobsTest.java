@@ -262,6 +262,25 @@ public class ChatJobsTest {
     }
 
     /**
+     * C12 with an empty box, in the chat opened from the conversation tab: switching to voice
+     * input and back brings the keyboard's empty box.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.dranomex.gsk.TabHostIndicatorShadow.class)
+    public void voiceSwitchWithAnEmptyBoxReturnsToTheKeyboard() throws Exception {
+        com.dranomex.gsk.ui.activity.conversion.ConversationActivity list = f.conversationTab();
+        assertEquals(0, f.peer.send(f.chatId, 1, "语音说吧", null));
+        ChatFixture.until(() -> list.adapter.getCount() == 1);
+        MessageActivity activity = f.openFromList(list).get();
+        EditText input = (EditText) activity.findViewById(R.id.input_chat_et);
+
+        activity.findViewById(R.id.chat_audio_input_button).performClick();
+        activity.findViewById(R.id.session_edit_switch_iv).performClick();
+        assertEquals(android.view.View.VISIBLE, input.getVisibility());
+        assertEquals("", input.getText().toString());
+    }
+
+    /**
      * C10 with the chat closed: the main tabs store the pushed message under the names the chat
      * screen reads, so opening the chat lists it from the DB with its sender, seq and type.
      */

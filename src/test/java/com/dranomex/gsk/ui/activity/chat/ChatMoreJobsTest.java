@@ -162,6 +162,97 @@ public class ChatMoreJobsTest {
         }
     }
 
+    /**
+     * C11 in a chat never read: 25 messages come in while the conversation tab is open; the chat
+     * opened from its row shows the last page, and pulling the list down pages back to the first
+     * message.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.dranomex.gsk.TabHostIndicatorShadow.class)
+    public void unreadChatPagesBackToItsFirstMessage() throws Exception {
+        com.dranomex.gsk.ui.activity.conversion.ConversationActivity list = f.conversationTab();
+        final com.dranomex.gsk.model.db.IMDbHelper sessions = com.dranomex.gsk.model.db.IMDbHelper.instance(list);
+        for (int i = 1; i <= 25; i++) {
+            assertEquals(0, f.peer.send(f.chatId, 1, "m" + i, null));
+            final int unread = i;
+            ChatFixture.until(() -> sessions.getUnreadCount(f.chatId) == unread);
+        }
+
+        final MessageActivity activity = f.openFromList(list).get();
+        ChatFixture.until(() -> activity.messageAdapter.messages.size() == 10);
+        pullDown(activity);
+        ChatFixture.until(() -> activity.messageAdapter.messages.size() == 20);
+        pullDown(activity);
+        ChatFixture.until(() -> activity.messageAdapter.messages.size() == 25);
+        assertEquals("m1", activity.messageAdapter.messages.get(0).getContent());
+        assertEquals("m25", activity.messageAdapter.messages.get(24).getContent());
+    }
+
+    /** A finger pulls the chat's list down from its top (the list laid out as on a 480 x 800 screen). */
+    private static void pullDown(MessageActivity activity) {
+        com.dranomex.gsk.widget.SingleLayoutListView list = activity.messageListView;
+        list.setSelection(0);
+        layOut(list);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 700; y += 30) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, 100, 700, 0));
+    }
+
+    private static void layOut(android.widget.ListView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    /** A finger's tap on the view with this id in the only row of the chat's list. */
+    private static void tap(MessageActivity activity, int id) {
+        android.widget.ListView list = activity.messageListView;
+        layOut(list);
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+        android.view.View target = row.findViewById(id);
+        android.graphics.Rect r = new android.graphics.Rect();
+        target.getDrawingRect(r);
+        row.offsetDescendantRectToMyCoords(target, r);
+        long t = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+    }
+
+    /**
+     * C9: a voice message from the other user, in the chat opened from the conversation tab, is
+     * downloaded; a tap on its bubble plays it with the bubble's animation.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.dranomex.gsk.TabHostIndicatorShadow.class)
+    public void receivedVoicePlaysWhenItsBubbleIsTapped() throws Exception {
+        com.dranomex.gsk.ui.activity.conversion.ConversationActivity list = f.conversationTab();
+        String url = com.dranomex.gsk.common.OSSHelper.getInstance().getUrl("voice/c9-bubble", ".amr");
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write("#!AMR\n c9".getBytes("UTF-8"));
+        assertEquals(200, put.getResponseCode());
+        final java.io.File saved = new java.io.File(com.dranomex.gsk.common.FileUtil.getUserGskFilePath()
+                + com.dranomex.gsk.common.Util.getAudioAttachSaveName(url));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(saved.getPath()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
+        assertEquals(0, f.peer.send(f.chatId, 1, "听一下", null));
+        ChatFixture.until(() -> list.adapter.getCount() == 1);
+        final MessageActivity activity = f.openFromList(list).get();
+        ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages && activity.messages.size() == 1);
+        assertEquals(0, f.peer.send(f.chatId, 3, "", PbGskReq.PbReqAttach.newBuilder().setAttachType(3)
+                .setAttachUrl("voice/c9-bubble").setAttachPlaytime(4).build()));
+        ChatFixture.until(() -> activity.messageAdapter.messages.size() == 2 && saved.length() > 0);
+
+        android.view.View row = activity.messageAdapter.getView(1, null, activity.messageListView);
+        row.findViewById(R.id.rl_voice).performClick();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertTrue(((android.graphics.drawable.AnimationDrawable) row.findViewById(R.id.voice_image).getBackground()).isRunning());
+    }
+
     /** C13: in a received image row the image opens the viewer and the avatar the friend's profile. */
     @Test
     public void imageRowOpensTheViewerAndTheAvatarTheProfile() throws Exception {
@@ -249,17 +340,23 @@ public class ChatMoreJobsTest {
         assertEquals("task-c14", detail.getStringExtra("taskId"));
     }
 
-    /** C13: tapping a received file row opens the file's detail screen. */
+    /**
+     * C13: a file the other user sent, in the chat opened from the conversation tab: a tap on the
+     * file's name in its row opens the file's detail screen.
+     */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.dranomex.gsk.TabHostIndicatorShadow.class)
     public void fileRowOpensTheFileDetail() throws Exception {
-        final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        com.dranomex.gsk.ui.activity.conversion.ConversationActivity list = f.conversationTab();
         assertEquals(0, f.peer.send(f.chatId, 8, "", PbGskReq.PbReqAttach.newBuilder().setAttachType(4)
-                .setAttachId("f-c13").setAttachName("plan.pdf").setAttachUrl("files/plan.pdf").setAttachSize(2048).build()));
+                .setAttachId("f-c13").setAttachName("施工方案.pdf").setAttachUrl("files/plan.pdf").setAttachSize(2048).build()));
+        ChatFixture.until(() -> list.adapter.getCount() == 1);
+        final MessageActivity activity = f.openFromList(list).get();
         ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages
                 && activity.messages.size() == 1);
 
-        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
-        row.findViewById(R.id.riv_file).performClick();
+        tap(activity, R.id.tv_filename);
+        ChatFixture.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent detail = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.dranomex.gsk.ui.activity.project.ProjectFileDetailActivity.class.getName(),
                 detail.getComponent().getClassName());

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.app.AppManager;
@@ -33,20 +32,8 @@ public class ConversationTabJobsTest {
     @Before
     public void setUp() throws Exception {
         f = ChatFixture.start();
-        AddressBook.install();
-        // the session table (a process-wide helper) still holds the rows of earlier tests
-        com.dranomex.gsk.model.db.IMDbHelper db = com.dranomex.gsk.model.db.IMDbHelper.instance(ChatFixture.context());
-        for (com.dranomex.gsk.model.bean.ChatMessage old : db.loadSessions()) {
-            db.deleteSession(old.getLocalPath());
-        }
-        // the main screen's own sync (197) recounts the unread total from 0: wait for it, so that
-        // its snapshot of the groups is not merged after the messages a test sends
-        com.dranomex.gsk.config.SysConstant.defaultMode = -1;
-        tabs = Robolectric.buildActivity(MainTabActivity.class, new android.content.Intent()).setup().get();
-        ChatFixture.until(() -> com.dranomex.gsk.config.SysConstant.defaultMode >= 0);
-        // the tab host shadow starts no tab content: tab 0 is started as the tab host would
-        list = Robolectric.buildActivity(ConversationActivity.class,
-                new android.content.Intent(tabs, ConversationActivity.class)).setup().get();
+        list = f.conversationTab();
+        tabs = f.tabs;
     }
 
     @After
