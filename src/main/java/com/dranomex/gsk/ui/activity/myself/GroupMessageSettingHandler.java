@@ -16,7 +16,7 @@ class GroupMessageSettingHandler extends Handler{
 
     @Override
     public void handleMessage(Message msg) {
-        // Code 126 is the only case that dismisses the progress dialog. Codes 127 and 133 report
+        // Code 126 is the only case that dismisses the progress dialog. Codes 127 and 137 report
         // failures and 136 confirms blocking, each with a toast only.
         switch (msg.what) {
         case 126:
@@ -31,7 +31,7 @@ class GroupMessageSettingHandler extends Handler{
         case 127:
             ToastUtil.showToast(activity, "获取用户全部群组失败");
             break;
-        case 133:
+        case 137:
             ToastUtil.showToast(activity, "屏蔽群消息失败");
             break;
         case 136:

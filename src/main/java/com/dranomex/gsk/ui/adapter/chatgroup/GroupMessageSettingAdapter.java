@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
@@ -56,6 +57,8 @@ public class GroupMessageSettingAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(activity).inflate(R.layout.item_group_message_setting, null);
 		}
 		PbCltGroupItem group = groups.get(position);
+		// the group as GSKData holds it now: the reply to a switch change replaces it there
+		PbCltGroupItem current = GSKData.getInstance().imGroups.get(group.getGroupId());
 		ImageView avatar = (ImageView) convertView.findViewById(R.id.avatar);
 		TextView name = (TextView) convertView.findViewById(R.id.title);
 		ToggleButton screenSwitch = (ToggleButton) convertView.findViewById(R.id.notify_toggle);
@@ -63,7 +66,7 @@ public class GroupMessageSettingAdapter extends BaseAdapter {
 		SelectGroupAdapter.setGroupAvatar(activity, avatar, group);
 		// The listener is detached while the stored state is shown, so binding sends nothing.
 		screenSwitch.setOnCheckedChangeListener(null);
-		screenSwitch.setChecked(group.getIsScreen() == 1);
+		screenSwitch.setChecked((current == null ? group : current).getIsScreen() == 1);
 		screenSwitch.setTag(group.getGroupId());
 		screenSwitch.setOnCheckedChangeListener(new ScreenSwitchListener(this));
 		return convertView;

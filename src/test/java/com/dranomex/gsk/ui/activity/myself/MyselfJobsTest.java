@@ -34,7 +34,7 @@ import java.time.Duration;
 
 /**
  * Jobs of the "me" tab through its screens against the stub server: nickname (M7), collections
- * (M18, M19) and the do-not-disturb switch (M36).
+ * (M18, M19), the do-not-disturb switch (M36) and the group message settings (M37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyselfJobsTest {
@@ -332,5 +332,43 @@ public class MyselfJobsTest {
 
         idleUntil(() -> user.fields.get("fSetting") != null);
         assertEquals(16, Integer.parseInt(user.fields.get("fSetting")) & 16);
+    }
+
+    /**
+     * M37 (G18): from the notification settings the user opens the group message settings, blocks
+     * a group and unblocks it; a redrawn row shows the group's state. A refused change (the user
+     * is no longer in the group) is told.
+     */
+    @Test
+    public void groupMessagesAreBlockedAndUnblocked() throws Exception {
+        Store.User friend = server.store.newUser("1350000" + (phoneSeq++), "secret2");
+        server.store.makeFriends(user.uid, friend.uid);
+        Session.logIn(server, user);
+        Session.Recorder created = new Session.Recorder();
+        new com.dranomex.gsk.controller.GSKNetApi(created).createGroup(friend.uid);
+        final Store.Group group = server.store.groups.get(((com.dranomex.gsk.model.holder.UserBinding)
+                created.await(124).obj).getUser().getImGroup().getImGroup(0).getGroupId());
+
+        NotifySettingActivity notify = open(NotifySettingActivity.class, new Intent());
+        notify.findViewById(R.id.notify_setting_group_message_layout).performClick();
+        Intent next = Shadows.shadowOf(notify).getNextStartedActivity();
+        assertEquals(GroupMessageSettingActivity.class.getName(), next.getComponent().getClassName());
+        final android.widget.ListView list = (android.widget.ListView)
+                open(GroupMessageSettingActivity.class, next).findViewById(R.id.chat_setting_list);
+        java.util.function.Supplier<android.widget.ToggleButton> row = () -> (android.widget.ToggleButton)
+                list.getAdapter().getView(0, null, list).findViewById(R.id.notify_toggle);
+
+        assertFalse(row.get().isChecked());
+        row.get().performClick();
+        idleUntil(() -> row.get().isChecked());
+        assertEquals(1, (int) group.screen.get(user.uid));
+        row.get().performClick();
+        idleUntil(() -> !row.get().isChecked());
+        assertEquals(0, (int) group.screen.get(user.uid));
+
+        group.members.remove(user.uid);
+        row.get().performClick();
+        idleUntil(() -> "屏蔽群消息失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(row.get().isChecked());
     }
 }
