@@ -131,6 +131,13 @@ public class MyselfLeftJobsTest {
         WebView web = (WebView) page.findViewById(R.id.general_h5_webview);
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
         idleUntil(MyselfLeftJobsTest::progressClosed);
+        // the error view stays until the page reports its load, which Robolectric's WebView does
+        // only when asked to
+        final View error = page.findViewById(R.id.error_layout);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        Shadows.shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        web.loadUrl(url);
+        idleUntil(() -> error.getVisibility() == View.GONE);
 
         View share = page.findViewById(R.id.task_detail_share_layout);
         assertEquals(View.GONE, share.getVisibility());
