@@ -307,6 +307,8 @@ public class ImCommands implements ImServer.Commands {
     PbGsk.PbUserInfo info(Store.User u) {
         PbGsk.PbUserInfo.Builder b = PbGsk.PbUserInfo.newBuilder().setUin(u.uid)
                 .setName(store.displayName(u.uid)).setPhone(u.phone);
+        // the account's own invite code (CodeId, shown by the invite pages): its uin in base 36
+        b.setCodeId(String.format("%6s", Integer.toString(u.uid, 36)).replace(' ', '0').toUpperCase());
         for (Map.Entry<String, String> e : u.fields.entrySet()) {
             setField(b, e.getKey(), e.getValue());
         }

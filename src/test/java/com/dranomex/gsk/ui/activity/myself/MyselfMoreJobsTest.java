@@ -204,13 +204,21 @@ public class MyselfMoreJobsTest {
         assertEquals("明天八点开会", ((TextView) detail.findViewById(R.id.tv_text)).getText().toString());
         assertFalse(((TextView) detail.findViewById(R.id.tv_time)).getText().toString().isEmpty());
     }
-    /** M24: the activity invite page loads the share texts; "explain" shows the server's explanation. */
+    /**
+     * M24: the activity invite page shows the account's invite code, and copy puts it on the
+     * clipboard; it loads the share texts; "explain" shows the server's explanation.
+     */
     @Test
     public void activityInvitePageExplainsTheInvitation() throws Exception {
         logIn();
         final com.dranomex.gsk.ui.activity.myself.active.MyActiveShareActivity page =
                 open(com.dranomex.gsk.ui.activity.myself.active.MyActiveShareActivity.class, new Intent());
         idleUntil(() -> "邀请好友".equals(((TextView) page.findViewById(R.id.btn_copy_txt)).getText().toString()));
+        String code = ((TextView) page.findViewById(R.id.tv_code)).getText().toString();
+        assertFalse(code.isEmpty());
+        page.findViewById(R.id.btn_copy).performClick();
+        assertEquals(code, ((android.content.ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
 
         page.findViewById(R.id.explainBtn).performClick();
         Intent explain = next(page);
