@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -15,7 +16,13 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.Session;
+import com.dranomex.gsk.ui.activity.camera.AlbumItemActivity;
+import com.dranomex.gsk.ui.activity.project.ProjectCreateDialog;
+import com.dranomex.gsk.ui.activity.task.TaskDetailActivity;
 import com.dranomex.gsk.widget.scanner.camera.CameraManager;
 import com.dranomex.gsk.widget.scanner.decode.QrCodeDecoder;
 import com.dranomex.gsk.widget.scanner.view.MViewfinderView;
@@ -33,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +71,42 @@ public class QrScannerTest {
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.WHITE);
         assertNull(new QrCodeDecoder(RuntimeEnvironment.getApplication()).decode(blank));
+    }
+
+    /**
+     * A code read from a picture: the picture viewer's long-press menu offers "识别图中二维码" once
+     * its scan found a code, and taking it scans again and opens what the code names. Both scans
+     * decode the file on a worker thread (BitmapFactory.decodeFile).
+     */
+    @Test
+    public void qrCodeReadFromAPictureOpensWhatItNames() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode("gsk://task?type=1&id=t42", BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        final AlbumItemActivity viewer = Robolectric.buildActivity(AlbumItemActivity.class, new Intent()
+                .putExtra("path", picture.getPath()).putExtra("photoView", "cameraView")).setup().get();
+
+        viewer.onCreateProjectRequested(); // the picture's long-press
+        Intent menu = shadowOf(viewer).getNextStartedActivity();
+        ProjectCreateDialog dialog = Robolectric.buildActivity(ProjectCreateDialog.class, menu).setup().get();
+        final ListView rows = (ListView) dialog.findViewById(R.id.dialogListView);
+        Session.idleUntil(() -> rows.getCount() == 2);
+        assertEquals("识别图中二维码", rows.getAdapter().getItem(1));
+        rows.performItemClick(null, 1, 1);
+        shadowOf(viewer).receiveResult(menu, shadowOf(dialog).getResultCode(), null);
+
+        final Intent[] opened = new Intent[1];
+        Session.idleUntil(() -> (opened[0] = shadowOf(viewer).getNextStartedActivity()) != null);
+        assertEquals(TaskDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals("t42", opened[0].getStringExtra("taskId"));
     }
 
     @Test
