@@ -31,7 +31,7 @@ class HttpApi {
         String p = r.path;
         String[] seg = p.split("/");
         if (p.equals("util/info.php")) {
-            return config();
+            return config(r);
         }
         if (p.equals("api/sms/send_smscode.php")) {
             return sendSms(r);
@@ -80,7 +80,7 @@ class HttpApi {
 
     // ---- remote config ----
 
-    Resp config() {
+    Resp config(Req r) {
         String base = server.baseUrl();
         Map<String, Object> host = new LinkedHashMap<>();
         host.put("ip", server.host);
@@ -100,7 +100,7 @@ class HttpApi {
         m.put("feedback", base + "feedback.html");
         m.put("smscode", 1);
         m.put("debug", 1);
-        m.put("version", "1.0");
+        m.put("version", store.version != null ? store.version : r.p("v"));
         m.put("update", 0);
         m.put("tips", "");
         m.put("img_style", 0);

@@ -82,6 +82,9 @@ public class Store {
         files.put("gsk.apk", "stand-in apk of version 1.0".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** The newest release's version code, as the config announces it; null: the caller's own. */
+    public volatile String version;
+
     /** uin → the address book it uploaded (phone → name). */
     final Map<Integer, Map<String, String>> addressBooks = new ConcurrentHashMap<>();
 

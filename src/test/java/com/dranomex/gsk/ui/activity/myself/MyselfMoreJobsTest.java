@@ -316,8 +316,9 @@ public class MyselfMoreJobsTest {
     }
 
     /**
-     * M42: "update" learns the new version, downloads it from the config's dl_url, and then
-     * installs the downloaded package.
+     * M42: with no newer release "update" says the app is the newest and the me tab shows no
+     * update dot; once the server announces one and "check for updates" has loaded the config,
+     * "update" downloads it from the config's dl_url, and then installs the downloaded package.
      */
     @Test
     public void newVersionIsDownloadedAndInstalled() throws Exception {
@@ -325,6 +326,14 @@ public class MyselfMoreJobsTest {
         logIn();
         final VersionActivity page = open(VersionActivity.class, new Intent());
         final android.widget.Button button = (android.widget.Button) page.findViewById(R.id.check_button);
+        button.performClick();
+        assertEquals("当前已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        MyActivity tab = open(MyActivity.class, new Intent());
+        assertEquals(android.view.View.GONE, tab.findViewById(R.id.update_dot).getVisibility());
+
+        server.store.version = "2";
+        page.findViewById(R.id.check_update_layout).performClick();
+        idleUntil(() -> next(page) != null);
         button.performClick();
         idleUntil(() -> "立即更新".equals(button.getText().toString()));
 
@@ -339,5 +348,11 @@ public class MyselfMoreJobsTest {
         Intent install = next(page);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+
+        // the app keeps the loaded config: load it again without the newer release
+        server.store.version = null;
+        final boolean[] loaded = new boolean[1];
+        com.dranomex.gsk.common.GlobalConfiguration.getInstance().loadConfig(page, () -> loaded[0] = true);
+        idleUntil(() -> loaded[0]);
     }
 }
