@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Stub server part: searches over the store (projects, companies, project files, news), the
- * activity list and share text, and the JS-bridge ajax answers of the H5 pages.
+ * activity list and share text, the analytics reports, and the JS-bridge ajax answers of the H5
+ * pages.
  */
 class ContentApi {
 
@@ -170,10 +171,16 @@ class ContentApi {
                 content.put("info", "一起来用工程助手");
                 content.put("img", "");
                 content.put("share_title", "工程助手");
-                content.put("share_info", server.baseUrl() + "download.html");
+                content.put("share_info", server.baseUrl() + "download.html?type=" + r.p("type"));
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("error", 0);
                 m.put("content", content);
+                return Resp.json(m);
+            }
+            case "2.0/collect/push_static": {
+                store.analytics.add(new String[] {r.p("page"), r.p("event")});
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("code", 0);
                 return Resp.json(m);
             }
             default:

@@ -85,6 +85,9 @@ public class Store {
     /** The newest release's version code, as the config announces it; null: the caller's own. */
     public volatile String version;
 
+    /** The analytics reports (2.0/collect/push_static), in order: page and event. */
+    public final List<String[]> analytics = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** uin → the address book it uploaded (phone → name). */
     final Map<Integer, Map<String, String>> addressBooks = new ConcurrentHashMap<>();
 

@@ -87,10 +87,14 @@ public class MyTabJobsTest {
         assertEquals(View.GONE, tab.findViewById(R.id.profile_tip_layout).getVisibility());
     }
 
-    /** M2: the activity list comes from event/getList and each activity gets a row. */
+    /**
+     * M2: the activity list comes from event/getList and each activity gets a row, whose icon is
+     * reported to the analytics route.
+     */
     @Test
     public void activityListIsShown() throws Exception {
         Session.logIn(server, user);
+        final int reported = server.store.analytics.size();
         final MyActivity tab = meTab();
 
         // the rows replace what the section held before the answer
@@ -98,6 +102,8 @@ public class MyTabJobsTest {
                 && tab.activeLayout.getChildAt(0).findViewById(R.id.active_title_txt) != null);
         TextView title = (TextView) tab.activeLayout.getChildAt(0).findViewById(R.id.active_title_txt);
         assertEquals(server.store.news.get(0).title, title.getText().toString());
+        idleUntil(() -> server.store.analytics.stream().skip(reported)
+                .anyMatch(report -> report[0].equals("getAcitiveIcon")));
     }
 
     /** M3: the collections row opens the collections screen, the settings row the settings. */
