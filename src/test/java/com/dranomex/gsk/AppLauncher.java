@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.dranomex.gsk.app.AppStart;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.login.LoginActivity;
+import com.dranomex.gsk.ui.activity.login.thirdpart.QQSDKHelper;
 
 import java.time.Duration;
 
@@ -43,6 +45,10 @@ public class AppLauncher {
         System.out.println("stub server: " + server.baseUrl() + " (config " + server.configUrl() + ")");
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE).edit()
                 .putString("config_url", server.configUrl()).commit();
+        // the host's part: the QQ app is installed (the Tencent stand-in signs in and shares)
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = QQSDKHelper.QQ_PACKAGE_NAME;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
 
         Activity screen = follow(Robolectric.buildActivity(AppStart.class).setup().get());
         String login = System.getProperty("login", "");
