@@ -20,10 +20,12 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.jsBridge.BridgeCallback;
 import com.dranomex.gsk.ui.activity.chatgroup.SelectGroupActivity;
 import com.dranomex.gsk.ui.activity.login.thirdpart.QQSDKHelper;
-import com.dranomex.gsk.widget.sharepopuwindow.shareimpl.H5ChooseShare;
+import com.dranomex.gsk.ui.activity.login.thirdpart.WXApiSingleton;
+import com.dranomex.gsk.wxapi.WXEntryActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,26 +56,13 @@ public class H5ChooseShareTest {
     }
 
     @Test
-    public void pageShareToQqWarnsAndAnswersThePageOnce() {
+    public void pageShareToQqWarnsAndTellsThePageItsResult() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PackageInfo qq = new PackageInfo();
         qq.packageName = QQSDKHelper.QQ_PACKAGE_NAME;
         shadowOf(activity.getPackageManager()).installPackage(qq);
-        Map<String, Object> params = new HashMap<String, Object>();
-        params.put("title", "工地日报");
-        params.put("content", "今日进度");
-        params.put("imgurl", "");
-        params.put("url", "https://gsk.example/h5/report");
-        params.put("alertTips", "即将打开QQ");
-        params.put("contentType", 1);
         final List<String> answers = new ArrayList<String>();
-        SharePopupWindow sheet = new SharePopupWindow(activity, params, new BridgeCallback() {
-            @Override
-            public void onCallBack(String data) {
-                answers.add(data);
-            }
-        });
-        sheet.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        SharePopupWindow sheet = pageSheet(activity, "即将打开QQ", answers);
 
         sheet.getContentView().findViewById(R.id.share_popup_qq).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -82,14 +72,46 @@ public class H5ChooseShareTest {
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
         assertEquals("即将打开QQ", ((TextView) warning.findViewById(R.id.normal_dialog_content)).getText().toString());
+        // QQ's answer (the stand-in's share is done) reaches the page once, as a share to a friend
+        assertEquals(Arrays.asList("{\"success\":true,\"shareType\":1}"), answers);
+    }
 
-        // what the share's answer does (nothing in the app calls it: the QQ listener only logs)
-        H5ChooseShare.callBack2H5(true, 3);
-        H5ChooseShare.callBack2H5(false, 3);
+    @Test
+    public void pageShareToWechatMomentsTellsThePageItsResult() throws Exception {
+        // the app keeps one WeChat API for its life; drop the one an earlier test's Application made
+        java.lang.reflect.Field api = WXApiSingleton.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> answers = new ArrayList<String>();
+        SharePopupWindow sheet = pageSheet(activity, "", answers);
 
-        assertEquals(1, answers.size());
-        assertEquals("{\"success\":true,\"shareType\":3}", answers.get(0));
-        assertFalse(warning.isShowing());
+        sheet.getContentView().findViewById(R.id.share_popup_wechat_moments).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).create();
+
+        assertEquals(Arrays.asList("{\"success\":true,\"shareType\":2}"), answers);
+    }
+
+    /** The share sheet a page's "action.share" opens, answering into answers. */
+    private static SharePopupWindow pageSheet(Activity activity, String alertTips, final List<String> answers) {
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("title", "工地日报");
+        params.put("content", "今日进度");
+        params.put("imgurl", "");
+        params.put("url", "https://gsk.example/h5/report");
+        params.put("alertTips", alertTips);
+        params.put("contentType", 1);
+        SharePopupWindow sheet = new SharePopupWindow(activity, params, new BridgeCallback() {
+            @Override
+            public void onCallBack(String data) {
+                answers.add(data);
+            }
+        });
+        sheet.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        return sheet;
     }
 
     @Test

@@ -69,7 +69,7 @@ public class QQSDKHelper {
 	 * 构造分享结果的回调监听
 	 */
 	public IUiListener createShareListener(String tag) {
-		return new QQLoginLogListener(this, tag);
+		return new QQLoginLogListener(this, tag, tag.startsWith("shareToQQZone") ? TYPE_ZONE : TYPE_FRIEND);
 	}
 
 	/** 腾讯QQ快速登陆入口 */

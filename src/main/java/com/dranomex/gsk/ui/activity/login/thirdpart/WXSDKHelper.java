@@ -47,6 +47,8 @@ public class WXSDKHelper {
 	
 	public static final int SHARE_TYPE_FRIEND = 1;
 	public static final int SHARE_TYPE_MOMENT = 2;
+	/** The shareFlag of the last share sent by forwordToWx, for its answer at WXEntryActivity. */
+	public static int lastShareFlag;
 
 	/**
 	 * send to friend
@@ -142,6 +144,7 @@ public class WXSDKHelper {
 				} else if (shareFlag == SHARE_TYPE_MOMENT) {
 					req.scene = SendMessageToWX.Req.WXSceneTimeline;
 				}
+				lastShareFlag = shareFlag;
 				result = WXApiSingleton.getInstance().sendReq(req);
 				
 			} catch (Exception e) {
