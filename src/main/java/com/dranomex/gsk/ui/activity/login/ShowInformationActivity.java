@@ -556,7 +556,8 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 			removeFromManager();
 			ShowInformationActivity.this.finish();
 			break;
-		case R.id.info_grid_layout: // 进入某一步骤
+		case R.id.info_item_avatar_view: // 进入某一步骤
+		case R.id.info_item_name_view:
 			// The grid cell's tag carries its slot index as text, and parseInt throws if a tag is
 			// not a number.
 			int tagId = Integer.parseInt(v.getTag().toString());

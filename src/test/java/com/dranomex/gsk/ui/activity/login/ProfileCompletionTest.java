@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.dranomex.gsk.R;
@@ -20,6 +21,7 @@ import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
+import com.dranomex.gsk.ui.activity.myself.SetCompanyActivityNew;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import org.junit.After;
@@ -72,6 +74,44 @@ public class ProfileCompletionTest {
         assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PreferenceUtil.getIMLogin());
         assertTrue(PreferenceUtil.getIsSkipCompleteInfo());
+    }
+
+    /**
+     * L23, issue 24: a tap on a tile of the grid opens its step, each once the steps before it are
+     * done; the company types are named on their tiles.
+     */
+    @Test
+    public void gridTilesOpenTheirSteps() throws Exception {
+        PreferenceUtil.setIsAvatarUploaded(true);
+        ShowInformationActivity grid = Robolectric.buildActivity(ShowInformationActivity.class, profileIntent)
+                .setup().get();
+        GridView tiles = (GridView) grid.findViewById(R.id.show_information_grid_view);
+
+        tiles.getAdapter().getView(0, null, tiles).findViewById(R.id.info_item_avatar_view).performClick();
+        Intent nameStep = shadowOf(grid).getNextStartedActivity();
+        assertNotNull("the tile opened nothing", nameStep);
+        assertEquals(SetNameAvatarActivity.class.getName(), nameStep.getComponent().getClassName());
+        SetNameAvatarActivity nameAvatar = Robolectric.buildActivity(SetNameAvatarActivity.class, nameStep).setup().get();
+        nameAvatar.onNameUpdated("李工");
+        nameAvatar.findViewById(R.id.title_next_button).performClick();
+        idleUntil(nameAvatar::isFinishing);
+        shadowOf(grid).receiveResult(nameStep, shadowOf(nameAvatar).getResultCode(), shadowOf(nameAvatar).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tiles.getAdapter().getView(1, null, tiles).findViewById(R.id.info_item_name_view).performClick();
+        Intent companyStep = shadowOf(grid).getNextStartedActivity();
+        assertEquals(SetCompanyActivityNew.class.getName(), companyStep.getComponent().getClassName());
+        SetCompanyActivityNew company = Robolectric.buildActivity(SetCompanyActivityNew.class, companyStep).setup().get();
+        assertEquals("建设单位", ((android.widget.TextView) company.findViewById(R.id.gsk_build_label)).getText().toString());
+        assertEquals("劳务分包单位", ((android.widget.TextView) company.findViewById(R.id.gsk_labor_label)).getText().toString());
+        company.findViewById(R.id.gsk_build_select).performClick();
+        idleUntil(company::isFinishing);
+        shadowOf(grid).receiveResult(companyStep, shadowOf(company).getResultCode(), shadowOf(company).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tiles.getAdapter().getView(2, null, tiles).findViewById(R.id.info_item_avatar_view).performClick();
+        assertEquals(SetJobTypeActivity.class.getName(),
+                shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
