@@ -438,13 +438,14 @@ class HttpApi {
     }
 
     /**
-     * Store key of a file URL: files/KEY as given; api/upload/A/B and api/file/A/B/NAME name the
-     * same file A/B; api/head/SIZE/ID and api/image/SIZE/ID name head/ID and image/ID.
+     * Store key of a file URL: files/KEY as given; oss/BUCKET/KEY (the app's one bucket) as KEY;
+     * api/upload/A/B and api/file/A/B/NAME name the same file A/B; api/head/SIZE/ID and
+     * api/image/SIZE/ID name head/ID and image/ID.
      */
     static String fileKey(String path) {
         String[] s = path.split("/");
         if (path.startsWith("files/") || path.startsWith("oss/")) {
-            return path.substring(path.indexOf('/') + 1);
+            return path.substring(path.indexOf('/', path.startsWith("oss/") ? 4 : 0) + 1);
         }
         if (s[1].equals("upload") || s[1].equals("file")) {
             return s.length > 3 ? s[2] + "/" + s[3] : s[2];

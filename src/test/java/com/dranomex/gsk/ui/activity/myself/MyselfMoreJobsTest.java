@@ -95,7 +95,10 @@ public class MyselfMoreJobsTest {
         return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
     }
 
-    /** M6 + L25 + issue 16: profile → avatar → picture cropped and uploaded; after a new login the profile's avatar URL serves it. */
+    /**
+     * M6 + L25 + issues 16, 24: profile → avatar → picture cropped and uploaded; after a new login the
+     * profile's avatar URL serves it and the profile grid shows it.
+     */
     @Test
     public void changedAvatarIsShownAfterANewLogin() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -140,7 +143,21 @@ public class MyselfMoreJobsTest {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(shown).openConnection();
         assertEquals(200, c.getResponseCode());
         byte[] bytes = c.getInputStream().readAllBytes();
-        assertNotNull(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        android.graphics.Bitmap uploaded = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertNotNull(uploaded);
+
+        // issue 24: the profile grid's first tile reads it by the head address, as the lists do
+        com.dranomex.gsk.ui.activity.login.ShowInformationActivity profileGrid =
+                open(com.dranomex.gsk.ui.activity.login.ShowInformationActivity.class, new Intent());
+        android.widget.GridView tiles = (android.widget.GridView) profileGrid.findViewById(R.id.show_information_grid_view);
+        final android.widget.ImageView avatar = (android.widget.ImageView)
+                tiles.getAdapter().getView(0, null, tiles).findViewById(R.id.info_item_avatar_view);
+        final android.graphics.drawable.Drawable placeholder = avatar.getDrawable();
+        idleUntil(() -> avatar.getDrawable() != placeholder);
+        android.graphics.Bitmap shownPicture = ((android.graphics.drawable.BitmapDrawable) avatar.getDrawable()).getBitmap();
+        assertNotNull("the tile got no picture", shownPicture);
+        assertEquals(uploaded.getWidth(), shownPicture.getWidth());
+        assertEquals(uploaded.getHeight(), shownPicture.getHeight());
     }
 
     /** M9: the company, job type and QR rows open their editors with the current values. */
