@@ -65,6 +65,34 @@ public class PasswordAndMobileTest {
         assertEquals(1, PreferenceUtil.getHasPwd());
     }
 
+    /** Issue 24: a mismatched pair and a bad format are each told with their own message; nothing is saved. */
+    @Test
+    public void setPasswordTellsAMismatchAndABadFormat() {
+        Intent intent = new Intent().putExtra(SetPwdActivity.EXTRA_FROM_WHICH_ACTIVITY, 1)
+                .putExtra(SetPwdActivity.EXTRA_ACCOUNT_NAME, "");
+        SetPwdActivity activity = Robolectric.buildActivity(SetPwdActivity.class, intent).setup().get();
+        EditText first = (EditText) activity.findViewById(R.id.set_pwd_first_edit);
+        EditText second = (EditText) activity.findViewById(R.id.set_pwd_second_edit);
+
+        first.setText("mypass123");
+        second.setText("mypass124");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(latestDialogSays("两次输入的密码不一致"));
+
+        first.setText("abc123");
+        second.setText("abc123");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(latestDialogSays("密码须为8-16位字母和数字组合"));
+        assertEquals("", user.password);
+    }
+
+    private static boolean latestDialogSays(String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<android.view.View>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     @Test
     public void bindMobileWithSmsCodeSetsThePhoneAndGoesOnToTheProfile() throws Exception {
         String phone = AccountFlowsTest.newPhone("131");
