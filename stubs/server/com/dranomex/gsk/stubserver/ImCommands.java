@@ -754,8 +754,8 @@ public class ImCommands implements ImServer.Commands {
 
     /**
      * The app sends only the id: the item that MyCollectionActivity shows and opens is filled here,
-     * 2 a standard, 3 a craft (their book), 4 a clause (its standard's book with the clause as
-     * subcatalogue), 5 a news item (its hotspot).
+     * 2 a standard, 3 a craft (their book), 4 a clause (its standard's book, its catalogue and the
+     * clause as subcatalogue), 5 a news item (its hotspot).
      */
     void collectedItem(PbGsk.PbImMsgItem.Builder msg, int type, String id) {
         KnowledgeApi k = server.api.knowledge;
@@ -770,8 +770,10 @@ public class ImCommands implements ImServer.Commands {
             for (KnowledgeApi.Standard st : k.standards.values()) {
                 KnowledgeApi.Catalog c = k.findCatalog(st.directory, n);
                 if (c == null) continue;
+                KnowledgeApi.Catalog cata = c.pid == 0 ? c : k.findCatalog(st.directory, c.pid);
                 msg.setMsgBook(PbGsk.PbImMsgBook.newBuilder().setBookType(2).setBookId(String.valueOf(st.id))
-                        .setBookName(st.name).setBookSubcataId(id).setBookSubcataInfo(c.name));
+                        .setBookName(st.name).setBookCataId(String.valueOf(cata.id)).setBookCataInfo(cata.name)
+                        .setBookSubcataId(id).setBookSubcataInfo(c.name));
                 break;
             }
         } else if (type == 5) {
@@ -785,8 +787,10 @@ public class ImCommands implements ImServer.Commands {
         Map<String, String> p = pairs(req);
         List<PbGsk.PbUserCollection> all = new ArrayList<>(collectionsOf(me.uid).values());
         Collections.reverse(all);
-        out.setCollection(PbGsk.PbUserCollectionList.newBuilder().setUpdateType(ALL)
-                .addAllCollections(page(all, toInt(p.get("pos") + ""), toInt(p.get("size") + "")))
+        // pos is the number of items the app already has: past 0 the page is appended
+        int pos = Math.min(toInt(p.get("pos") + ""), all.size());
+        out.setCollection(PbGsk.PbUserCollectionList.newBuilder().setUpdateType(pos > 0 ? APPEND : ALL)
+                .addAllCollections(page(all.subList(pos, all.size()), 1, toInt(p.get("size") + "")))
                 .setCollectionsCnt(all.size()));
         return reply(OK, out);
     }

@@ -189,18 +189,33 @@ public class MyselfJobsTest {
         assertFalse(server.store.friendsOf(user.uid).containsKey(friend.uid));
     }
 
-    /** M20: a tap on a collected message (type 1) opens its detail screen. */
+    /**
+     * M20, issue 24: a tap on a collected message (type 1) opens its detail screen; a collected
+     * clause (type 4) opens its detail, which keeps it in the recent knowledge under its catalogue.
+     */
     @Test
-    public void collectedMessageOpensItsDetail() throws Exception {
+    public void collectedMessageAndClauseOpenTheirDetails() throws Exception {
         assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
                 .addSArgs("一条消息").addSArgs("1").build().toByteArray()).code);
+        assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
+                .addSArgs("10102").addSArgs("4").build().toByteArray()).code);
         Session.logIn(server, user);
         final MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        idleUntil(() -> activity.collections.size() == 1);
+        idleUntil(() -> activity.collections.size() == 2);
+        int message = activity.collections.get(0).getUsers().getType() == 1 ? 0 : 1;
 
-        activity.listView.performItemClick(null, activity.listView.getHeaderViewsCount(), 0);
+        activity.listView.performItemClick(null, activity.listView.getHeaderViewsCount() + message, 0);
         assertEquals(MyCollectionDetailActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.listView.performItemClick(null, activity.listView.getHeaderViewsCount() + 1 - message, 0);
+        Intent detail = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.knowledge.NormContentDetailActivity.class.getName(),
+                detail.getComponent().getClassName());
+        open(com.dranomex.gsk.ui.activity.knowledge.NormContentDetailActivity.class, detail);
+        final com.dranomex.gsk.model.db.DataBaseManager db = com.dranomex.gsk.model.db.DataBaseManager.getInstance();
+        idleUntil(() -> db.getNorms().stream().anyMatch(seen -> seen instanceof com.dranomex.gsk.model.bean.ContactGroup
+                && "2 模板工程".equals(((com.dranomex.gsk.model.bean.ContactGroup) seen).getChildren().get(0).getLabel())));
     }
 
     /** M14: picking a project type hands it back (1-based index) without saving anything. */
@@ -318,6 +333,31 @@ public class MyselfJobsTest {
         // the server has it no more: the delete's failure (293) says so, not "loading failed"
         delete.onClick(null);
         idleUntil(() -> "删除收藏失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * M18, issue 24: with more than a page (20) of collections, load-more appends the rest to the
+     * list instead of replacing it.
+     */
+    @Test
+    public void collectionsPastAPageAreAppendedOnLoadMore() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
+                    .addSArgs("第" + i + "条").addSArgs("1").build().toByteArray()).code);
+        }
+        Session.logIn(server, user);
+        final MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        idleUntil(() -> activity.collections.size() == 20);
+
+        activity.listView.loadMoreView.performClick();
+
+        idleUntil(() -> activity.collections.size() == 25);
+        java.util.Set<String> ids = new java.util.HashSet<String>();
+        for (com.dranomex.gsk.model.bean.UserListState item : activity.collections) {
+            ids.add(item.getUsers().getCollectionId());
+        }
+        assertEquals(25, ids.size());
+        assertEquals(android.view.View.VISIBLE, activity.listView.getVisibility());
     }
 
     /** M36: switching do-not-disturb on sets bit 16 of the user's setting on the server. */
