@@ -13,7 +13,6 @@ import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.Logger;
-import com.dranomex.gsk.core.packet.base.PbGsk.PbCltRecommendFriend;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbUserRecommendFriend;
 import com.dranomex.gsk.core.util.PreferenceUtil;
@@ -63,21 +62,17 @@ public class RecommendPeopleActivity extends BaseActivity implements View.OnClic
 
 	private void logout() {
 		PbCltUser user = GSKData.getInstance().getUser();
-		if (user != null && user.hasNRecommendFriendList()) {
-			PbCltRecommendFriend recommendFriendList = user.getNRecommendFriendList();
-			// Both the count and the list are checked. If either is empty, the empty panel is
-			// shown instead of the list.
-			if (recommendFriendList.getRecommendFriendsCount() > 0 && !recommendFriendList.getRecommendFriendsList().isEmpty()) {
-				friends = new ArrayList<FriendRecommend>();
-				for(PbUserRecommendFriend friend : recommendFriendList.getRecommendFriendsList()){
-					FriendRecommend fr = new FriendRecommend(friend, false);
-					friends.add(fr);
-				}
-				adapter = new RecommendFriendAdapter(this, friends);
-				recommendList.setAdapter(adapter);
-			}else{
-				showNoRecommend();
+		// GSKData keeps the recommended friends apart from the user packet. If there are none, the
+		// empty panel is shown instead of the list.
+		List<PbUserRecommendFriend> recommendFriendList = GSKData.getInstance().getRecommendFriends();
+		if (!recommendFriendList.isEmpty()) {
+			friends = new ArrayList<FriendRecommend>();
+			for(PbUserRecommendFriend friend : recommendFriendList){
+				FriendRecommend fr = new FriendRecommend(friend, false);
+				friends.add(fr);
 			}
+			adapter = new RecommendFriendAdapter(this, friends);
+			recommendList.setAdapter(adapter);
 		}else{
 			showNoRecommend();
 		}

@@ -11,11 +11,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
+import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.controller.GSKNetApi;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -130,6 +133,7 @@ public class LegacyScreensTest {
      */
     @Test
     public void recommendPeopleOffersTheAddressUploadOnlyBeforeItIsDone() {
+        GSKData.getInstance().recommendFriendList.clear();
         PreferenceUtil.setIsAddressUploaded(false);
         RecommendPeopleActivity before = Robolectric.buildActivity(RecommendPeopleActivity.class).setup().get();
         PreferenceUtil.setIsAddressUploaded(true);
@@ -139,5 +143,25 @@ public class LegacyScreensTest {
         assertEquals(View.VISIBLE, before.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(View.VISIBLE, before.findViewById(R.id.upload_address_button).getVisibility());
         assertEquals(View.GONE, after.findViewById(R.id.upload_address_button).getVisibility());
+    }
+
+    /** L28, issue 24: the people recommended by the server (the friend-state answer, 257) are listed. */
+    @Test
+    public void recommendPeopleListsTheRecommendedFriends() throws Exception {
+        Store.User me = server.store.newUser(AccountFlowsTest.newPhone("137"), "secret123");
+        server.store.newUser(AccountFlowsTest.newPhone("137"), "secret123");
+        Session.logIn(server, me);
+        Session.Recorder answers = new Session.Recorder();
+        new GSKNetApi(answers).queryFriendFlag(1);
+        answers.await(197);
+
+        RecommendPeopleActivity page = Robolectric.buildActivity(RecommendPeopleActivity.class).setup().get();
+
+        ListView list = (ListView) page.findViewById(R.id.recommend_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.empty_layout).getVisibility());
+        int first = GSKData.getInstance().getRecommendFriends().get(0).getUin();
+        assertEquals(server.store.displayName(first), ((android.widget.TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.listview_item_name)).getText().toString());
     }
 }
