@@ -97,10 +97,10 @@ public class ProjectApi extends GSKNetApi {
         doRequest(777, builder.build(), 205, 206, null);
     }
 
-    public void addProjectMemberByPhone(String prjId, String phone) {
+    public void setProjectJobType(String prjId, String jobType) {
         PbGskReq.PbReqReq.Builder builder = PbGskReq.PbReqReq.newBuilder().setCmd(800);
         builder.addSArgs(prjId);
-        builder.addSArgs(phone);
+        builder.addSArgs(jobType);
         doRequest(800, builder.build(), 279, 280, null);
     }
 

@@ -28,7 +28,7 @@ class SetJobTypeItemClickListener implements AdapterView.OnItemClickListener {
 												.trim(), "fJobTitle", "" });
 			} else if (activity.displayType == 2) {
 				// The project path sends the list entry untrimmed.
-				activity.taskController.addProjectMemberByPhone(activity.projectId,
+				activity.taskController.setProjectJobType(activity.projectId,
 						(String) activity.typeList.get(i));
 			}
 		} else {

@@ -33,6 +33,7 @@ class TransferCreatorHandler extends Handler{
 				SysConstant.defaultMode -= nCount;
 			}
 			GSKData.getInstance().removeImGroup(activity.projectId);
+			GSKData.getInstance().projects.remove(activity.projectId);
 			activity.dbHelper.deleteSession(activity.projectId);
 			activity.dataBaseManager.deleteMessagesBySession(activity.projectId);
 			PreferenceUtil.setDisplayTime(activity.projectId, 0);
