@@ -804,6 +804,13 @@ public class ImCommands implements ImServer.Commands {
         return p != null && p.users.containsKey(uid);
     }
 
+    /** The project as uid sees it: the info carries uid's job in it (ProjectDetailAdapter's my-job row). */
+    PbGsk.PbPrjDetails details(Project p, int uid) {
+        PbGsk.PbPrjDetails d = details(p);
+        PbGsk.PbPrjUser u = p.users.get(uid);
+        return u == null ? d : d.toBuilder().setInfo(d.getInfo().toBuilder().setJobType(u.getJobType())).build();
+    }
+
     PbGsk.PbPrjDetails details(Project p) {
         Store.Group g = store.groups.get(p.info.getGroupId());
         int total = 0, unfinished = 0;
@@ -844,13 +851,13 @@ public class ImCommands implements ImServer.Commands {
         if (r.getPrjName().isEmpty()) return fail(FAIL);
         Project p = new Project();
         Store.Group g = new Store.Group();
-        g.id = store.newId("p");
+        g.id = store.newId("prj");
         g.type = TYPE_PROJECT;
         g.owner = me.uid;
         g.name = r.getPrjName();
         g.members.add(me.uid);
         store.groups.put(g.id, g);
-        PbGsk.PbPrjInfo.Builder info = PbGsk.PbPrjInfo.newBuilder().setPrjId(store.newId("prj"))
+        PbGsk.PbPrjInfo.Builder info = PbGsk.PbPrjInfo.newBuilder().setPrjId(g.id)
                 .setGroupId(g.id).setCreaterUin(me.uid).setAddTime(now()).setOwnerAddTime(now());
         // a new project is not certified (auth status 1; SelectUnCertificateProjectActivity lists 1 and 4)
         setField(info, "authStatus", "1");
@@ -920,7 +927,7 @@ public class ImCommands implements ImServer.Commands {
     ImServer.Result queryProject(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {
         Project p = projects.get(s(req, 0));
         if (p == null) return fail(FAIL);
-        out.setPrjDetails(details(p));
+        out.setPrjDetails(details(p, me.uid));
         out.setTaskList(tasksOf(p.info.getPrjId(), ALL));
         return reply(OK, out);
     }
@@ -969,19 +976,22 @@ public class ImCommands implements ImServer.Commands {
     }
 
     /**
-     * mode 0: prjMember list (777); 1: by phone (800, either argument order); 2: the creator answers
-     * an applicant (784, FriendCheckActivity: prjMember uin = applicant, iArgs 0 accept, 1 refuse).
+     * mode 0: prjMember list (777); 1: the job in the project (800, either argument order), of the
+     * prjMembers (their JobType, the job change) or else mine (sArgs 1, SetJobTypeActivity); 2: the
+     * creator answers an applicant (784, FriendCheckActivity: prjMember uin = applicant, iArgs 0
+     * accept, 1 refuse). A member keeps the job given with the prjMember when added.
      */
     ImServer.Result addProjectUsers(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out, int mode) {
         Project p = projects.get(s(req, 0));
-        String phone = s(req, 1);
+        String job = s(req, 1);
         if (p == null && mode == 1) {
             p = projects.get(s(req, 1));
-            phone = s(req, 0);
+            job = s(req, 0);
         }
         if (p == null) return fail(FAIL);
         if (!p.users.containsKey(me.uid)) return fail(NOT_ALLOWED);
         List<Integer> add = new ArrayList<>();
+        Map<Integer, String> jobs = new java.util.HashMap<>();
         if (mode == 2) {
             for (PbGskReq.PbReqUser u : req.getPrjMemberList()) {
                 if (req.getIArgsCount() > 0 && req.getIArgs(0) == 1) p.applicants.remove(u.getUin());
@@ -990,23 +1000,27 @@ public class ImCommands implements ImServer.Commands {
         } else {
             for (PbGskReq.PbReqUser u : req.getPrjMemberList()) {
                 Store.User user = u.getUin() > 0 ? store.users.get(u.getUin()) : store.findByPhone(u.getPhone());
-                if (user != null) add.add(user.uid);
+                if (user != null) {
+                    add.add(user.uid);
+                    jobs.put(user.uid, u.getJobType());
+                }
             }
             if (mode == 1 && req.getPrjMemberCount() == 0) {
-                Store.User user = store.findByPhone(phone);
-                if (user == null) return fail(FAIL);
-                add.add(user.uid);
+                add.add(me.uid);
+                jobs.put(me.uid, job);
             }
         }
         Store.Group g = store.groups.get(p.info.getGroupId());
         for (int u : add) {
             if (!store.users.containsKey(u)) continue;
-            p.users.put(u, prjUser(u));
+            PbGsk.PbPrjUser.Builder member = (p.users.containsKey(u) ? p.users.get(u) : prjUser(u)).toBuilder();
+            if (!jobs.getOrDefault(u, "").isEmpty()) member.setJobType(jobs.get(u));
+            p.users.put(u, member.build());
             p.applicants.remove(u);
             if (g != null) g.members.add(u);
         }
         if (g != null) pushGroup(g, me.uid, 777, APPEND, add);
-        out.setPrjDetails(details(p));
+        out.setPrjDetails(details(p, me.uid));
         return reply(OK, out);
     }
 
