@@ -1,11 +1,15 @@
 package com.dranomex.gsk.ui.activity.project;
 
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.details;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.detailHeader;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.idleUntil;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.isMember;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.logInAs;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.open;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.page;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectOf;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTab;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTabs;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.startedScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,10 +17,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
@@ -26,10 +33,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The project info screen (P13), leaving a project (P14) and handing over the creator role (P15). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
 public class ProjectInfoJobsTest {
 
     private StubServer server;
@@ -47,6 +56,8 @@ public class ProjectInfoJobsTest {
 
     @After
     public void tearDown() {
+        LocalActivities.restore();
+        com.dranomex.gsk.ui.activity.MainTabActivity.isActive = false;
         ProjectTestSupport.logOut();
     }
 
@@ -95,11 +106,20 @@ public class ProjectInfoJobsTest {
         assertEquals(0L, PreferenceUtil.getDisplayTime(projectId));
     }
 
-    /** P15: the creator must hand the role to a member before leaving; the member becomes creator. */
+    /**
+     * P15: the creator must hand the role to a member before leaving; the member becomes creator,
+     * and the project leaves the project tab's list when its tabs close.
+     */
     @Test
     public void creatorHandsOverAndLeaves() throws Exception {
+        String other = projectOf(server, creator, "东区医院");
         logInAs(server, creator);
-        ProjectCreateActivity edit = infoScreen(ProjectCreateActivity.MODE_EDIT);
+        LocalActivities.allow();
+        ProjectActivity tab = projectTab();
+        projectTabs(tab, projectId);
+        ProjectDetailMy detail = page(ProjectDetailMy.class);
+        detailHeader(detail).findViewById(R.id.project_detail_bottom_desc_layout).performClick();
+        ProjectCreateActivity edit = open(ProjectCreateActivity.class, startedScreen(ProjectCreateActivity.class));
         edit.findViewById(R.id.project_create_exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
         final ProjectTransferCreatorActivity transfer = open(ProjectTransferCreatorActivity.class,
@@ -119,5 +139,12 @@ public class ProjectInfoJobsTest {
         com.dranomex.gsk.core.packet.base.PbGsk.PbPrjDetails after = details(server, member, projectId);
         assertEquals(member.uid, after.getInfo().getCreaterUin());
         assertFalse(isMember(after, creator.uid));
+        // the hosted detail page closes, and with it its tab screen (Activity.finishFromChild, which
+        // Robolectric's finish() leaves out); the project tab gets the tab screen's result (request 20)
+        assertTrue(detail.isFinishing());
+        tab.onActivityResult(20, 0, null);
+        ListAdapter projects = ((ListView) tab.findViewById(R.id.project_listview)).getAdapter();
+        assertEquals(1, projects.getCount());
+        assertEquals(0, ProjectScenarioTest.rowOf(projects, other));
     }
 }

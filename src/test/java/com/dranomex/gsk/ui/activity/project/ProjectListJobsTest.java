@@ -4,6 +4,7 @@ import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.idleUntil;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.logInAs;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.open;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectOf;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTab;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.startedScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.stubserver.Store;
@@ -39,7 +39,6 @@ public class ProjectListJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ProjectTestSupport.server();
-        AddressBook.install();
         user = ProjectTestSupport.newUser(server, "王工");
     }
 
@@ -47,16 +46,6 @@ public class ProjectListJobsTest {
     public void tearDown() {
         MainTabActivity.isActive = false;
         ProjectTestSupport.logOut();
-    }
-
-    /**
-     * Opens the main tabs, selects the project tab (index 2) and opens its screen (Robolectric's
-     * TabHost does not start tab contents; the screen finds the main tabs through AppManager).
-     */
-    private ProjectActivity projectTab() {
-        MainTabActivity main = open(MainTabActivity.class, new Intent());
-        main.selectTab(2);
-        return open(ProjectActivity.class, new Intent(main, ProjectActivity.class));
     }
 
     /** P1 + P3: my projects are listed with their place and type; a row opens the project's tabs. */

@@ -19,7 +19,9 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.Store;
@@ -32,7 +34,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -45,6 +49,7 @@ import java.nio.file.Files;
  * removed. All through the project screens against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
 public class ProjectScenarioTest {
 
     private StubServer server;
@@ -60,6 +65,8 @@ public class ProjectScenarioTest {
 
     @After
     public void tearDown() {
+        LocalActivities.restore();
+        com.dranomex.gsk.ui.activity.MainTabActivity.isActive = false;
         ProjectTestSupport.logOut();
     }
 
@@ -117,12 +124,20 @@ public class ProjectScenarioTest {
             }
         });
 
-        // P24: the creator uploads a local file (the picker's result) to the project's files
+        // P24: in the project's tabs (from the project tab) the creator's file page menu 上传 opens the
+        // file picker through the tab screen (getParent()), whose result (the picked file) is uploaded
         File doc = File.createTempFile("plan", ".txt");
         Files.write(doc.toPath(), "施工组织设计".getBytes(StandardCharsets.UTF_8));
-        final ProjectTabFileActivity files = open(ProjectTabFileActivity.class, new Intent().putExtra("projectId", projectId));
+        LocalActivities.allow();
+        ProjectTabActivity tabs = ProjectTestSupport.projectTabs(ProjectTestSupport.projectTab(), projectId);
+        tabs.findViewById(R.id.tab2_txt).performClick();
+        final ProjectTabFileActivity files = ProjectTestSupport.page(ProjectTabFileActivity.class);
         idleUntil(() -> files.fileAdapter != null);
-        files.onActivityResult(1111, 1111, new Intent().putExtra("filePath", doc.getAbsolutePath()));
+        files.findViewById(R.id.project_header_add).performClick();
+        assertTrue(ProjectTabJobsTest.clickText(Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), "上传"));
+        Shadows.shadowOf(tabs).receiveResult(startedScreen(UploadSDFileActivity.class), 1111,
+                new Intent().putExtra("filePath", doc.getAbsolutePath()));
         idleUntil(() -> files.fileItems.size() == 1 && files.fileItems.get(0).getState() == 5);
 
         // P23 + P27: the member lists the project's files, opens the file and downloads it

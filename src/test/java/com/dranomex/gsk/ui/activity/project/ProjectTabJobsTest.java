@@ -1,9 +1,13 @@
 package com.dranomex.gsk.ui.activity.project;
 
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.detailHeader;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.idleUntil;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.logInAs;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.open;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.page;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectOf;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTab;
+import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTabs;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.startedScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +17,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
+import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.chat.MessageActivity;
 import com.dranomex.gsk.ui.activity.contacts.AddFriendActivity;
+import com.dranomex.gsk.ui.activity.login.SetJobTypeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Inside a project: the detail tab (P31), file search (P25), and the shared action menu (P5). */
+/**
+ * Inside a project: the detail tab (P31), jobs and departments (P33, P34), file search (P25), and the
+ * shared action menu (P5).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
 public class ProjectTabJobsTest {
 
     private StubServer server;
@@ -43,17 +59,25 @@ public class ProjectTabJobsTest {
 
     @After
     public void tearDown() {
+        LocalActivities.restore();
+        com.dranomex.gsk.ui.activity.MainTabActivity.isActive = false;
         ProjectTestSupport.logOut();
     }
 
-    /** P31: the detail tab shows the project and leads to its members and (for the creator) the editor. */
+    /**
+     * P31: the detail tab (in the project's tabs, from the project tab) shows the project and leads to
+     * its members, (for the creator) the editor, and its group chat with the group's messages (C8).
+     */
     @Test
     public void detailTabShowsProjectAndLeadsOn() throws Exception {
+        String groupId = ProjectTestSupport.details(server, creator, projectId).getInfo().getGroupId();
+        assertEquals(0, server.asUser(creator.uid, 513, PbGskReq.PbReqReq.newBuilder().setCmd(513).addIArgs(1)
+                .addIArgs(1).addSArgs(groupId).addSArgs("明早八点浇筑").addSArgs("m-p31").addSArgs("")
+                .build().toByteArray()).code);
         logInAs(server, creator);
-        ProjectScenarioTest.openProject(projectId);
-        ProjectDetailMy detail = open(ProjectDetailMy.class, new Intent().putExtra("projectId", projectId));
-        ListView list = (ListView) detail.findViewById(R.id.listView);
-        View header = list.getAdapter().getView(0, null, list);
+        LocalActivities.allow();
+        projectTabs(projectTab(), projectId);
+        View header = detailHeader(page(ProjectDetailMy.class));
         assertTrue(ProjectListJobsTest.texts(header).contains("港口三号码头"));
 
         header.findViewById(R.id.project_detail_bottom_status_layout).performClick();
@@ -61,6 +85,59 @@ public class ProjectTabJobsTest {
         header.findViewById(R.id.project_detail_bottom_desc_layout).performClick();
         assertEquals(ProjectCreateActivity.MODE_EDIT,
                 startedScreen(ProjectCreateActivity.class).getIntExtra("displayType", 0));
+        header.findViewById(R.id.project_detail_adapter_bottom_layout).performClick();
+        final MessageActivity chat = open(MessageActivity.class, startedScreen(MessageActivity.class));
+        idleUntil(() -> chat.messageAdapter != null && chat.messageAdapter.getCount() == 1);
+        assertEquals("明早八点浇筑", ((ChatMessage) chat.messageAdapter.getItem(0)).getContent());
+    }
+
+    /**
+     * P31 + P33 + P34: in the project's tabs the user sets its own job in the project (the my-job
+     * row), the creator changes a member's job (members → 管理 → 调整岗位), and the departments are
+     * the jobs the members hold.
+     */
+    @Test
+    public void jobsInTheProject() throws Exception {
+        Store.User worker = ProjectTestSupport.newUser(server, "钱工");
+        assertEquals(0, server.asUser(creator.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777).addSArgs(projectId)
+                .addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(worker.uid)).build().toByteArray()).code);
+        logInAs(server, creator);
+        LocalActivities.allow();
+        projectTabs(projectTab(), projectId);
+        ProjectDetailMy detail = page(ProjectDetailMy.class);
+
+        detailHeader(detail).findViewById(R.id.project_detail_bottom_priority_layout).performClick();
+        final SetJobTypeActivity myJob = open(SetJobTypeActivity.class, startedScreen(SetJobTypeActivity.class));
+        ListView jobs = (ListView) myJob.findViewById(R.id.my_job_list);
+        jobs.performItemClick(jobs.getAdapter().getView(2, null, jobs), 2, 2);
+        idleUntil(myJob::isFinishing);
+        detail.onActivityResult(1108, 1108, null);
+        assertTrue(ProjectListJobsTest.texts(detailHeader(detail)).contains("技术员"));
+
+        detailHeader(detail).findViewById(R.id.project_detail_bottom_status_layout).performClick();
+        ProjectMemberActivity members = open(ProjectMemberActivity.class, startedScreen(ProjectMemberActivity.class));
+        members.findViewById(R.id.request_management).performClick();
+        final ProjectMemberManagerActivity manager = open(ProjectMemberManagerActivity.class,
+                startedScreen(ProjectMemberManagerActivity.class));
+        ListView memberList = (ListView) manager.findViewById(R.id.tv_member_manager_content);
+        for (int i = 0; i < memberList.getAdapter().getCount(); i++) {
+            if (((PbGsk.PbPrjUser) memberList.getAdapter().getItem(i)).getUid() == worker.uid) {
+                ((MemberViewHolder) memberList.getAdapter().getView(i, null, memberList).getTag()).extraLayout.performClick();
+            }
+        }
+        manager.findViewById(R.id.tv_member_manager_adjust).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.opt_4).performClick();
+        picker.findViewById(R.id.confirm_ll).performClick();
+        idleUntil(manager::isFinishing);
+        String workerJob = null;
+        for (PbGsk.PbPrjUser u : ProjectTestSupport.details(server, creator, projectId).getAppUsersList()) {
+            if (u.getUid() == worker.uid) workerJob = u.getJobType();
+        }
+        assertEquals("施工员", workerJob);
+
+        ProjectPartManagerAcivity parts = open(ProjectPartManagerAcivity.class, new Intent().putExtra("projectId", projectId));
+        assertEquals(java.util.Arrays.asList("技术员", "施工员"), parts.departmentAdapter.getDepartmentNames());
     }
 
     /** P22: the task tab lists the project's tasks with the all-tasks count. */

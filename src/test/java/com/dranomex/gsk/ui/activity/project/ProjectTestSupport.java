@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKData;
@@ -18,6 +19,9 @@ import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.ImServer;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.app.AppManager;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
@@ -135,6 +139,49 @@ final class ProjectTestSupport {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * Opens the main tabs, selects the project tab (index 2) and opens its screen (Robolectric's
+     * TabHost does not start tab contents; the screen finds the main tabs through AppManager), with
+     * an empty phone address book. The test class needs TabHostIndicatorShadow.
+     */
+    static ProjectActivity projectTab() {
+        AddressBook.install();
+        MainTabActivity main = open(MainTabActivity.class, new Intent());
+        main.selectTab(2);
+        return open(ProjectActivity.class, new Intent(main, ProjectActivity.class));
+    }
+
+    /**
+     * From the project tab's list, the project's card opens its tab screen, which hosts its task,
+     * file and detail pages as the program does (call LocalActivities.allow() first).
+     */
+    static ProjectTabActivity projectTabs(final ProjectActivity tab, String projectId) throws Exception {
+        idleUntil(() -> tab.loaded);
+        android.widget.ListView list = (android.widget.ListView) tab.findViewById(R.id.project_listview);
+        int row = ProjectScenarioTest.rowOf(list.getAdapter(), projectId);
+        list.getAdapter().getView(row, null, list).findViewById(R.id.cardPrjlayout).performClick();
+        return open(ProjectTabActivity.class, startedScreen(ProjectTabActivity.class));
+    }
+
+    /**
+     * A page the tab screen hosts (see projectTabs). Robolectric's getParent() answers a field of its
+     * own, not the host that LocalActivityManager attached the page to (Activity.mParent), so the
+     * page's shadow is given that host.
+     */
+    static <T extends Activity> T page(Class<T> page) throws Exception {
+        T found = page.cast(AppManager.getAppManager().getActivity(page));
+        java.lang.reflect.Field parent = Activity.class.getDeclaredField("mParent");
+        parent.setAccessible(true);
+        org.robolectric.Shadows.shadowOf(found).setParent((Activity) parent.get(found));
+        return found;
+    }
+
+    /** The detail page's header row (name, members, info, my job, group chat). */
+    static android.view.View detailHeader(ProjectDetailMy detail) {
+        android.widget.ListView list = (android.widget.ListView) detail.findViewById(R.id.listView);
+        return list.getAdapter().getView(0, null, list);
     }
 
     /** Creates and resumes a screen without idling the looper (see idleUntil). */
