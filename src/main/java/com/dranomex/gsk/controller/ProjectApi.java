@@ -97,6 +97,13 @@ public class ProjectApi extends GSKNetApi {
         doRequest(777, builder.build(), 205, 206, null);
     }
 
+    public void addProjectMemberByPhone(String prjId, String phone) {
+        PbGskReq.PbReqReq.Builder builder = PbGskReq.PbReqReq.newBuilder().setCmd(800);
+        builder.addSArgs(prjId);
+        builder.addSArgs(phone);
+        doRequest(800, builder.build(), 279, 280, null);
+    }
+
     public void setProjectJobType(String prjId, String jobType) {
         PbGskReq.PbReqReq.Builder builder = PbGskReq.PbReqReq.newBuilder().setCmd(800);
         builder.addSArgs(prjId);
