@@ -9,17 +9,27 @@ class Pages {
     static Resp page(StubServer server, Req r) {
         String title = r.path.replaceAll(".*/", "").replace(".html", "");
         String body = "";
+        String item = "";
         if (r.path.startsWith("news/")) {
             StringBuilder list = new StringBuilder();
+            // an item opened by id is <news page>#newsDetail/<id> (TopNewsUtils.getNewsUrl): the browser
+            // keeps the fragment, so the page holds each item as the element of that name and shows the
+            // one the address names (:target) in place of the list
+            StringBuilder items = new StringBuilder();
             for (Store.News n : server.store.news) {
+                String section = "<section id=\"newsDetail/" + n.id + "\" data-title=\"" + n.title + "\"><h2>" + n.title
+                        + "</h2><p class=\"summary\">" + n.summary + "</p></section>";
                 if (n.id.equals(title)) {
                     title = n.title;
-                    body = "<p class=\"summary\">" + n.summary + "</p>";
+                    item = n.id;
+                    body = section;
                 }
                 list.append("<li><a href=\"").append(n.id).append(".html\">").append(n.title).append("</a></li>");
+                items.append(section);
             }
             if (body.isEmpty()) {
-                body = "<ul>" + list + "</ul>";
+                body = "<style>section{display:none}section:target{display:block}body:has(section:target) ul{display:none}</style>"
+                        + "<ul>" + list + "</ul>" + items;
             }
         }
         StringBuilder b = new StringBuilder();
@@ -32,6 +42,10 @@ class Pages {
                 .append(title).append("',message:message});});"
                         + "bridge.registerHandler('nativeToJs',function(data,responseCallback){responseCallback({page:'")
                 .append(title).append("',data:data});});")
+                // collect and forward ask the page for the item it shows (TopNewsActivity.parseNewsItem)
+                .append("bridge.registerHandler('jsonJsBr',function(data,cb){var m=location.hash.match(/^#newsDetail\\/(.+)$/),"
+                        + "s=document.getElementById('newsDetail/'+(m?m[1]:'").append(item).append("'));"
+                        + "cb(s?JSON.stringify({title:encodeURIComponent(s.dataset.title),detailId:s.id.substring(11),imgUrl:''}):'');});")
                 .append(r.path.startsWith("h5/") ? "bridge.callHandler('ajaxJsBridge',JSON.stringify({ajaxUrl:'"
                         + server.baseUrl() + "h5/ajax/" + title + "'}),function(resp){"
                         + "document.getElementById('data').textContent=resp;});" : "")

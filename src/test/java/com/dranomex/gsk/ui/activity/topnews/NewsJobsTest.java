@@ -7,9 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
 
+import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.Session;
+import com.dranomex.gsk.TabContents;
+import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.common.GlobalConfiguration;
@@ -19,6 +27,7 @@ import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.ImServer;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +37,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The news pages (K22, K23, K26) against the stub server (K24: KnowledgeScenarioTest). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabHostIndicatorShadow.class)
 public class NewsJobsTest {
 
     private StubServer server;
@@ -45,7 +68,103 @@ public class NewsJobsTest {
 
     @After
     public void tearDown() {
+        MainTabActivity.isActive = false;
         Session.reset();
+        LocalActivities.restore();
+    }
+
+    /** The main tabs, whose tabs TabContents opens as the tab host opens them. */
+    private static MainTabActivity mainTabs() {
+        LocalActivities.allow();
+        AddressBook.install();
+        return Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
+    }
+
+    /** Waits for a collect's "done" toast and gives the user's first collection on the server. */
+    private PbGsk.PbUserCollection collectedBy(Store.User user) throws Exception {
+        idleUntil(() -> RuntimeEnvironment.getApplication().getString(R.string.action_complete)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ImServer.Result mine = server.asUser(user.uid, 264,
+                PbGskReq.PbReqReq.newBuilder().setCmd(264).build().toByteArray());
+        return PbGsk.PbCltUser.parseFrom(mine.body).getCollection().getCollections(0);
+    }
+
+    /** The stub page's side of the bridge: it answers the app's last call to it with data. */
+    private static void pageAnswers(WebView web, String handler, String data) throws Exception {
+        String call = Shadows.shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(call, call.contains(handler));
+        Matcher id = Pattern.compile("JAVA_CB_[0-9_]+").matcher(call);
+        assertTrue(call, id.find());
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/");
+        JSONArray queue = new JSONArray().put(new JSONObject().put("responseId", id.group()).put("responseData", data));
+        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/" + URLEncoder.encode(queue.toString(), "UTF-8"));
+    }
+
+    /**
+     * K22 from the main tabs: the news tab sets the main title bar to its name; once its page has
+     * gone on to a news item, back and "more" show: back goes back in the page, "more" offers
+     * collect and forward, and collect stores the item the page names (type 5).
+     */
+    @Test
+    public void newsTabTitleBarAndMoreMenuWork() throws Exception {
+        Store.User user = server.store.newUser("13600008002", "secret1");
+        Session.logIn(server, user);
+        MainTabActivity main = mainTabs();
+        TopNewsActivity tab = (TopNewsActivity) TabContents.open(main, 3);
+        assertEquals(main.getString(R.string.tab_news_name),
+                ((TextView) main.findViewById(R.id.sys_title_tv)).getText().toString());
+        View back = main.findViewById(R.id.back_layout);
+        assertEquals(View.GONE, back.getVisibility());
+
+        String item = TopNewsUtils.getNewsUrl("2");
+        ShadowWebView web = Shadows.shadowOf(tab.webView);
+        web.pushEntryToHistory(GlobalConfiguration.getInstance().getNews());
+        web.pushEntryToHistory(item);
+        web.getWebViewClient().onPageFinished(tab.webView, item);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        back.performClick();
+        assertEquals(1, web.getGoBackInvocations());
+
+        main.findViewById(R.id.comment_layout).performClick();
+        ViewGroup rows = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        assertEquals("转发", ((TextView) rows.getChildAt(2).findViewById(R.id.menu_text)).getText().toString());
+        TextView collect = (TextView) rows.getChildAt(0).findViewById(R.id.menu_text);
+        assertEquals("收藏", collect.getText().toString());
+        collect.performClick();
+        String title = server.store.news.get(1).title;
+        pageAnswers(tab.webView, "jsonJsBr", new JSONObject().put("title", URLEncoder.encode(title, "UTF-8"))
+                .put("detailId", "2").put("imgUrl", "").toString());
+        PbGsk.PbUserCollection collected = collectedBy(user);
+        assertEquals(5, collected.getType());
+        assertEquals(title, collected.getMsg().getMsgHotspot().getHotspotTitle());
+    }
+
+    /**
+     * K24 by id (a chat card's hotspot, from the news tab): the detail page loads the news page with
+     * #newsDetail/<id>; the page the stub server serves for it holds that item under that name, the
+     * element the browser shows for the address (:target), in place of the list.
+     */
+    @Test
+    public void newsItemOpenedByIdIsServed() throws Exception {
+        Store.User user = server.store.newUser("13600008003", "secret1");
+        Session.logIn(server, user);
+        TopNewsActivity tab = (TopNewsActivity) TabContents.open(mainTabs(), 3);
+        TopNewsUtils.startActivity(tab, TopNewsUtils.FROM_ACTIVITY_4, PbGsk.PbImMsgHotspot.newBuilder().setHotspotId("3").build());
+        TopNewsContentActivtiy page = Robolectric.buildActivity(TopNewsContentActivtiy.class,
+                Shadows.shadowOf(tab).getNextStartedActivity()).setup().get();
+        String url = Shadows.shadowOf((WebView) page.findViewById(R.id.commentWebView)).getLastLoadedUrl();
+        int hash = url.indexOf('#');
+        assertEquals("#newsDetail/3", url.substring(hash));
+        String html;
+        try (InputStream in = new URL(url.substring(0, hash)).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher shown = Pattern.compile("<section id=\"newsDetail/3\"[^>]*>(.*?)</section>").matcher(html);
+        assertTrue(html, shown.find());
+        Store.News news = server.store.news.get(2);
+        assertTrue(shown.group(1), shown.group(1).contains(news.title) && shown.group(1).contains(news.summary));
+        assertTrue(html, html.contains("section{display:none}section:target{display:block}"));
     }
 
     private static TopNewsContentActivtiy detail(String url) {
@@ -100,11 +219,7 @@ public class NewsJobsTest {
         TopNewsContentActivtiy page = detail(TopNewsUtils.getNewsUrl("2"));
         new CollectCallback(new CollectClickListener(page))
                 .onResponse("{\"title\":\"%E6%96%B0%E9%97%BB\",\"detailId\":\"2\",\"imgUrl\":\"\"}");
-        idleUntil(() -> RuntimeEnvironment.getApplication().getString(R.string.action_complete)
-                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        ImServer.Result mine = server.asUser(user.uid, 264,
-                PbGskReq.PbReqReq.newBuilder().setCmd(264).build().toByteArray());
-        PbGsk.PbUserCollection collected = PbGsk.PbCltUser.parseFrom(mine.body).getCollection().getCollections(0);
+        PbGsk.PbUserCollection collected = collectedBy(user);
         assertEquals(5, collected.getType());
         assertEquals("2", collected.getMsg().getMsgHotspot().getHotspotId());
         assertEquals(server.store.news.get(1).title, collected.getMsg().getMsgHotspot().getHotspotTitle());
