@@ -41,8 +41,14 @@ class KnowledgeApi {
         String number;
         String publisher;
         String tag;
+        String level;
+        String property;
+        String status;
+        String replaced;
+        // dates as yyyyMMdd numbers, the form DateUtil.getDateStr(int) reads
         int publishTime;
         int executeTime;
+        int replacedTime;
         final List<Catalog> directory = new ArrayList<>();
     }
 
@@ -70,12 +76,15 @@ class KnowledgeApi {
         String[] more = {"市政工程", "公路工程", "铁路工程", "水利工程", "电力工程", "装饰装修", "给水排水"};
         for (int i = 0; i < more.length; i++) category(3 + i, 0, more[i]);
         standard(101, 11, "混凝土结构工程施工规范", "GB 50666-2011", "规范",
+                new String[] {"国家标准", "强制", "现行", "20110729", "20120801", "GB 50204-2002", "20120801"},
                 new String[][] {{"总则", "为在混凝土结构工程施工中贯彻国家技术经济政策，制定本规范。"},
                         {"模板工程", "模板及支架应根据施工过程中的各种工况进行设计。"}});
         standard(102, 12, "建筑地基基础工程施工规范", "GB 51004-2015", "规范",
+                new String[] {"国家标准", "强制", "现行", "20150311", "20151101", "GB 50202-2002", "20151101"},
                 new String[][] {{"总则", "本规范适用于建筑工程的地基基础工程施工。"},
                         {"基坑支护", "基坑支护施工应按设计要求进行，并进行监测。"}});
         standard(103, 21, "建筑施工安全检查标准", "JGJ 59-2011", "标准",
+                new String[] {"行业标准", "强制", "现行", "20111207", "20120701", "JGJ 59-99", "20120701"},
                 new String[][] {{"总则", "为科学评价建筑施工现场安全生产，制定本标准。"}});
         technology(201, 11, "大体积混凝土施工工艺", "<h1>大体积混凝土施工工艺</h1><p>分层浇筑，控制内外温差不大于25℃。</p>");
         technology(202, 12, "钻孔灌注桩施工工艺", "<h1>钻孔灌注桩施工工艺</h1><p>成孔、清孔、下钢筋笼、灌注混凝土。</p>");
@@ -92,7 +101,8 @@ class KnowledgeApi {
         (parent == null ? roots : parent.children).add(c);
     }
 
-    void standard(int id, int categoryId, String name, String number, String tag, String[][] chapters) {
+    /** record: level, property, status, publish date, execute date, the standard it replaces, that one's end date. */
+    void standard(int id, int categoryId, String name, String number, String tag, String[] record, String[][] chapters) {
         Standard s = new Standard();
         s.id = id;
         s.categoryId = categoryId;
@@ -100,8 +110,13 @@ class KnowledgeApi {
         s.number = number;
         s.tag = tag;
         s.publisher = "中华人民共和国住房和城乡建设部";
-        s.publishTime = 1300000000;
-        s.executeTime = 1310000000;
+        s.level = record[0];
+        s.property = record[1];
+        s.status = record[2];
+        s.publishTime = Integer.parseInt(record[3]);
+        s.executeTime = Integer.parseInt(record[4]);
+        s.replaced = record[5];
+        s.replacedTime = Integer.parseInt(record[6]);
         for (int i = 0; i < chapters.length; i++) {
             Catalog c = new Catalog();
             c.id = id * 100 + i + 1;
@@ -253,13 +268,13 @@ class KnowledgeApi {
                 data.put("number", s.number);
                 data.put("publishTime", s.publishTime);
                 data.put("approveOrg", s.publisher);
-                data.put("level", "国家标准");
+                data.put("level", s.level);
                 data.put("name", s.name);
-                data.put("property", "推荐");
-                data.put("abolishStd", "");
-                data.put("abolishStdTime", 0);
+                data.put("property", s.property);
+                data.put("abolishStd", s.replaced);
+                data.put("abolishStdTime", s.replacedTime);
                 data.put("editOrg", s.publisher);
-                data.put("status", "现行");
+                data.put("status", s.status);
                 data.put("executeTime", s.executeTime);
                 return Resp.json(answer(1000, data));
             }
@@ -305,6 +320,8 @@ class KnowledgeApi {
                     if (cat != 0 && !inCategory(s.categoryId, cat)) continue;
                     for (Catalog c : s.directory) {
                         if (!matches(kw, s.name, s.number, c.name, c.content)) continue;
+                        // type 1 (强条): only the clauses marked important
+                        if ("1".equals(r.p("type")) && !c.important) continue;
                         Map<String, Object> info = new LinkedHashMap<>();
                         info.put("standardId", s.id);
                         info.put("standardName", s.name);

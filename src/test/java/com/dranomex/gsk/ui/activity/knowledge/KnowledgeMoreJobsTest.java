@@ -16,6 +16,7 @@ import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.Session;
+import com.dranomex.gsk.TabContents;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.config.SysConstant;
@@ -39,7 +40,9 @@ import java.util.List;
 
 /**
  * Knowledge jobs that nothing in the program starts (K16 browse by construction division, K20
- * community container), run by starting their screens directly with the extras their code reads.
+ * community container), run by starting their screens directly with the extras their code reads;
+ * and the search's mandatory-clause sort with the dates of a found clause's standard, from the
+ * knowledge tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
@@ -150,5 +153,55 @@ public class KnowledgeMoreJobsTest {
             GridView grid = (GridView) pages.get(0).findViewById(R.id.gridView);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() >= 9;
         });
+    }
+
+    /**
+     * K13 from the knowledge tab: a keyword lists the clauses it finds; the 强条 sort lists only the
+     * mandatory ones. The found clause's title opens its standard's outline (K09, K07), which with
+     * the standard's record (K08) shows the standard's dates.
+     */
+    @Test
+    public void mandatoryClauseSortAndTheStandardsDates() throws Exception {
+        Session.logIn(server, user);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
+        CommunityKnowledgeActivity home = (CommunityKnowledgeActivity) TabContents.open(main, 1);
+        home.findViewById(R.id.ll_search).performClick();
+        final NormCraftSearchActivity search = Robolectric.buildActivity(NormCraftSearchActivity.class, next(home))
+                .setup().get();
+        Intent found;
+        try {
+            search.searchEditText.setText("混凝土");
+            search.findViewById(R.id.search_btn).performClick();
+            idleUntil(() -> NormCraftSearchActivity.normBeans.size() == 2);
+            search.findViewById(R.id.btn_sort_dec).performClick();
+            idleUntil(() -> NormCraftSearchActivity.normBeans.size() == 1);
+            assertEquals("共1条强条结果", NormCraftSearchActivity.resultHintText.getText().toString());
+            ListView clauses = (ListView) ((NormCraftSearchPagerAdapter) search.viewPager.getAdapter()).views.get(1)
+                    .findViewById(R.id.searchnorm_list_view);
+            clauses.getAdapter().getView(clauses.getHeaderViewsCount(), null, clauses).performClick();
+            found = next(search);
+        } finally {
+            NormCraftSearchActivity.normBeans.clear();
+            NormCraftSearchActivity.craftBeans.clear();
+            NormCraftSearchActivity.numberBeans.clear();
+            NormCraftSearchActivity.keyword = "";
+        }
+        assertEquals("1 总则", found.getStringExtra("catalogName"));
+
+        final NormContentDetailActivity clause = Robolectric.buildActivity(NormContentDetailActivity.class, found)
+                .setup().get();
+        idleUntil(() -> clause.contentEntity != null);
+        clause.titleView.performClick();
+        final NormDetailListActivity outline = Robolectric.buildActivity(NormDetailListActivity.class, next(clause))
+                .setup().get();
+        idleUntil(() -> outline.adapter != null);
+        assertEquals("2012-08-01", outline.secondTextView.getText().toString());
+        outline.findViewById(R.id.ll_check_norm_standar).performClick();
+        final NormStandardDetailActivity record = Robolectric.buildActivity(NormStandardDetailActivity.class,
+                next(outline)).setup().get();
+        idleUntil(() -> record.normKey != null);
+        assertEquals("2011-07-29", ((TextView) record.findViewById(R.id.norm_related_issue_date)).getText().toString());
+        assertEquals("2012-08-01", ((TextView) record.findViewById(R.id.norm_related_effective_date)).getText().toString());
+        assertEquals("2012-08-01", ((TextView) record.findViewById(R.id.norm_related_update_date)).getText().toString());
     }
 }
