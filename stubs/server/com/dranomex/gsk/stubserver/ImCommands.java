@@ -834,7 +834,7 @@ public class ImCommands implements ImServer.Commands {
     PbGsk.PbPrjPrj myProjects(int uid, int updateType) {
         PbGsk.PbPrjPrj.Builder b = PbGsk.PbPrjPrj.newBuilder().setUpdateType(updateType);
         for (Project p : projects.values()) {
-            if (p.users.containsKey(uid)) b.addPrjs(p.info.toBuilder().setMemberCount(p.users.size()));
+            if (p.users.containsKey(uid)) b.addPrjs(withWeather(p.info).setMemberCount(p.users.size()));
         }
         return b.build();
     }
@@ -865,7 +865,7 @@ public class ImCommands implements ImServer.Commands {
         p.logs.add(PbGsk.PbPrjLog.newBuilder().setAddTime(now()).setLogContent(store.displayName(me.uid) + "创建了项目").build());
         projects.put(p.info.getPrjId(), p);
         out.setPrjDetails(details(p));
-        out.setPrjList(PbGsk.PbPrjPrj.newBuilder().setUpdateType(APPEND).addPrjs(p.info));
+        out.setPrjList(PbGsk.PbPrjPrj.newBuilder().setUpdateType(APPEND).addPrjs(withWeather(p.info)));
         out.setImGroup(PbGsk.PbCltGroup.newBuilder().setUpdateType(APPEND).addImGroup(groupItem(g, me.uid)));
         return reply(OK, out);
     }
@@ -1184,32 +1184,58 @@ public class ImCommands implements ImServer.Commands {
         if (!isProjectMember(prjId, me.uid)) return fail(NOT_ALLOWED);
         out.setTaskList(tasksOf(prjId, ALL));
         // 790 is the weather load (WeatherDetail, EditFragment): the site's five days (yesterday first) with reminders
-        if (cmd == 790) out.setPrjWeather(fiveDays(prjId));
+        if (cmd == 790) out.setPrjWeather(fiveDays(projects.get(prjId).info));
         Task t = cmd == 854 ? tasks.get(s(req, 1)) : null;
         if (t != null) out.setTaskDetails(taskDetails(t));
         return reply(OK, out);
     }
 
-    /** The site's weather for WeatherDetail: five days from yesterday, reminders on the rainy days. */
-    static PbGsk.PbPrjPrjWeather fiveDays(String prjId) {
-        String[][] days = {{"晴", "1", "26", "14"}, {"小雨", "3", "22", "15"}, {"多云", "2", "24", "16"},
-                {"中雨", "4", "20", "13"}, {"晴", "1", "27", "15"}};
-        PbGsk.PbPrjPrjWeather.Builder w = PbGsk.PbPrjPrjWeather.newBuilder().setPrjId(prjId);
-        java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        for (int i = 0; i < days.length; i++) {
-            PbGsk.PbPrjWeatherDetails.Builder d = PbGsk.PbPrjWeatherDetails.newBuilder()
-                    .setWeatherInfo(days[i][0]).setWeatherType(Integer.parseInt(days[i][1]))
-                    .setHightTem(days[i][2]).setLowTem(days[i][3]).setCurrentTem(days[i][2])
-                    .setWindDirection("东南风").setWindPower("3级")
-                    .setDate(fmt.format(new java.util.Date(System.currentTimeMillis() + (i - 1) * 86400000L)))
-                    .setAirQuality("良").setAirQualityDate(i == 1 ? 60 : 0);
-            if (days[i][0].contains("雨")) {
-                d.addReminders(PbGsk.PbPrjReminder.newBuilder().setReminderTitle("雨天施工提醒")
-                        .addReminderInfos("停止室外焊接作业").addReminderInfos("做好基坑排水"));
-            }
-            w.addWeatherInfo(d);
+    /** The site's weather for WeatherDetail: five days from yesterday, at the project's place. */
+    static PbGsk.PbPrjPrjWeather fiveDays(PbGsk.PbPrjInfo info) {
+        PbGsk.PbPrjPrjWeather.Builder w = PbGsk.PbPrjPrjWeather.newBuilder().setPrjId(info.getPrjId());
+        for (int i = 0; i < 5; i++) {
+            w.addWeatherInfo(weatherOn(info.getProvince(), info.getCity(), java.time.LocalDate.now().plusDays(i - 1)));
         }
         return w.build();
+    }
+
+    /**
+     * A place's weather on a day, the same on every ask: the sky turns through five kinds day by day
+     * from a start drawn from the place, temperatures follow the month, the rest is drawn from place
+     * and date; rainy days carry the site reminders.
+     */
+    static PbGsk.PbPrjWeatherDetails weatherOn(String province, String city, java.time.LocalDate day) {
+        String[] kinds = {"晴", "多云", "小雨", "阴", "中雨"};
+        int[] types = {1, 2, 4, 3, 4};
+        int[] highs = {3, 6, 12, 19, 25, 29, 31, 30, 26, 19, 12, 5};
+        int place = (province + city).hashCode();
+        java.util.Random r = new java.util.Random(place * 31L + day.toEpochDay());
+        int kind = Math.floorMod(place + (int) day.toEpochDay(), kinds.length);
+        int high = highs[day.getMonthValue() - 1] + r.nextInt(5) - (types[kind] == 4 ? 4 : 1);
+        int low = high - 7 - r.nextInt(4);
+        int aqi = 30 + r.nextInt(120);
+        PbGsk.PbPrjWeatherDetails.Builder d = PbGsk.PbPrjWeatherDetails.newBuilder()
+                .setWeatherInfo(kinds[kind]).setWeatherType(types[kind])
+                .setHightTem(high + "℃").setLowTem(low + "℃").setCurrentTem((low + high + 1) / 2 + "℃")
+                .setWindDirection(new String[] {"东风", "南风", "西风", "北风", "东南风", "西北风"}[r.nextInt(6)])
+                .setWindPower((1 + r.nextInt(4)) + "级").setDate(day.toString())
+                .setAirQuality(aqi <= 50 ? "优" : aqi <= 100 ? "良" : "轻度污染").setAirQualityDate(aqi);
+        if (types[kind] == 4) {
+            d.addReminders(PbGsk.PbPrjReminder.newBuilder().setReminderTitle("雨天施工提醒")
+                    .addReminderInfos("停止室外焊接作业").addReminderInfos("做好基坑排水"));
+        }
+        return d.build();
+    }
+
+    /** A project as the project list shows it: with today's weather at its place (PbPrjInfo.Weather). */
+    static PbGsk.PbPrjInfo.Builder withWeather(PbGsk.PbPrjInfo info) {
+        PbGsk.PbPrjWeatherDetails today = weatherOn(info.getProvince(), info.getCity(), java.time.LocalDate.now());
+        PbGsk.PbPrjWeatherBase.Builder b = PbGsk.PbPrjWeatherBase.newBuilder().setProvince(info.getProvince())
+                .setCity(info.getCity()).setCurrentTem(today.getCurrentTem()).setWeatherInfo(today.getWeatherInfo())
+                .setDate(today.getDate()).setWeatherType(today.getWeatherType()).setAirQuality(today.getAirQuality())
+                .setAirQualityDate(today.getAirQualityDate());
+        if (today.getRemindersCount() > 0) b.setReminder(today.getReminders(0).getReminderTitle());
+        return info.toBuilder().setWeather(b);
     }
 
     ImServer.Result addReport(Store.User me, PbGskReq.PbReqReq req, PbGsk.PbCltUser.Builder out) {

@@ -2,6 +2,7 @@ package com.dranomex.gsk.ui.activity.knowledge;
 
 import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.Session;
+import com.dranomex.gsk.TabContents;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.CommonUtil;
@@ -27,6 +30,8 @@ import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.model.bean.TaskReceiverEntity;
 import com.dranomex.gsk.ui.activity.myself.MyCollectionActivity;
+import com.dranomex.gsk.ui.activity.project.ProjectActivity;
+import com.dranomex.gsk.ui.activity.project.ProjectListItemBean;
 import com.dranomex.gsk.ui.activity.task.CreateTaskActivity;
 import com.dranomex.gsk.ui.activity.task.TaskReceiverActivity;
 import com.dranomex.gsk.ui.activity.topnews.TopNewsActivity;
@@ -101,10 +106,7 @@ public class KnowledgeScenarioTest {
         assertEquals("101", reopened.getStringExtra("sid"));
 
         // the news tab shows the news site; a news item opens in the news detail page
-        // (Robolectric's TabHost does not start tab contents: the tab's screen is opened as the tab would)
-        main.selectTab(3);
-        TopNewsActivity news = Robolectric.buildActivity(TopNewsActivity.class,
-                new Intent(main, TopNewsActivity.class)).setup().get();
+        TopNewsActivity news = (TopNewsActivity) TabContents.open(main, 3);
         WebView home = (WebView) news.findViewById(R.id.web_content);
         assertEquals(GlobalConfiguration.getInstance().getNews(), Shadows.shadowOf(home).getLastLoadedUrl());
         TopNewsUtils.startActivity(news, 4, PbGsk.PbImMsgHotspot.newBuilder().setHotspotId("7").build());
@@ -114,16 +116,29 @@ public class KnowledgeScenarioTest {
         assertEquals(TopNewsUtils.getNewsUrl("7"),
                 Shadows.shadowOf((WebView) page.findViewById(R.id.commentWebView)).getLastLoadedUrl());
 
-        // a project's weather: five days; a reminder line of today starts a weather task for the project
+        // a project's weather: its row on the project tab shows today's weather at the project's
+        // place; the row opens five days, today's panel naming the place; a rainy day's reminder line
+        // starts a weather task for the project
         ImServer.Result created = server.asUser(user.uid, 769, PbGskReq.PbReqReq.newBuilder().setCmd(769)
-                .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("二号楼")).build().toByteArray());
+                .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("二号楼").setProvince("江苏省").setCity("南京市"))
+                .build().toByteArray());
         final String projectId = PbGsk.PbCltUser.parseFrom(created.body).getPrjDetails().getInfo().getPrjId();
         final Store.User worker = server.store.newUser("13600007002", "secret2");
         assertEquals(0, server.asUser(user.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777)
                 .addSArgs(projectId).addSArgs("")
                 .addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(worker.uid)).build().toByteArray()).code);
-        WeatherDetail.startWeatherDetailActivity(main, projectId,
-                PbGsk.PbPrjWeatherBase.newBuilder().setProvince("北京").setCity("北京").build());
+        final ProjectActivity projects = (ProjectActivity) TabContents.open(main, 2);
+        final ListView rows = (ListView) projects.findViewById(R.id.project_listview);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        View row = rows.getAdapter().getView(0, null, rows);
+        View weatherRow = row.findViewById(R.id.rlGroupIndexHeader);
+        assertEquals(View.VISIBLE, weatherRow.getVisibility());
+        PbGsk.PbPrjWeatherBase today = ((ProjectListItemBean) rows.getAdapter().getItem(0)).getPrjInfo().getWeather();
+        assertEquals("南京市", today.getCity());
+        assertEquals(java.time.LocalDate.now().toString(), today.getDate());
+        assertEquals(today.getWeatherInfo(), ((TextView) row.findViewById(R.id.tvWeatherTitle)).getText().toString());
+        assertEquals("现在" + today.getCurrentTem(), ((TextView) row.findViewById(R.id.tvWeatherTemp)).getText().toString());
+        weatherRow.performClick();
         final Intent[] weather = new Intent[1];
         idleUntil(() -> {
             Intent started = Shadows.shadowOf(main).getNextStartedActivity();
@@ -132,12 +147,33 @@ public class KnowledgeScenarioTest {
             }
             return weather[0] != null;
         });
-        assertEquals(5, GSKData.getInstance().projectWeather.getWeatherInfoCount());
-        WeatherDetail detail = Robolectric.buildActivity(WeatherDetail.class, weather[0]).setup().get();
+        PbGsk.PbPrjPrjWeather days = GSKData.getInstance().projectWeather;
+        assertEquals(5, days.getWeatherInfoCount());
+        assertEquals(today.getWeatherInfo(), days.getWeatherInfo(1).getWeatherInfo());
+        final WeatherDetail detail = Robolectric.buildActivity(WeatherDetail.class, weather[0]).setup().get();
+        final TextView city = (TextView) detail.findViewById(R.id.city_label);
+        idleUntil(() -> city.length() > 0);
+        assertEquals("江苏省 南京市", city.getText().toString());
+        assertEquals(today.getCurrentTem(), ((TextView) detail.findViewById(R.id.current_temp_label)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.date_label)).getText().toString().endsWith(", " + today.getWeatherInfo()));
+        // another place has its own five days
+        ImServer.Result other = server.asUser(user.uid, 769, PbGskReq.PbReqReq.newBuilder().setCmd(769)
+                .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("三号楼").setProvince("四川省").setCity("成都市"))
+                .build().toByteArray());
+        String otherId = PbGsk.PbCltUser.parseFrom(other.body).getPrjDetails().getInfo().getPrjId();
+        PbGsk.PbPrjPrjWeather otherDays = PbGsk.PbCltUser.parseFrom(server.asUser(user.uid, 790, PbGskReq.PbReqReq
+                .newBuilder().setCmd(790).addSArgs(otherId).build().toByteArray()).body).getPrjWeather();
+        assertFalse(days.getWeatherInfoList().equals(otherDays.getWeatherInfoList()));
+        int rainy = 0;
+        while (days.getWeatherInfo(rainy).getRemindersCount() == 0) {
+            rainy++;
+        }
+        detail.findViewById(new int[] {R.id.tabBar1, R.id.tabBar2, R.id.tabBar3, R.id.tabBar4, R.id.tabBar5}[rainy])
+                .performClick();
         final ListView reminders = (ListView) detail.findViewById(R.id.reminder_info_list);
-        idleUntil(() -> reminders.getAdapter() != null);
-        View row = reminders.getAdapter().getView(0, null, reminders);
-        ((android.view.ViewGroup) row.findViewById(R.id.reminder_item_group_root)).getChildAt(0)
+        idleUntil(() -> reminders.getAdapter() != null && reminders.getAdapter().getCount() > 0);
+        View line = reminders.getAdapter().getView(0, null, reminders);
+        ((android.view.ViewGroup) line.findViewById(R.id.reminder_item_group_root)).getChildAt(0)
                 .findViewById(R.id.add_task_click).performClick();
         Intent task = next(detail);
         assertEquals(3, task.getIntExtra("taskType", 0));
@@ -165,17 +201,20 @@ public class KnowledgeScenarioTest {
         assertEquals("雨天施工提醒 停止室外焊接作业", made.getTaskDesc());
     }
 
-    /** K02: on the knowledge tab, once the ninth grid cell is laid out, the main tabs show the guide with its step picture. */
+    /**
+     * K02: on the knowledge tab, once the ninth grid cell is laid out, the main tabs show the guide
+     * with its step picture (on a phone's screen: Robolectric's default one is too short to lay out
+     * the grid's third row).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void knowledgeTabShowsTheFirstUseGuide() throws Exception {
         Session.logIn(server, user);
         CommonUtil.isShowing = false;
         CommonUtil.pendingImageView = null;
         CommonUtil.relativeLayout = null;
         final MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
-        main.selectTab(1);
-        Robolectric.buildActivity(CommunityKnowledgeActivity.class,
-                new Intent(main, CommunityKnowledgeActivity.class)).setup().get();
+        TabContents.open(main, 1);
         idleUntil(() -> CommonUtil.relativeLayout != null);
         View guide = main.findViewById(R.id.whole_layout);
         assertEquals(View.VISIBLE, guide.getVisibility());
