@@ -31,7 +31,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class ApiFailureTest {
 
-    private static int phoneSeq = 5000;
+    private static int phoneSeq = 4000;
     private StubServer server;
     private Store.User me;
     private Store.User other;

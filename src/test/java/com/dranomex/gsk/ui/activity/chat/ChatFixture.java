@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
  */
 final class ChatFixture {
 
-    static int phoneSeq = 5000;
+    static int phoneSeq = 2000;
 
     StubServer server;
     Store.User me;
