@@ -362,9 +362,7 @@ public class MyActivity extends BaseActivity implements
 	initViews();
 
 	// 设置标题
-	// The header views are in this screen's own layout (myself_page); the main tabs reach them
-	// only once this window is attached as tab content, which happens after onCreate.
-	setupHeader(this,
+	setupHeader(appManager.getActivity(MainTabActivity.class),
 			title);
     }
 

@@ -47,19 +47,17 @@ public class MyTabJobsTest {
 
     @After
     public void tearDown() {
+        com.dranomex.gsk.LocalActivities.restore();
         MainTabActivity.isActive = false;
         com.dranomex.gsk.ui.activity.myself.active.activehttpapi.activeinfo.ActiveInfo.infoCache.clear();
         Session.reset();
     }
 
-    /**
-     * Opens the main tabs, selects the "me" tab (the last) and opens its screen (Robolectric's
-     * TabHost does not start tab contents; the screen finds the main tabs through AppManager).
-     */
+    /** Opens the main tabs and the "me" tab (the last) as the tab host opens it. */
     private MyActivity meTab() {
+        com.dranomex.gsk.LocalActivities.allow();
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup().get();
-        main.selectTab(4);
-        return Robolectric.buildActivity(MyActivity.class, new Intent(main, MyActivity.class)).setup().get();
+        return (MyActivity) com.dranomex.gsk.TabContents.open(main, 4);
     }
 
     /** M1: the tab shows the user's name, and the completeness tip while few fields are filled. */

@@ -54,6 +54,8 @@ public class MyselfMoreJobsTest {
 
     @After
     public void close() {
+        com.dranomex.gsk.LocalActivities.restore();
+        com.dranomex.gsk.ui.activity.MainTabActivity.isActive = false;
         Session.reset();
     }
 
@@ -346,6 +348,7 @@ public class MyselfMoreJobsTest {
      * "update" downloads it from the config's dl_url, and then installs the downloaded package.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.dranomex.gsk.TabHostIndicatorShadow.class)
     public void newVersionIsDownloadedAndInstalled() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         logIn();
@@ -353,7 +356,9 @@ public class MyselfMoreJobsTest {
         final android.widget.Button button = (android.widget.Button) page.findViewById(R.id.check_button);
         button.performClick();
         assertEquals("当前已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        MyActivity tab = open(MyActivity.class, new Intent());
+        com.dranomex.gsk.AddressBook.install();
+        com.dranomex.gsk.LocalActivities.allow();
+        MyActivity tab = (MyActivity) com.dranomex.gsk.TabContents.open(open(com.dranomex.gsk.ui.activity.MainTabActivity.class, new Intent()), 4);
         assertEquals(android.view.View.GONE, tab.findViewById(R.id.update_dot).getVisibility());
 
         server.store.version = "2";
