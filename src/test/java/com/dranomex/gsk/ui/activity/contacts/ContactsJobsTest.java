@@ -445,15 +445,19 @@ public class ContactsJobsTest {
         f.server.asUser(a.uid, 777, PbGskReq.PbReqReq.newBuilder().setCmd(777).addSArgs(made.getPrjDetails().getInfo()
                 .getPrjId()).addSArgs("").addPrjMember(PbGskReq.PbReqUser.newBuilder().setUin(f.me.uid)).build().toByteArray());
         until(() -> GSKData.getInstance().imGroups.containsKey(groupId));
+        leaveFromGroupList();
+        assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));
+    }
+
+    /** Long-presses the only row of the group list and confirms; the list screen closes. */
+    private void leaveFromGroupList() throws Exception {
         SelectGroupActivity screen = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
         final ListView list = (ListView) screen.findViewById(R.id.lv_contact);
         until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
         ContactsFixture.confirmLatestDialog();
         until(screen::isFinishing);
-        assertFalse(f.server.store.groups.get(groupId).members.contains(f.me.uid));
     }
 
     // G9, project mode: the creator adds a user who asked to join the project
@@ -499,14 +503,7 @@ public class ContactsJobsTest {
                 .addIArgs(a.uid).addIArgs(f.me.uid).addIArgs(b.uid).build().toByteArray());
         final String theirs = PbGsk.PbCltUser.parseFrom(made.body).getImGroup().getLastUpdateGid();
         until(() -> GSKData.getInstance().imGroups.containsKey(theirs));
-        SelectGroupActivity screen = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
-        final ListView list = (ListView) screen.findViewById(R.id.lv_contact);
-        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
-        ContactsFixture.confirmLatestDialog();
-        until(screen::isFinishing);
+        leaveFromGroupList();
         assertFalse(f.server.store.groups.get(theirs).members.contains(f.me.uid));
         assertFalse(GSKData.getInstance().imGroups.containsKey(theirs));
 
