@@ -156,6 +156,11 @@ public class KnowledgeScenarioTest {
         assertEquals("江苏省 南京市", city.getText().toString());
         assertEquals(today.getCurrentTem(), ((TextView) detail.findViewById(R.id.current_temp_label)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.date_label)).getText().toString().endsWith(", " + today.getWeatherInfo()));
+        // only the days with reminders (the rainy ones) show a reminder flag
+        int[] flags = {R.id.reminder_flag, R.id.reminder_flag_2, R.id.reminder_flag_3, R.id.reminder_flag_4, R.id.reminder_flag_5};
+        for (int i = 0; i < flags.length; i++) {
+            assertEquals(days.getWeatherInfo(i).getRemindersCount() > 0, detail.findViewById(flags[i]).getVisibility() == View.VISIBLE);
+        }
         // another place has its own five days
         ImServer.Result other = server.asUser(user.uid, 769, PbGskReq.PbReqReq.newBuilder().setCmd(769)
                 .setProject(PbGskReq.PbReqProject.newBuilder().setPrjName("三号楼").setProvince("四川省").setCity("成都市"))

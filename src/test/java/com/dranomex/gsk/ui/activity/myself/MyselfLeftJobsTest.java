@@ -166,6 +166,10 @@ public class MyselfLeftJobsTest {
                 com.dranomex.gsk.ui.activity.myself.active.ActiveSecretaryActivity.class, new Intent().putExtra("url", url));
         final WebView web = (WebView) page.findViewById(R.id.web_view);
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
+        // the retry text lies behind the page, in the same frame
+        View hint = page.findViewById(R.id.empty_hint);
+        assertEquals(0, ((android.view.ViewGroup) web.getParent()).indexOfChild(hint));
+        assertEquals(1, ((android.view.ViewGroup) web.getParent()).indexOfChild(web));
         idleUntil(MyselfLeftJobsTest::progressClosed);
         // the share texts the sheet gets (package-private fields of the page's package)
         java.lang.reflect.Field shareTitle = page.getClass().getDeclaredField("shareTitle");
@@ -181,6 +185,7 @@ public class MyselfLeftJobsTest {
         client.onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", url);
         client.onPageFinished(web, url);
         idleUntil(() -> web.getVisibility() == View.GONE);
+        assertTrue(hint.isShown());
         web.loadUrl("about:blank"); // the error page the WebView shows in place of the page
         page.findViewById(R.id.empty_hint).performClick();
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());

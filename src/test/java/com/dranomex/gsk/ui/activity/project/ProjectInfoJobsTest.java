@@ -99,6 +99,8 @@ public class ProjectInfoJobsTest {
         view.findViewById(R.id.project_create_exit).performClick();
         assertEquals("确定退出该项目？",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ltitle)).getText().toString());
+        // the choice dialog holds its title and its two rows only
+        assertEquals(3, ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ltitle).getParent()).getChildCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
 
         idleUntil(view::isFinishing);

@@ -5,8 +5,8 @@ import android.os.Message;
 import android.view.View;
 
 /**
- * Page state of the activity page: MSG_LOADED shows the page, MSG_FAILED hides it, leaving the
- * retry text below it.
+ * Page state of the activity page: MSG_LOADED shows the page, MSG_FAILED hides it, uncovering the
+ * retry text behind it.
  */
 class ActiveEventHandler extends Handler {
 	static final int MSG_LOADED = 0;
