@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 public class Util {
 
 	private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
-	private static final Pattern PASSWORD = Pattern.compile("^[A-Za-z0-9]{6,20}$");
+	private static final Pattern PASSWORD = Pattern.compile("^(?=.*[A-Za-z])(?=.*[0-9])[A-Za-z0-9]{8,16}$");
 	private static final Pattern AUTH_CODE = Pattern.compile("^\\d{4,6}$");
 	private static final Pattern WORD = Pattern.compile("^[A-Za-z]+$");
 	private static final Pattern ALL_WORD = Pattern.compile("^[A-Za-z0-9]+$");
@@ -31,7 +31,7 @@ public class Util {
 	}
 
 	/**
-	 * 密码只含字母和数字，6–20 位（最短长度由调用处另行检查）
+	 * 密码为 8–16 位字母和数字组合（须同时含字母和数字）
 	 */
 	public static boolean isPasswordNo(String password) {
 		return password != null && PASSWORD.matcher(password).matches();

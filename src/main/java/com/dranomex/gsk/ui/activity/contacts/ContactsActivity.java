@@ -253,7 +253,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 		int position = friendAdapter.getPositionForInitial(result);
 		// 该字母首次出现的位置
 		if (position != -1) {
-			listView.setSelection(position);
+			listView.setSelection(position + listView.getHeaderViewsCount());
 		}
 	}
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The contacts and group jobs (notes G1–G17, G20, G21) against the stub server, one short test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest {
+
+    private static int sideBarSeq = 1000;
 
     private ContactsFixture f;
 
@@ -111,6 +114,37 @@ public class ContactsJobsTest {
         Intent card = nextStarted(book);
         assertEquals(LookFriendActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(alice.uid, card.getIntExtra("friendId", 0));
+    }
+
+    // G1: a letter touched on the side bar brings its first friend to the top of the list (below the header)
+    @Test
+    public void sideBarLetterScrollsToItsFirstFriend() throws Exception {
+        String[] names = {"艾某", "白某", "陈某", "丁某", "方某", "高某", "何某", "金某", "孔某", "李某", "马某",
+                "牛某", "欧阳某", "钱某", "孙某", "王某", "赵某"};
+        for (String name : names) {
+            Store.User u = f.server.store.newUser("1363000" + (sideBarSeq++), "secret");
+            u.name = name;
+            u.fields.put("name", name);
+            f.server.store.makeFriends(f.me.uid, u.uid);
+        }
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .queryFriendFlag(0);
+        until(() -> GSKData.getInstance().friends.size() == names.length);
+        ContactsActivity book = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        ListView list = (ListView) book.findViewById(R.id.friend_list);
+        View bar = book.findViewById(R.id.sidrbar);
+        frame();
+        float y = bar.getHeight() * 16.5f / 27; // Q, the 17th of the bar's 27 letters
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
+        frame();
+        Object top = list.getItemAtPosition(list.getFirstVisiblePosition());
+        assertEquals("钱某", ((PbGsk.PbUserFriend) top).getName());
+    }
+
+    /** Lets a frame draw (the fixture pauses frames until the clock moves), so views are laid out. */
+    private static void frame() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     // G3: recommended people come 20 a page; the footer loads the next page

@@ -65,7 +65,7 @@ public class PasswordAndMobileTest {
         assertEquals(1, PreferenceUtil.getHasPwd());
     }
 
-    /** Issue 24: a mismatched pair and a bad format are each told with their own message; nothing is saved. */
+    /** Issue 24: a mismatched pair and a bad format (issue 29: short, long, letters only) are each told with their own message; nothing is saved. */
     @Test
     public void setPasswordTellsAMismatchAndABadFormat() {
         Intent intent = new Intent().putExtra(SetPwdActivity.EXTRA_FROM_WHICH_ACTIVITY, 1)
@@ -79,10 +79,14 @@ public class PasswordAndMobileTest {
         activity.findViewById(R.id.btn_submit).performClick();
         assertTrue(latestDialogSays("两次输入的密码不一致"));
 
-        first.setText("abc123");
-        second.setText("abc123");
-        activity.findViewById(R.id.btn_submit).performClick();
-        assertTrue(latestDialogSays("密码须为8-16位字母和数字组合"));
+        // short, long (17), letters only: each breaks the rule the text states
+        for (String bad : new String[] {"abc123", "abcdefgh123456789", "abcdefgh"}) {
+            first.setText(bad);
+            second.setText(bad);
+            org.robolectric.shadows.ShadowDialog.reset();
+            activity.findViewById(R.id.btn_submit).performClick();
+            assertTrue(bad, latestDialogSays("密码须为8-16位字母和数字组合"));
+        }
         assertEquals("", user.password);
     }
 
