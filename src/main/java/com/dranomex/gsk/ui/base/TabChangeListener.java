@@ -129,8 +129,8 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
     if (tabId.equalsIgnoreCase(host.getString(R.string.tab_conversation_id))) {
       tempflag = true;
     } 
-    // Title bar visibility is applied after the labels. setTitleBarVisible hides the bar only for
-    // the community tab.
+    // Title bar visibility is applied after the labels. setTitleBarVisible hides the shared bar only
+    // for the community tab and shows the current tab's own bar only.
     host.setTitleBarVisible(tabId);
     host.setBadgeVisible(tempflag);
   }

@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.dranomex.gsk.AddressBook;
+import com.dranomex.gsk.LocalActivities;
+import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabContents;
 import com.dranomex.gsk.app.AppStart;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.Session;
@@ -50,6 +55,7 @@ public class MainTabsSessionTest {
 
     @After
     public void tearDown() {
+        LocalActivities.restore();
         Session.logOut();
         SysConstant.defaultMode = 0;
         AppStart.hasLaunchUri = false;
@@ -99,6 +105,38 @@ public class MainTabsSessionTest {
         assertNotNull("launch link not opened", opened);
         assertTrue(opened.getStringExtra("newsUrl").contains("42"));
         assertFalse(AppStart.hasLaunchUri);
+    }
+
+    /**
+     * L31: each main tab shows its own title bar only (the conversation row on 消息, the project,
+     * news and me bars on 项目, 知识 and 我, none on 发现), above the tab content, at the start and
+     * on the first and a later visit.
+     */
+    @Test
+    public void eachTabShowsOnlyItsOwnTitleBarAboveTheContent() throws Exception {
+        completeUser(server, "13610001001");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, logIn("13610001001")).setup().get();
+        View[] bars = {(View) main.findViewById(R.id.main_tab_app_widget_title_text).getParent(), null,
+                (View) main.findViewById(R.id.toptabbar_text).getParent(),
+                (View) main.findViewById(R.id.sys_title_tv).getParent(), (View) main.findViewById(R.id.txt_title).getParent()};
+        int[] bar = new int[2];
+        int[] content = new int[2];
+        LocalActivities.allow();
+        // the tab at start (消息, no tab change), then the others, then each again
+        for (int tab : new int[] {0, 1, 2, 3, 4, 0, 1, 2, 3, 4}) {
+            TabContents.open(main, tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < bars.length; i++) {
+                if (bars[i] != null) {
+                    assertEquals("on tab " + tab + ", the bar of tab " + i, i == tab, bars[i].isShown());
+                }
+            }
+            if (bars[tab] != null) {
+                bars[tab].getLocationInWindow(bar);
+                main.findViewById(android.R.id.tabcontent).getLocationInWindow(content);
+                assertTrue("bar below the content on tab " + tab, bar[1] + bars[tab].getHeight() <= content[1]);
+            }
+        }
     }
 
     @Test
