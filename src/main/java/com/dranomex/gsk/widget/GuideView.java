@@ -107,7 +107,7 @@ public class GuideView extends View {
 
             // 计算secondaryView的中心
             if (GSKData.getInstance().getProjectList() != null
-                    && GSKData.getInstance().getProjectList().size() == 0) {
+                    && GSKData.getInstance().getProjectList().size() == 0 && CommonUtil.previewImageView != null) {
                 View secondaryView = CommonUtil.previewImageView;
                 secondaryView.getLocationInWindow(location);
                 secondaryX = location[0];
@@ -204,8 +204,8 @@ public class GuideView extends View {
                     // 副透明区
                     if (highlightType == TYPE_DUAL_SECOND
                             && GSKData.getInstance().getProjectList() != null
-                            && GSKData.getInstance().getProjectList().size() > 0) {
-                        // 列表不为空时不需要透明区
+                            && (GSKData.getInstance().getProjectList().size() > 0 || CommonUtil.previewImageView == null)) {
+                        // 列表不为空或没有推荐卡片时不需要透明区
                         alpha = 0xB3;
                         red = 0x00;
                         green = 0x00;

@@ -291,10 +291,10 @@ public abstract class TabHostActivity extends TabActivity {
       topImage.setImageResource(R.drawable.bg_project_arrow);
       topImage.setVisibility(View.VISIBLE);
       middleImage.setVisibility(View.GONE);
-      // The bottom arrow appears only when the project list exists and is empty. A null list hides
-      // it.
+      // The bottom arrow appears only when the project list exists and is empty and a recommended
+      // card is drawn (CommonUtil.previewImageView). A null list hides it.
       if (GSKData.getInstance().getProjectList() != null
-          && GSKData.getInstance().getProjectList().size() == 0) {
+          && GSKData.getInstance().getProjectList().size() == 0 && CommonUtil.previewImageView != null) {
         bottomImage.setVisibility(View.VISIBLE);
       } else {
         bottomImage.setVisibility(View.GONE);

@@ -17,14 +17,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.TabContents;
 import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.activity.chat.MessageActivity;
 import com.dranomex.gsk.ui.activity.contacts.AddFriendActivity;
 import com.dranomex.gsk.ui.activity.login.SetJobTypeActivity;
@@ -33,8 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = TabHostIndicatorShadow.class)
 public class ProjectTabJobsTest {
 
+    private static int guideSeq = 0;
     private StubServer server;
     private Store.User creator;
     private String projectId;
@@ -138,6 +145,40 @@ public class ProjectTabJobsTest {
 
         ProjectPartManagerAcivity parts = open(ProjectPartManagerAcivity.class, new Intent().putExtra("projectId", projectId));
         assertEquals(java.util.Arrays.asList("技术员", "施工员"), parts.departmentAdapter.getDepartmentNames());
+    }
+
+    /**
+     * Issue 28: a new account on a new stub server (no project, nothing recommended), past the
+     * conversation guide, opens 项目, 消息 and 项目 again as the tab host does; the second visit shows
+     * the project guide, with no arrow at a recommended card, and a tap closes it off every tab.
+     */
+    @Test
+    public void projectGuideOnSecondVisitWithNothingRecommended() throws Exception {
+        StubServer fresh = new StubServer("127.0.0.1", 0, 0);
+        try {
+            CommonUtil.previewImageView = null; // as in a new app process
+            logInAs(fresh, fresh.store.newUser("1362000" + (guideSeq++), "secret1"));
+            LocalActivities.allow();
+            AddressBook.install();
+            ActivityController<MainTabActivity> tabs = Robolectric.buildActivity(MainTabActivity.class, new Intent()).setup();
+            MainTabActivity main = tabs.get();
+            TabContents.open(main, 0); // the start tab, which TabHost starts with the tabs
+            tabs.windowFocusChanged(true);
+            View guide = main.findViewById(R.id.whole_layout);
+            guide.performClick();
+            final ProjectActivity tab = (ProjectActivity) TabContents.open(main, 2);
+            idleUntil(() -> tab.loaded);
+            TabContents.open(main, 0);
+            TabContents.open(main, 2);
+
+            assertEquals(View.VISIBLE, guide.getVisibility());
+            assertEquals(View.GONE, guide.findViewById(R.id.image_bottom).getVisibility());
+            guide.performClick();
+            TabContents.open(main, 0);
+            assertEquals(View.GONE, guide.getVisibility());
+        } finally {
+            fresh.stop();
+        }
     }
 
     /** P22: the task tab lists the project's tasks with the all-tasks count. */
