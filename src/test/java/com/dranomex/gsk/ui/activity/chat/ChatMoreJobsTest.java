@@ -331,12 +331,12 @@ public class ChatMoreJobsTest {
         return activity;
     }
 
-    /** C13: tapping a task row opens the task's detail. */
+    /** C13: a tap on a task row's text opens the task's detail. */
     @Test
     public void taskRowOpensTheTaskDetail() throws Exception {
         MessageActivity activity = projectChatWithTask();
-        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
-        row.findViewById(2131362756).performClick();
+        tap(activity, 2131362758); // the task's text in the row
+        ChatFixture.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent detail = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.dranomex.gsk.ui.activity.task.TaskDetailActivity.class.getName(),
                 detail.getComponent().getClassName());
