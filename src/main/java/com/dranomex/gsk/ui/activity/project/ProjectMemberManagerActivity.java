@@ -112,8 +112,8 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 				c.append("?").toString();
 
 				dialog28 = DialogUtil.showListCheckboxChoiceDialog(activity,
-					"选择调整后的目标岗位", getString(R.string.text_confirm_text),
-					getString(R.string.text_cancel_text), new DialogCancelClickListener(this),
+					"选择调整后的目标岗位", getString(R.string.text_cancel_text),
+					getString(R.string.text_confirm_text), new DialogCancelClickListener(this),
 					new MemberAdjustConfirmListener(this, adjustList));
 			}
 				break;
@@ -139,8 +139,8 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 
 				// Only one dialog reference is kept, so opening either dialog replaces the
 				// previous one.
-				dialog28 = DialogUtil.showChoiceDialog(activity, content, getString(R.string.text_confirm_text),
-					getString(R.string.text_cancel_text), new DialogDismissClickListener(this),
+				dialog28 = DialogUtil.showChoiceDialog(activity, content, getString(R.string.text_cancel_text),
+					getString(R.string.text_confirm_text), new DialogDismissClickListener(this),
 					new MemberRemoveConfirmListener(this, removeList));
 			}
 				break;

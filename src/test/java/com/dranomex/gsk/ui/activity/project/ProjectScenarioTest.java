@@ -182,6 +182,7 @@ public class ProjectScenarioTest {
         View memberView = memberList.getAdapter().getView(memberRow, null, memberList);
         ((MemberViewHolder) memberView.getTag()).extraLayout.performClick();
         manager.findViewById(R.id.tv_member_manager_remove).performClick();
+        assertEquals("确定", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ll).performClick();
         idleUntil(manager::isFinishing);
         assertFalse(isMember(details(server, creator, projectId), joiner.uid));
