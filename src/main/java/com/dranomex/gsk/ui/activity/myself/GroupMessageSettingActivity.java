@@ -199,10 +199,11 @@ public class GroupMessageSettingActivity extends BaseActivity implements View.On
 		}
 		setupTitleBar(this, title);
 		// Order matters: logout creates handler, loadGroups fills chatGroups, and then initViews
-		// gives both to the adapter.
+		// gives both to the adapter; the list or the empty view shows for what was loaded.
 		logout();
 		loadGroups();
 		initViews();
+		updateEmptyState();
 	}
 	
 	@SuppressLint("HandlerLeak")

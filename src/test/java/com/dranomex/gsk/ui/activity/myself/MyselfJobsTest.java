@@ -395,6 +395,7 @@ public class MyselfJobsTest {
         assertEquals(GroupMessageSettingActivity.class.getName(), next.getComponent().getClassName());
         final android.widget.ListView list = (android.widget.ListView)
                 open(GroupMessageSettingActivity.class, next).findViewById(R.id.chat_setting_list);
+        assertEquals(android.view.View.GONE, ((android.app.Activity) list.getContext()).findViewById(R.id.chat_setting_empty_view).getVisibility());
         java.util.function.Supplier<android.widget.ToggleButton> row = () -> (android.widget.ToggleButton)
                 list.getAdapter().getView(0, null, list).findViewById(R.id.notify_toggle);
 
