@@ -856,7 +856,18 @@ public class ImCommands implements ImServer.Commands {
     PbGsk.PbPrjPrj myProjects(int uid, int updateType) {
         PbGsk.PbPrjPrj.Builder b = PbGsk.PbPrjPrj.newBuilder().setUpdateType(updateType);
         for (Project p : projects.values()) {
-            if (p.users.containsKey(uid)) b.addPrjs(withWeather(p.info).setMemberCount(p.users.size()));
+            if (!p.users.containsKey(uid)) continue;
+            // the card lists the project's tasks given to me (the first five) and their count
+            PbGsk.PbPrjInfo.Builder info = withWeather(p.info).setMemberCount(p.users.size());
+            for (Task t : tasks.values()) {
+                if (!t.task.getPrjId().equals(p.info.getPrjId())) continue;
+                for (PbGsk.PbPrjUser m : t.task.getMembersList()) {
+                    if (m.getUid() != uid) continue;
+                    if (info.getOwnerTasksCount() < 5) info.addOwnerTasks(t.task);
+                    info.setOwnerTasksCnt(info.getOwnerTasksCnt() + 1);
+                }
+            }
+            b.addPrjs(info);
         }
         return b.build();
     }

@@ -48,10 +48,15 @@ public class ProjectListJobsTest {
         ProjectTestSupport.logOut();
     }
 
-    /** P1 + P3: my projects are listed with their place and type; a row opens the project's tabs. */
+    /** P1 + P3: my projects are listed with their place, type and my tasks; a row opens the project's tabs. */
     @Test
     public void myProjectsAreListedAndOpen() throws Exception {
         String projectId = projectOf(server, user, "城南污水厂");
+        assertEquals(0, server.asUser(user.uid, 849, com.dranomex.gsk.core.packet.base.PbGskReq.PbReqReq.newBuilder()
+                .setCmd(849).setTask(com.dranomex.gsk.core.packet.base.PbGskReq.PbReqTask.newBuilder().setTaskId("t-p1")
+                        .setPrjId(projectId).setTaskType(1).setTaskDesc("浇筑承台").setTaskDescType(1)
+                        .addMembers(com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser.newBuilder().setUin(user.uid)))
+                .build().toByteArray()).code);
         logInAs(server, user);
 
         final ProjectActivity tab = projectTab();
@@ -62,6 +67,11 @@ public class ProjectListJobsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(texts(row).contains("城南污水厂"));
         assertTrue(texts(row).contains("江苏省南京市·建筑工程"));
+        // the card lists the task given to me, and a tap on it opens the task
+        assertTrue(texts(row.findViewById(R.id.id_card_task0)).contains("浇筑承台"));
+        assertTrue(texts(row.findViewById(R.id.id_card_task1)).contains("查看我的全部1条任务"));
+        row.findViewById(R.id.id_card_task0).findViewById(R.id.id_task).performClick();
+        assertEquals("t-p1", startedScreen(com.dranomex.gsk.ui.activity.task.TaskDetailActivity.class).getStringExtra("taskId"));
 
         row.findViewById(R.id.cardPrjlayout).performClick();
         assertEquals(projectId, startedScreen(ProjectTabActivity.class).getStringExtra("projectId"));
