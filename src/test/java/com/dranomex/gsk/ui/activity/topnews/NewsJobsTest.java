@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -182,8 +181,8 @@ public class NewsJobsTest {
         assertEquals(home, Shadows.shadowOf(tab.webView).getLastLoadedUrl());
         TopNewsWebViewClient client = new TopNewsWebViewClient(tab);
         client.onReceivedError(tab.webView, -2, "net::ERR_CONNECTION_REFUSED", home);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, tab.errorLayout.getVisibility());
+        // the error layout starts hidden; the handler shows it once the frame's barrier lifts
+        idleUntil(() -> tab.errorLayout.getVisibility() == View.VISIBLE);
         tab.webView.loadUrl("about:blank");
         tab.findViewById(R.id.reload_text).performClick();
         assertEquals(home, Shadows.shadowOf(tab.webView).getLastLoadedUrl());
