@@ -209,7 +209,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			updateCountText(friends.size());
 			// The footer is added once. Later calls only change its visibility.
 			if (listView.getFooterViewsCount() <= 0) {
-				listView.addFooterView(footerView);
+				listView.addFooterView(footerView, null, false);
 			}
 			if (footerView != null) {
 				footerView.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			// Count text is only set when the footer is first added. Later counts come from
 			// updateFooter in onResume.
 			if (listView.getFooterViewsCount() <= 0) {
-				listView.addFooterView(footerView);
+				listView.addFooterView(footerView, null, false);
 				updateCountText(friends.size());
 			}
 		}
