@@ -2,6 +2,7 @@ package com.dranomex.gsk;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
 
 import org.robolectric.annotation.Implementation;
@@ -30,6 +31,8 @@ public class TabHostIndicatorShadow extends ShadowTabHost {
             if (indicator.getParent() instanceof ViewGroup) {
                 ((ViewGroup) indicator.getParent()).removeView(indicator);
             }
+            // the width share TabWidget.addView gives an indicator inflated without a parent
+            indicator.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
             getTabWidget().addView(indicator);
         }
     }
