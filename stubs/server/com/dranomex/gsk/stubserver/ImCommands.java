@@ -860,12 +860,11 @@ public class ImCommands implements ImServer.Commands {
             // the card lists the project's tasks given to me (the first five) and their count
             PbGsk.PbPrjInfo.Builder info = withWeather(p.info).setMemberCount(p.users.size());
             for (Task t : tasks.values()) {
-                if (!t.task.getPrjId().equals(p.info.getPrjId())) continue;
-                for (PbGsk.PbPrjUser m : t.task.getMembersList()) {
-                    if (m.getUid() != uid) continue;
-                    if (info.getOwnerTasksCount() < 5) info.addOwnerTasks(t.task);
-                    info.setOwnerTasksCnt(info.getOwnerTasksCnt() + 1);
-                }
+                boolean mine = false;
+                for (PbGsk.PbPrjUser m : t.task.getMembersList()) mine |= m.getUid() == uid;
+                if (!mine || !t.task.getPrjId().equals(p.info.getPrjId())) continue;
+                if (info.getOwnerTasksCount() < 5) info.addOwnerTasks(t.task);
+                info.setOwnerTasksCnt(info.getOwnerTasksCnt() + 1);
             }
             b.addPrjs(info);
         }

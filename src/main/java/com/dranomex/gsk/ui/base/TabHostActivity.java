@@ -381,8 +381,9 @@ public abstract class TabHostActivity extends TabActivity {
       }
       // Each tab's own bar (the conversation row, the project, news and me bars) carries the tab's
       // name as its tag; only the current tab's shows. The community tab has none.
+      View tabBars = activity.findViewById(R.id.wholeTabHolder);
       for (int i = 0; i < getTabCount2(); i++) {
-        View titleBar = activity.findViewById(R.id.wholeTabHolder).findViewWithTag(getTabTag(i));
+        View titleBar = tabBars.findViewWithTag(getTabTag(i));
         if (titleBar != null) {
           titleBar.setVisibility(getTabTag(i).equalsIgnoreCase(tag) ? View.VISIBLE : View.GONE);
         }
