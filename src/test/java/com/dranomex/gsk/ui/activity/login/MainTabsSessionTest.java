@@ -109,19 +109,24 @@ public class MainTabsSessionTest {
 
     /**
      * L31: each main tab shows its own title bar only (the conversation row on 消息, the project,
-     * news and me bars on 项目, 知识 and 我, none on 发现), above the tab content, at the start and
-     * on the first and a later visit.
+     * news and me bars on 项目, 知识 and 我, none on 发现) at the top, the tab content right under it
+     * and the badge on the conversation row only, at the start and on the first and a later visit; a
+     * newer version's dot stands over the tabs, moving no bar, until 我 opens.
      */
     @Test
     public void eachTabShowsOnlyItsOwnTitleBarAboveTheContent() throws Exception {
         completeUser(server, "13610001001");
+        server.store.version = "2";
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, logIn("13610001001")).setup().get();
         View[] bars = {(View) main.findViewById(R.id.main_tab_app_widget_title_text).getParent(), null,
                 (View) main.findViewById(R.id.toptabbar_text).getParent(),
                 (View) main.findViewById(R.id.sys_title_tv).getParent(), (View) main.findViewById(R.id.txt_title).getParent()};
         int[] bar = new int[2];
         int[] content = new int[2];
+        int[] top = new int[2];
+        main.findViewById(android.R.id.content).getLocationInWindow(top);
         LocalActivities.allow();
+        int seen = 0;
         // the tab at start (消息, no tab change), then the others, then each again
         for (int tab : new int[] {0, 1, 2, 3, 4, 0, 1, 2, 3, 4}) {
             TabContents.open(main, tab);
@@ -131,10 +136,19 @@ public class MainTabsSessionTest {
                     assertEquals("on tab " + tab + ", the bar of tab " + i, i == tab, bars[i].isShown());
                 }
             }
+            main.findViewById(android.R.id.tabcontent).getLocationInWindow(content);
             if (bars[tab] != null) {
                 bars[tab].getLocationInWindow(bar);
-                main.findViewById(android.R.id.tabcontent).getLocationInWindow(content);
-                assertTrue("bar below the content on tab " + tab, bar[1] + bars[tab].getHeight() <= content[1]);
+                assertEquals("bar not at the top on tab " + tab, top[1], bar[1]);
+            }
+            int barHeight = bars[tab] == null ? 0 : bars[tab].getHeight();
+            assertEquals("content not right under the bar on tab " + tab, top[1] + barHeight, content[1]);
+            assertEquals("new-version dot on tab " + tab + " (我 clears it)", seen++ < 4, main.dotView.isShown());
+            View badge = main.findViewById(R.id.titleBarHead_badgeImage);
+            assertEquals("badge on tab " + tab, tab == 0, badge.isShown());
+            if (tab == 0) {
+                badge.getLocationInWindow(content);
+                assertTrue("badge not on the conversation row", content[1] >= bar[1] && content[1] + badge.getHeight() <= bar[1] + barHeight);
             }
         }
     }
