@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dranomex.gsk.AddressBook;
 import com.dranomex.gsk.LocalActivities;
@@ -146,6 +149,14 @@ public class MainTabsSessionTest {
             assertEquals("new-version dot on tab " + tab + " (我 clears it)", seen++ < 4, main.dotView.isShown());
             View badge = main.findViewById(R.id.titleBarHead_badgeImage);
             assertEquals("badge on tab " + tab, tab == 0, badge.isShown());
+            if (tab == 2) {
+                // the project bar's create/join holder says what it does, inside the bar
+                TextView word = (TextView) ((ViewGroup) main.findViewById(R.id.right_title)).getChildAt(0);
+                word.getLocationInWindow(bar);
+                assertEquals("创建/加入", word.getText().toString());
+                assertTrue("create/join not on the project bar", word.isShown() && word.getWidth() > 0
+                        && bar[0] + word.getWidth() <= bars[2].getWidth());
+            }
             if (tab == 0) {
                 badge.getLocationInWindow(content);
                 assertTrue("badge not on the conversation row", content[1] >= bar[1] && content[1] + badge.getHeight() <= bar[1] + barHeight);
@@ -178,6 +189,15 @@ public class MainTabsSessionTest {
 
         assertFalse("no session for the chat", sessions.isAbsent(chat));
         assertEquals(1, sessions.getUnreadCount(chat));
+
+        // 消息 lists it under the search bar, whose word says what a tap on it opens
+        LocalActivities.allow();
+        ListView list = (ListView) TabContents.open(main, 0).findViewById(R.id.session_listview);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("search bar and the session", 2, list.getChildCount());
+        TextView word = (TextView) ((ViewGroup) list.getChildAt(0).findViewById(R.id.session_searchbar_layout)).getChildAt(0);
+        assertEquals("搜索", word.getText().toString());
+        assertTrue(word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
     }
 
     /** L34: back on the tabs asks first; a second back within 2 s leaves the app. */
