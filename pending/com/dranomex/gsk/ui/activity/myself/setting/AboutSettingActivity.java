@@ -89,7 +89,7 @@ public class AboutSettingActivity extends BaseActivity implements View.OnClickLi
 		// appManager is cleared after the first removal, so a later call from another exit path
 		// does nothing.
 		if (appManager != null) {
-			appManager.removeActivity(NotifySettingActivity.class);
+			appManager.removeActivity(AboutSettingActivity.class);
 			appManager = null;
 		}
 	}
