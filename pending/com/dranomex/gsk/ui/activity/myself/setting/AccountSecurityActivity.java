@@ -70,7 +70,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         bindArrowView = (ImageView) findViewById(R.id.bind_arrow);
         passwordStatusText = (TextView) findViewById(R.id.password_setting_status_text);
 
-        phoneNumber = user.getInfo().getPhone();
+        phoneNumber = user != null ? user.getInfo().getPhone() : null;
         if (StringUtil.isEmpty(phoneNumber)) { // 未绑定手机号码
             bindStatusText.setText("未绑定");
             bindArrowView.setVisibility(View.VISIBLE);
