@@ -107,8 +107,8 @@ public class PrivacySettingActivity extends BaseActivity implements View.OnClick
 	}
 	
 	final void loadPrivacySettings() {
-		PbGsk.PbUserInfo info = GSKData
-				.getInstance().getUser().getInfo();
+		PbGsk.PbUserInfo info = GSKData.getInstance().getUser() == null ? null
+				: GSKData.getInstance().getUser().getInfo();
 		isInit = false;
 		if (info != null) {
 			// Bit mapping: button1 uses 1, button2 uses 2, button3 uses 8 and button4 uses 4, so
