@@ -34,8 +34,8 @@ public class ContactsAdapter extends BaseAdapter implements AdapterView.OnItemCl
 	private Logger logger = Logger.getLogger(ContactsAdapter.class);
 	public List<PbUserFriend> friends = new ArrayList<PbUserFriend>();
 	/**
-	 * Maps each initial to the position of the first friend with that initial. Only the
-	 * constructor fills it.
+	 * Maps each initial to the position of the first friend with that initial. It is rebuilt
+	 * whenever the friend list is set.
 	 */
 	private Map<String, Integer> map = new HashMap<String, Integer>();
 
@@ -104,6 +104,8 @@ public class ContactsAdapter extends BaseAdapter implements AdapterView.OnItemCl
 
 	public void setFriends(List<PbUserFriend> frds) {
 		this.friends = frds;
+		map.clear();
+		buildIndex();
 		notifyDataSetChanged();
 	}
 
