@@ -6,7 +6,9 @@ import java.util.Comparator;
 
 /**
  * Orders chat messages as the chat shows them: by server sequence id (msgSeqId) when both have one,
- * else by talk time (milliseconds), oldest first; the Messages table stores both under these names.
+ * messages without one before messages with one (a message sent before any sequence id was known
+ * keeps 0), else by talk time (milliseconds), oldest first; the Messages table stores both under
+ * these names.
  */
 class BeanPriorityComparator implements Comparator<ChatMessage> {
 	final GSKData data;
@@ -19,6 +21,9 @@ class BeanPriorityComparator implements Comparator<ChatMessage> {
 	public int compare(ChatMessage lhs, ChatMessage rhs) {
 		if (lhs.getMsgSeqId() > 0 && rhs.getMsgSeqId() > 0 && lhs.getMsgSeqId() != rhs.getMsgSeqId()) {
 			return lhs.getMsgSeqId() < rhs.getMsgSeqId() ? -1 : 1;
+		}
+		if ((lhs.getMsgSeqId() > 0) != (rhs.getMsgSeqId() > 0)) {
+			return lhs.getMsgSeqId() > 0 ? 1 : -1;
 		}
 		long lTime = toLong(lhs.getTalkTime());
 		long rTime = toLong(rhs.getTalkTime());
