@@ -282,6 +282,7 @@ public class Util {
 			myTime = formatter.parse(date);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return date;
 		}
 		date=myFmt.format(myTime);
 		return date;
@@ -535,15 +536,18 @@ public class Util {
 			if (length > 0) {
 				if (length < value.getBytes("UTF-8").length) {
 					StringBuffer buffer = new StringBuffer();
-					for (int i = 0; i< length; i++) {
+					int bytes = 0;
+					for (int i = 0; i < value.length(); i++) {
 						char c = value.charAt(i);
-						buffer.append(c);
-						// Each multi-byte char lowers the limit by one. With length 4, "中文ab"
-						// yields "中文": after two chars the limit is 2 and the loop ends.
-						if (isChineseChar(c)) {
-							// 减去实际字节长度
-							length--;
+						// Chars are kept while their UTF-8 bytes fit within length. With length 4,
+						// "中文ab" yields "中".
+						int charBytes = String.valueOf(c).getBytes("UTF-8").length;
+						if (bytes + charBytes > length) {
+							break;
 						}
+						buffer.append(c);
+						// 累计实际字节长度
+						bytes += charBytes;
 					}
 					value = buffer.toString();
 				}
@@ -721,14 +725,13 @@ public class Util {
     			// Only the part after the first </style> is rendered.
     			String strSplit[] = strContent.split("</style>");
 
-    			CharSequence strMailToTrim = Html.fromHtml(strSplit[1]);
+    			CharSequence strMailToTrim = Html.fromHtml(strSplit.length > 1 ? strSplit[1] : strContent);
     			mContentText.setText(strMailToTrim);
     			return;
     		}
 			else if (strContent.contains("<br/>")) {
-				String[] strSplits = strContent.split("<br/>");
-				// Only the first two <br/> segments are shown.
-				CharSequence charSequence = Html.fromHtml(strSplits[0] + "\n" + strSplits[1]);
+				// Html.fromHtml renders every <br/> as a line break, so all segments are shown.
+				CharSequence charSequence = Html.fromHtml(strContent);
 				mContentText.setText(charSequence);
 				return;
 			}
