@@ -54,9 +54,11 @@ public class AudioRecordUtils {
         } catch (IllegalStateException e) {
             logger.error("error=%s", e);
             System.out.print(e.getMessage());
+            mediaRecorder.reset();
         } catch (Exception e) {
             logger.error("error=%s", e);
             System.out.print(e.getMessage());
+            mediaRecorder.reset();
         }
     }
 
@@ -64,7 +66,7 @@ public class AudioRecordUtils {
      * 开始录制语音
      */
     public void startRecordingInDir(String dir, String fullPath) {
-        if (mediaRecorder == null) {
+        if (mediaRecorder != null) {
             try {
                 mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
@@ -79,21 +81,23 @@ public class AudioRecordUtils {
             } catch (IllegalStateException e) {
                 logger.error("error=%s", e);
                 System.out.print(e.getMessage());
+                mediaRecorder.reset();
             } catch (Exception e) {
                 logger.error("error=%s", e);
                 System.out.print(e.getMessage());
+                mediaRecorder.reset();
             }
         }
     }
 
     public void pauseRecording() {
         if (mediaRecorder != null)
-            mediaRecorder.stop();
+            mediaRecorder.pause();
     }
 
     public void resumeRecording() {
         if (mediaRecorder != null)
-            mediaRecorder.start();
+            mediaRecorder.resume();
     }
 
     public double getMaxAmplitude() {
