@@ -72,8 +72,10 @@ class HttpUploadCallback extends AsyncResponseHandler {
         int code = 0;
         JSONTokener parser = new JSONTokener(json);
         try {
-            JSONObject object = (JSONObject) parser.nextValue();
-            code = object.getInt("code");
+            Object value = parser.nextValue();
+            if (value instanceof JSONObject) {
+                code = ((JSONObject) value).getInt("code");
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -113,7 +115,7 @@ class HttpUploadCallback extends AsyncResponseHandler {
             msg.obj = attached;
             this.service.handler.sendMessage(msg);
         } else {
-            this.service.handler.removeMessages(151);
+            this.service.handler.removeMessages(151, this.msgId);
             Message msg = new Message();
             msg.what = 151;
             msg.obj = this.msgId;
@@ -125,7 +127,7 @@ class HttpUploadCallback extends AsyncResponseHandler {
     public void onFailure(int statusCode, Header[] headers, byte[] binaryData, Throwable error) {
         // A transport failure sends the same 151 as a rejected code, so the receiver cannot tell
         // the two apart.
-        this.service.handler.removeMessages(151);
+        this.service.handler.removeMessages(151, this.msgId);
         Message msg = new Message();
         msg.what = 151;
         msg.obj = this.msgId;
