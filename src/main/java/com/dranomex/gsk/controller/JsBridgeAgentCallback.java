@@ -37,7 +37,7 @@ class JsBridgeAgentCallback extends AsyncResponseHandler{
             JSONTokener tokener = new JSONTokener(response);
             JSONObject json = (JSONObject) tokener.nextValue();
             code = json.getInt("code");
-        }catch (JSONException e){
+        }catch (JSONException | ClassCastException e){
             e.printStackTrace();
         }
         agentApi.logger.info("doJsBridgeAgentApiRequestonSuccess" , response);
