@@ -78,7 +78,7 @@ class OssUploadCallback implements UploadCallback {
     @Override
     public void onUploadFailure(String objectKey, OSSException ossException) {
         ossException.printStackTrace();
-        this.service.handler.removeMessages(151);
+        this.service.handler.removeMessages(151, this.baseUrl);
         Message msg = new Message();
         msg.what = 151;
         msg.obj = this.baseUrl;
