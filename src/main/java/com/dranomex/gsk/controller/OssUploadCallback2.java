@@ -78,8 +78,9 @@ class OssUploadCallback2 implements UploadCallback {
     @Override
     public void onUploadFailure(String requestId, OSSException exception) {
         service.logger.logException(exception);
-        // Any failure message still queued is dropped, so at most one 151 is pending at a time.
-        service.handler.removeMessages(151);
+        // Any failure message still queued for this upload is dropped, so at most one 151 per upload
+        // is pending at a time.
+        service.handler.removeMessages(151, objectKey);
         Message message = new Message();
         message.what = 151;
         message.obj = objectKey;
