@@ -15,7 +15,7 @@ import org.json.JSONTokener;
 class RelationUploadHandler extends AsyncResponseHandler {
 
     /**
-     * Handles the upload reply. Code 1 posts the raw JSON as message 154; code 0, a JSON error or
+     * Handles the upload reply. Code 1 posts the raw JSON as message 154; any other code, a JSON error or
      * a transport failure posts 155.
      */
     final SetRelationApi api;
@@ -33,7 +33,7 @@ class RelationUploadHandler extends AsyncResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         // Decoded with the platform default charset, which is UTF-8 on Android.
         String text = new String(responseBody);
-        // Stays 0 when parsing fails, so the code 0 branch below also posts 155.
+        // Stays 0 when parsing fails, so the non-1 branch below also posts 155.
         int code = 0;
         try {
             JSONTokener jt = new JSONTokener(text);
@@ -53,7 +53,7 @@ class RelationUploadHandler extends AsyncResponseHandler {
             message.what = 154;
             message.obj = text;
             api.handler.sendMessage(message);
-        } else if (code == 0) {
+        } else {
             api.handler.removeMessages(155);
             api.handler.sendEmptyMessage(155);
         }
