@@ -58,6 +58,9 @@ class SearchProjectFileCallback extends AsyncResponseHandler {
                         owner.handler.removeMessages(272);
                         owner.handler.sendEmptyMessage(272);
                     }
+                } else {
+                    owner.handler.removeMessages(272);
+                    owner.handler.sendEmptyMessage(272);
                 }
             }
         } catch (Exception e) {
