@@ -31,7 +31,11 @@ class UserGroupsHandler extends AsyncResponseHandler {
         try {
             JSONTokener jsonTokener = new JSONTokener(responseString);
             // The reply must be a top-level JSON object; its integer "code" decides the outcome.
-            JSONObject item = (JSONObject) jsonTokener.nextValue();
+            Object value = jsonTokener.nextValue();
+            if (!(value instanceof JSONObject)) {
+                throw new JSONException("Expected a JSON object");
+            }
+            JSONObject item = (JSONObject) value;
             _code = item.getInt("code");
         } catch (JSONException e) {
             e.printStackTrace();
