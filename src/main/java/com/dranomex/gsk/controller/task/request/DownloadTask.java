@@ -4,11 +4,12 @@ import com.dranomex.gsk.common.Logger;
 import com.dranomex.gsk.controller.task.AsyncTaskBase;
 import com.dranomex.gsk.core.https.GSKHttpClient;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 
 /**
- * Runs as MASYNC. doWork returns an open stream, and deliver here does nothing with it.
+ * Runs as MASYNC. doWork returns an open stream, and deliver here closes it in the background.
  */
 public class DownloadTask extends AsyncTaskBase {
 	/** logger */
@@ -41,6 +42,24 @@ public class DownloadTask extends AsyncTaskBase {
 
 	@Override
 	public void deliver(Object data) {
+		if (data instanceof InputStream) {
+			try {
+				((InputStream) data).close();
+			} catch (IOException e) {
+				logger.d(e.getMessage());
+			}
+		}
+	}
+
+	/**
+	 * Delivers off the main thread, as TaskRunnable does, since closing an unread stream may still
+	 * read from the network.
+	 */
+	@Override
+	protected Object doInBackground(Object... params) {
+		Object data = doWork();
+		deliver(data);
+		return data;
 	}
 
 	@Override
