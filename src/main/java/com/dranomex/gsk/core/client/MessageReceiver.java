@@ -108,10 +108,13 @@ public class MessageReceiver extends BroadcastReceiver {
 					// Each friend is posted to the out handler as code 161. validationFriend uses
 					// 200 and deleteProjectMember uses 165, with a group item as obj.
 					if (msg.hasFriendList()) {
+						if (outHandler != null) {
+							outHandler.removeMessages(161);
+						}
 						for (int i = 0; i < msg.getFriendList().getFriendsList().size(); i++) {
 							PbUserFriend pbItem = msg.getFriendList().getFriends(i);
 							if (outHandler != null) {
-								outHandler.removeMessages(161);
+								msgItem = new Message();
 								msgItem.what = 161;
 								msgItem.obj = pbItem;
 								outHandler.sendMessage(msgItem);
@@ -121,10 +124,13 @@ public class MessageReceiver extends BroadcastReceiver {
 					CommonMethod.sys_lucl(logTag, "====接收到广播====pushFriend=======");
 				} else if ("validationFriend".equals(tag)) {
 					if (msg.hasValidationFriendList()) {
+						if (outHandler != null) {
+							outHandler.removeMessages(200);
+						}
 						for (int i = 0; i < msg.getValidationFriendList().getFriendsList().size(); i++) {
 							PbUserFriend pbItem = msg.getValidationFriendList().getFriends(i);
 							if (outHandler != null) {
-								outHandler.removeMessages(200);
+								msgItem = new Message();
 								msgItem.what = 200;
 								msgItem.obj = pbItem;
 								outHandler.sendMessage(msgItem);
@@ -134,10 +140,13 @@ public class MessageReceiver extends BroadcastReceiver {
 					CommonMethod.sys_lucl(logTag, "====接收到广播====validationFriend=======");
 				} else if ("deleteProjectMember".equals(tag)) {
 					if (msg.hasImGroup()) {
+						if (outHandler != null) {
+							outHandler.removeMessages(165);
+						}
 						for (int i = 0; i < msg.getImGroup().getImGroupList().size(); i++) {
 							PbCltGroupItem pbItem = msg.getImGroup().getImGroupList().get(i);
 							if (outHandler != null) {
-								outHandler.removeMessages(165);
+								msgItem = new Message();
 								msgItem.what = 165;
 								msgItem.obj = pbItem;
 								outHandler.sendMessage(msgItem);
