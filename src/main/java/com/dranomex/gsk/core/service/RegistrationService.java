@@ -81,7 +81,7 @@ public class RegistrationService extends IntentService {
 		String s = getRegisteredApp(appId, deviceId);
 		if (s != null) {
 			registeredApps.remove(appId);
-			subscribedApps.put(appId, packageName + ":" + s);
+			subscribedApps.put(appId, getMapValue(deviceId, packageName));
 			PreferenceUtil.saveRegisteredAppMap(registeredApps);
 			PreferenceUtil.saveSubscribedAppMap(subscribedApps);
 		}
