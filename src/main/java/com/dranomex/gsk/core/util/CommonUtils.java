@@ -8,6 +8,7 @@ import android.content.pm.PackageManager.NameNotFoundException;
 
 import com.dranomex.gsk.app.IMApplication;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.UUID;
@@ -227,8 +228,15 @@ public class CommonUtils {
 
     public static int readInteger(InputStream in) throws IOException {
         byte[] bs = new byte[4];
-        // The count returned by read is not checked; on a short read the missing bytes stay 0.
-        in.read(bs, 0, 4);
+        // Reads until all four bytes arrive; end of stream before that throws EOFException.
+        int off = 0;
+        while (off < 4) {
+            int n = in.read(bs, off, 4 - off);
+            if (n < 0) {
+                throw new EOFException();
+            }
+            off += n;
+        }
         return byteArray2Int(bs);
     }
 
