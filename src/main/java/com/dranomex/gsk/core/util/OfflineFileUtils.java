@@ -102,6 +102,9 @@ public class OfflineFileUtils {
 
         if (null != prjFileItemList) {
             for (PrjFileItem obj : prjFileItemList) {
+                if (null == obj || null == obj.getFileInfo()) {
+                    continue;
+                }
                 final PrjFileInfo prjFileInfo = obj.getFileInfo();
 
                 final String filePath = Util.getPrjDownloadFilePath(prjFileInfo.getPrjId(),
