@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,8 @@ public class BridgeWebView extends WebView implements JsBridgeInvoker {
             + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');e.bridge=b;"
             + "document.dispatchEvent(e);})();";
 
-    Map<String, ResponseCallback2> responseCallbacks = new HashMap<String, ResponseCallback2>();
+    Map<String, ResponseCallback2> responseCallbacks =
+            Collections.synchronizedMap(new HashMap<String, ResponseCallback2>());
     Map<String, BridgeHandler> messageHandlers = new HashMap<String, BridgeHandler>();
     BridgeHandler defaultHandler = new DefaultHandler();
 
@@ -148,7 +150,7 @@ public class BridgeWebView extends WebView implements JsBridgeInvoker {
         queueMessage(m);
     }
 
-    void queueMessage(Message m) {
+    synchronized void queueMessage(Message m) {
         if (startupMessages != null) {
             startupMessages.add(m);
         } else {
@@ -225,11 +227,13 @@ public class BridgeWebView extends WebView implements JsBridgeInvoker {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             evaluateJavascript(BRIDGE_JS, null);
-            if (startupMessages != null) {
-                List<Message> waiting = startupMessages;
-                startupMessages = null;
-                for (Message m : waiting) {
-                    dispatchMessage(m);
+            synchronized (BridgeWebView.this) {
+                if (startupMessages != null) {
+                    List<Message> waiting = startupMessages;
+                    startupMessages = null;
+                    for (Message m : waiting) {
+                        dispatchMessage(m);
+                    }
                 }
             }
             if (customClient != null) {
