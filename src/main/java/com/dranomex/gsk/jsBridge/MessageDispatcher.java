@@ -62,7 +62,9 @@ class MessageDispatcher implements ResponseCallback2 {
                 } else {
                     handler = webView.defaultHandler;
                 }
-                handler.handle(m.getData(), responseCallback);
+                if (handler != null) {
+                    handler.handle(m.getData(), responseCallback);
+                }
             }
         }
 
