@@ -46,7 +46,7 @@ public class DataBaseManager {
 	 * @param friendId
 	 */
 	public Boolean checkMessageExists(final String msgID, final String friendId) {
-		return MessageDao.getInstance().updateFriendName(msgID, friendId);
+		return MessageDao.getInstance().hasMessage(msgID);
 	}
 
 	/**
