@@ -74,6 +74,7 @@ public class OfflineKnowledgeDao {
     public List<OfflineKnowledge> queryAll() {
 
         final List<OfflineKnowledge> offlineKnowledgeList = new ArrayList<OfflineKnowledge>();
+        Cursor cursor = null;
         try {
             final DBHelper dbHelper = getDbHelper();
             final SQLiteDatabase database = dbHelper.getReadableDatabase();
@@ -81,7 +82,7 @@ public class OfflineKnowledgeDao {
             // Newest downloads come first.
             final String sqlStatement = "SELECT * FROM t_offline_knowledge order by download_time DESC";
 
-            final Cursor cursor = database.rawQuery(sqlStatement, null);
+            cursor = database.rawQuery(sqlStatement, null);
             if (null != cursor) {
 
                 while (cursor.moveToNext()) {
@@ -109,6 +110,14 @@ public class OfflineKnowledgeDao {
             }
         } catch (Exception ex) {
             logger.error("err_msg=%s", ex.getMessage());
+        } finally {
+            if (null != cursor) {
+                try {
+                    cursor.close();
+                } catch (Exception ex2) {
+                    logger.error("err_msg=%s", ex2.getMessage());
+                }
+            }
         }
         return offlineKnowledgeList;
     }
