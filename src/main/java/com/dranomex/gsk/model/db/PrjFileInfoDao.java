@@ -35,6 +35,7 @@ public class PrjFileInfoDao {
 
     public List<PrjFileInfo> queryAll() {
         final List<PrjFileInfo> list = new ArrayList<PrjFileInfo>();
+        Cursor cursor = null;
 
         try {
             final DBHelper dbHelper = getDbHelper();
@@ -44,7 +45,7 @@ public class PrjFileInfoDao {
             final String sqlStatement = "SELECT * FROM t_file_info" +
                     " ORDER BY prj_id,download_time DESC";
 
-            final Cursor cursor = database.rawQuery(sqlStatement, null);
+            cursor = database.rawQuery(sqlStatement, null);
 
             if (null != cursor) {
                 while (cursor.moveToNext()) {
@@ -75,6 +76,14 @@ public class PrjFileInfoDao {
             }
         } catch (Exception ex) {
             logger.error("err_msg=%s", ex.getMessage());
+        } finally {
+            if (null != cursor) {
+                try {
+                    cursor.close();
+                } catch (Exception ex2) {
+                    logger.error("err_msg=%s", ex2.getMessage());
+                }
+            }
         }
         return list;
     }
