@@ -39,11 +39,12 @@ public class PrjInfoDao {
 
         final List<PrjInfo> list = new ArrayList<PrjInfo>();
 
+        Cursor cursor = null;
         try {
             final DBHelper dbHelper = getDbHelper();
             final SQLiteDatabase database = dbHelper.getReadableDatabase();
             final String sqlStatement = "SELECT * FROM t_project_info";
-            final Cursor cursor = database.rawQuery(sqlStatement, null);
+            cursor = database.rawQuery(sqlStatement, null);
 
             if (null != cursor) {
                 while (cursor.moveToNext()) {
@@ -75,6 +76,10 @@ public class PrjInfoDao {
             }
         } catch (Exception ex) {
             logger.error("err_msg=%s", ex.getMessage());
+        } finally {
+            if (null != cursor) {
+                cursor.close();
+            }
         }
         return list;
     }
