@@ -57,6 +57,7 @@ public class AssginUtil {
 		this.filePath = StringUtil.nullToEmpty(filePath);
 		this.msgType = msgType;
 		this.msgId = StringUtil.nullToEmpty(msgId);
+		this.fromActivity = null;
 		this.params = new HashMap<String, Object>();
 		this.targetId = null;
 		this.forwarding = true;
