@@ -183,23 +183,25 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 		if(fromCamera) {
 			// Camera shots have no AlbumImage, so date and time come from the current clock.
 			photo = ImageLoader.getInstance(getActivity()).loadBitmap(imageId, 0, ImageGridActivity.maxImageSize);
-			int photoWidth = photo.getWidth();
-			int photoHeight = photo.getHeight();
-			photoView = new ImageView(getActivity());
-			SizeHolder sizeHolder = new SizeHolder(this);
-			fitWithDensity(photo.getDensity(), photoWidth, photoHeight, sizeHolder);
-			int fitWidth = sizeHolder.width;
-			int fitHeight = sizeHolder.height;
-			// One params object sizes the photo, its container and the background, so all three
-			// match the fitted size.
-			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(fitWidth, fitHeight);
-			photoView.setLayoutParams(params);
-			photoView.setAdjustViewBounds(false);
-			photoContainer.setLayoutParams(params);
-			photoView.setImageBitmap(photo);
-			photoContainer.addView(photoView);
-			photoBackground.setAdjustViewBounds(false);
-			photoBackground.setLayoutParams(params);
+			if(photo != null) {
+				int photoWidth = photo.getWidth();
+				int photoHeight = photo.getHeight();
+				photoView = new ImageView(getActivity());
+				SizeHolder sizeHolder = new SizeHolder(this);
+				fitWithDensity(photo.getDensity(), photoWidth, photoHeight, sizeHolder);
+				int fitWidth = sizeHolder.width;
+				int fitHeight = sizeHolder.height;
+				// One params object sizes the photo, its container and the background, so all three
+				// match the fitted size.
+				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(fitWidth, fitHeight);
+				photoView.setLayoutParams(params);
+				photoView.setAdjustViewBounds(false);
+				photoContainer.setLayoutParams(params);
+				photoView.setImageBitmap(photo);
+				photoContainer.addView(photoView);
+				photoBackground.setAdjustViewBounds(false);
+				photoBackground.setLayoutParams(params);
+			}
 			Date date = DateUtil.getDate(System.currentTimeMillis());
 			String timeYMD = DateUtil.getTimeYMD(date);
 			dateText.setText(timeYMD);
@@ -254,6 +256,9 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 	}
 
 	final void showWeather() {
+		if(GSKData.getInstance().projectWeather == null) {
+			return;
+		}
 		// Always reads weather entry 1 of GSKData.weatherData.
 		PbGsk.PbPrjWeatherDetails bean = GSKData.getInstance().projectWeather.getWeatherInfo(1);
 		currentTemp = "现在" +  bean.getCurrentTem();
@@ -267,6 +272,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 	 */
 	public void hideStickerPanel() {
 		if(datePanel.getVisibility() == View.GONE) {
+			stickerPanel.setVisibility(View.GONE);
 			weatherPanel.setVisibility(View.GONE);
 		} else {
 			stickerPanel.setVisibility(View.GONE);
@@ -280,6 +286,7 @@ public class EditFragment extends Fragment implements View.OnClickListener {
 
 	public void hideDatePanel() {
 		if(stickerPanel.getVisibility() == View.GONE) {
+			datePanel.setVisibility(View.GONE);
 			weatherPanel.setVisibility(View.GONE);
 		} else {
 			datePanel.setVisibility(View.GONE);
