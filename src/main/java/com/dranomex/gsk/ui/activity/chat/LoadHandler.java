@@ -33,14 +33,15 @@ class LoadHandler extends Handler {
                 if (localArrayList.size() > 0) {
                     // The loaded page goes in front of the current messages, then the merged list
                     // is deduplicated and sorted before it replaces both lists.
+                    int shownCount = activity.messages.size();
                     localArrayList.addAll(activity.messages);
                     GSKData.getInstance().dedupeAndSort(localArrayList);
                     activity.messageAdapter.messages = localArrayList;
                     activity.messages = localArrayList;
                     // Keeps the earlier top row in view. For example, 20 loaded plus 30 shown
-                    // gives 50 rows, and selecting 50 - 20 = 30 lands on the old first message.
+                    // gives 50 rows, and selecting 50 - 30 = 20 lands on the old first message.
                     activity.messageListView.setSelection(localArrayList.size()
-                            - activity.pageLoadSize);// 下拉刷新后保留上次listview的位置
+                            - shownCount);// 下拉刷新后保留上次listview的位置
                     activity.messageAdapter.notifyDataSetChanged();
                 }
 
