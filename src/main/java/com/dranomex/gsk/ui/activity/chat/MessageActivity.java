@@ -1255,6 +1255,9 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	public void setAudioModeValue(int modePara) {
 		if (modePara == AudioManager.MODE_NORMAL || modePara == AudioManager.MODE_IN_CALL) {
 			this.audioMode = modePara;
+			if (audioManager == null) {
+				audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+			}
 			audioManager.setMode(audioMode);
 		}
 	}
@@ -1345,6 +1348,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				int start = 0;
 				int messageCount = msgContent.length() / maxImageSize + 1;
 				for (int i = 0; i < messageCount; i++) {
+					messageUuid = StringUtil.getUUID();
 					prepareMessage(receiverId, sendTime);
 					currentMessage.setMsgType(0);
 					if (start + maxImageSize < msgContent.length()) {
@@ -1415,7 +1419,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 			currentMessage.setMsgType(1);
 			currentMessage.setContent("[ 图片 ]");
-			currentMessage.setSourceUrl(cameraImagePath);
+			currentMessage.setSourceUrl(filePath);
 			messageFileService.sendImage(muFilePath, messageUuid);
 
 			if (sessionGroupId.equals(receiverId)) {
@@ -1793,7 +1797,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// Request code 1112 is the project file picker. Each chosen file is sent as its own file
 		// message.
 		case 1112:
-			Bundle bundle = data.getExtras();
+			Bundle bundle = data == null ? null : data.getExtras();
 			if (bundle == null || bundle.getSerializable("projectFileMap") == null) {
 				break;
 			}
