@@ -123,6 +123,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 		ImageSize ms = new ImageSize(NextEditActivity.this);
 		fitSize(pictureToSave.getWidth(), pictureToSave.getHeight(), ms);
 		previewImage.layout(0, 0, ms.width, ms.height);
+		previewImage.destroyDrawingCache();
 		previewImage.buildDrawingCache();
 		Bitmap original = previewImage.getDrawingCache();
 
