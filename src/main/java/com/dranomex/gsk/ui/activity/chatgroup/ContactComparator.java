@@ -30,9 +30,9 @@ class ContactComparator implements Comparator {
             return 0;
         }
 
-        // When b2's initial is "#", the result is -1 whatever b1 is.
-        if (!b2.getInitial().equals("#")) {
-            if (b1.getInitial().equals("#")) {
+        // When only b2's initial is "#", the result is -1.
+        if (!b2.getInitial().equals("#") || b1.getInitial().equals("#")) {
+            if (b1.getInitial().equals("#") && !b2.getInitial().equals("#")) {
                 return 1;
             } else {
                 if (b1.getInitial().equals(b2.getInitial())) {
