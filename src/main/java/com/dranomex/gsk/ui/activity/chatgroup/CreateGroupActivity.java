@@ -1065,8 +1065,9 @@ public class CreateGroupActivity extends BaseActivity implements
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// Back goes through handleBack, and super still handles the key afterwards.
+			// Back goes through handleBack, which alone decides whether to close.
 			handleBack();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
