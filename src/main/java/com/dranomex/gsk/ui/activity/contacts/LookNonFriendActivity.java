@@ -164,7 +164,7 @@ public class LookNonFriendActivity extends BaseActivity implements View.OnClickL
             nameView.setText(friendName);
             
             yearsOfWorkingView.setText(StringUtil.nullToEmpty(info.getYearsOfWorking()));
-            jobTitleView.setText(StringUtil.nullToEmpty(PbInfoUtil.getShowCompanyTypeName(info.getJobTitle())));
+            jobTitleView.setText(StringUtil.nullToEmpty(PbInfoUtil.getShowJobTitle(info.getJobTitle())));
             jobTypeView.setText(StringUtil.nullToEmpty(info.getJobType()));
             companyTypeView.setText(StringUtil.nullToEmpty(PbInfoUtil.getShowCompanyTypeName(info.getCompanyType())));
             companyView.setText(StringUtil.nullToEmpty(info.getCompany()));
