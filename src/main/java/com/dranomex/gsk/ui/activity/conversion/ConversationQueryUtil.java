@@ -62,8 +62,9 @@ public class ConversationQueryUtil {
         // Appended even when no friend matched.
         beans.add(new ConversationSearchBean(4, 1));
 
+        int groupStart = beans.size();
         searchGroup(keyword, beans, 4);
-        if (beans.size() > 3) {
+        if (beans.size() - groupStart > 3) {
             beans.remove(beans.size() - 1);
             hasMoreGroups = true;
         }
