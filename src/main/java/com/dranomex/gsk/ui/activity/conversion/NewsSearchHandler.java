@@ -3,6 +3,7 @@ package com.dranomex.gsk.ui.activity.conversion;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
@@ -58,9 +59,9 @@ class NewsSearchHandler extends Handler {
 			}
 			break;
 		case 320:
-			// Failure is reported by showing the progress dialog with the failure text.
-			ProgressUtil.showProgressDialog(activity,
-					"获取搜索结果失败");
+			// Failure is reported by showing a toast with the failure text.
+			Toast.makeText(activity,
+					"获取搜索结果失败", Toast.LENGTH_SHORT).show();
 			break;
 		}
 	}
