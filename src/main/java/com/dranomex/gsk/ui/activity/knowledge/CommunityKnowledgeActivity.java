@@ -303,7 +303,7 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
 	            view = view3;
 	        }
         
-	        // Items with type 0 or less get no text or image set here.
+	        // Items with type 0 or less are shown blank.
 	        if (this.items.get(position).getType() > 0) {
 	            String name = this.items.get(position).getName();
 	            // The name is shortened by subStringForName with a limit of 8.
@@ -311,6 +311,8 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
 	            String url = this.items.get(position).getText();
 	            if (!TextUtils.isEmpty(url)) {
 	                IMUIHelper.setEntityImageViewAvatar(holder.avatarView, url, -2);
+	            } else {
+	                holder.avatarView.setImageDrawable(null);
 	            }
 	            // Only the ninth cell (position 8) is registered. This happens only once, while
 	            // CommonUtil.pendingImageView is still null.
@@ -318,6 +320,9 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
 	                CommonUtil.pendingImageView = holder.avatarView;
 	                CommonUtil.pendingImageView.getViewTreeObserver().addOnGlobalLayoutListener(new CommunityGuideLayoutListener(this));
 	            }
+	        } else {
+	            holder.nameView.setText("");
+	            holder.avatarView.setImageDrawable(null);
 	        }
         
 	        return view;
