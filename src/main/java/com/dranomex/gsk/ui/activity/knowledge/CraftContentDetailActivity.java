@@ -246,7 +246,7 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
     }
 
     Dialog actionDialog;
-    View.OnClickListener firstDialogClickListener = new CollectContentListener(this);
+    View.OnClickListener firstDialogClickListener = new ReloadContentListener(this);
     View.OnClickListener secondDialogClickListener = new ShareContentListener(this);
     View.OnClickListener fontSizeClickListener = new ReloadContentListener(this);
 
