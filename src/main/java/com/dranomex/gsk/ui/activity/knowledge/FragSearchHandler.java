@@ -54,6 +54,7 @@ class FragSearchHandler extends Handler {
 						activity.lenovoPromptsAdapter = activity.new LenovoPromptsAdapter(activity,
 								activity.suggestionList);
 						activity.resultListView.setAdapter(activity.lenovoPromptsAdapter);
+						activity.resultListView.setOnItemClickListener(new SearchPromptClickListener(activity));
 					} else {
 
 						activity.resultListView.setVisibility(View.GONE);
