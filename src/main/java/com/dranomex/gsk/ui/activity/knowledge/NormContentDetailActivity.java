@@ -483,8 +483,10 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		// Closing earlier instances before adding this one keeps at most one detail page open
 		// without closing this one.
 		appManager = AppManager.getAppManager();
+		ContactGroup entity = NormContentDetailActivity.detailEntity;
 		// 关闭已打开的同类页面
 		appManager.finishActivityOfClass(NormContentDetailActivity.class);
+		NormContentDetailActivity.detailEntity = entity;
 		appManager.addActivity(this);
 
 		initTitleBar();
