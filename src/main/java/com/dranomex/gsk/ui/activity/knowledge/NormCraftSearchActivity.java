@@ -151,6 +151,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	private Context context;
 	private int tabIndex = 0;
 	private ImageView backButton;
+	private String pausedKeyword = null;
 
 	/**
 	 * Passes the source tab index under SOURCE_ACTIVITY_KEY and returns the child's decor view,
@@ -637,9 +638,18 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	@Override
 	protected void onPause() {
 		// keyword is static and only overwritten when extras exist. Clearing it keeps a later
-		// instance opened without extras from searching automatically.
+		// instance opened without extras from searching automatically. It is restored in onResume.
+		pausedKeyword = keyword;
 		keyword = "";
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (pausedKeyword != null) {
+			keyword = pausedKeyword;
+		}
 	}
 
 	/**
