@@ -34,6 +34,10 @@ class NormDetailHandler extends Handler {
 			// The raw JSON is kept in catalogName before parsing. The first catalog supplies the
 			// header, so at least one entry is required.
 			activity.catalogs = JsonParse.getJsonParse().parseStandardDetailList(activity.catalogName);
+			if (activity.catalogs == null || activity.catalogs.isEmpty()) {
+				ToastUtil.showToast(activity, "获取规范分类列表失败");
+				break;
+			}
 
 			int time = activity.catalogs.get(0).getPosition();
 			String date = "";
