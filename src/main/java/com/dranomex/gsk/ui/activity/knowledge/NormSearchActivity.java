@@ -329,7 +329,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
                         classifyItems, displayMode);
                 // The first group's member count decides between showing the list and showing the
                 // empty tip.
-                if (classifyItems.get(0).getMembers().size() > 0)
+                if (!classifyItems.isEmpty() && classifyItems.get(0).getMembers().size() > 0)
                 {
                     emptyTipLayout.setVisibility(View.GONE);
                     resultList.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
                     classifyAdapter.notifyDataSetChanged();
                 }
                 // For classification results, totalCount holds the first group's member count.
-                totalCount = classifyItems.get(0).getMemberCount();
+                totalCount = classifyItems.isEmpty() ? 0 : classifyItems.get(0).getMemberCount();
             }
             else if (objectType == 2)//搜索结果为编号时
             {
