@@ -11,6 +11,8 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
         //Handler按规范搜索
         class NormSearchHandler extends Handler {
             final NormSearchActivity activity;
@@ -31,7 +33,7 @@ import org.json.JSONObject;
                         // The old prompts are cleared before parsing. If the JSON fails to parse,
                         // the list stays empty and the views are left as they were.
                         activity.jsonResult = (String) msg.obj;
-                        activity.lenovoPrompts.clear();
+                        activity.lenovoPrompts = new ArrayList<>();
                         try {
                             //解析 content json
                             JSONObject jsonObj = new JSONObject(activity.jsonResult);
@@ -47,6 +49,7 @@ import org.json.JSONObject;
                                     activity.progressLayout.setVisibility(View.GONE);
                                     activity.lenovoAdapter = activity.new LenovoPromptsAdapter(activity, activity.lenovoPrompts);
                                     activity.promptList.setAdapter(activity.lenovoAdapter);
+                                    activity.promptList.setOnItemClickListener(new NormSearchSuggestClickListener(activity));
                                 } else {
                                     activity.promptList.setVisibility(View.GONE);
                                     activity.progressLayout.setVisibility(View.GONE);
@@ -66,7 +69,7 @@ import org.json.JSONObject;
                                     activity.promptList.setAdapter(activity.lenovoPromptsAdapter);
                                     // Clicks on these rows read numberItems by position. This
                                     // listener is attached only when item prompts are shown, and
-                                    // the category branch attaches none.
+                                    // the category branch puts the prompt listener back.
                                     activity.promptList
                                             .setOnItemClickListener(new NormSearchResultClickListener(NormSearchHandler.this));
                                 }
