@@ -61,8 +61,7 @@ public class SearchAllListFragment extends Fragment {
 	}
 	/**
 	 * Unlike the activity version, the adapter is chosen here without checking for a pending
-	 * search. When normList is empty but craftList is not, this falls through to the number or
-	 * empty branch.
+	 * search. When normList is empty but craftList is not, the craft results are still shown.
 	 */
 	private void initData(View view) {
 
@@ -75,6 +74,7 @@ public class SearchAllListFragment extends Fragment {
 
 
 				if (NormCraftSearchFragActivity.normList
+						.size() != 0 || NormCraftSearchFragActivity.craftList
 						.size() != 0) {
 					/**
 					 * 有模板的查询结果
