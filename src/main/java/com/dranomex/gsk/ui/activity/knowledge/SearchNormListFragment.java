@@ -139,7 +139,7 @@ public class SearchNormListFragment extends Fragment
 			}else if (NormCraftSearchFragActivity.numberList.size() != 0)
 			{
 				listView.setAdapter(numberAdapter);
-				numberAdapter.setItems(NormCraftSearchActivity.numberBeans);
+				numberAdapter.setItems(NormCraftSearchFragActivity.numberList);
 
 				if (!NormCraftSearchFragActivity.isResultLoaded)
 				{
