@@ -85,6 +85,7 @@ class BindMobileHandler extends Handler {
 			ProgressUtil.dismissProgressDialog();
 			Map<String, Object> map = (Map<String, Object>) msg.obj;
 			activity.showErrorDialog(LoginUtils.getVerifySmsCodeErrorMsg((Integer) map.get("code")));
+			activity.clickFlag.setFlag(true);
 			break;
 		}
 		case 308: {
@@ -111,6 +112,7 @@ class BindMobileHandler extends Handler {
 			Map<String, Object> map = (Map<String, Object>) msg.obj;
 			int code = map != null && map.get("code") != null ? (Integer) map.get("code") : 0;
 			activity.showErrorDialog(LoginUtils.getBindPhoneErrorMsg(code));
+			activity.clickFlag.setFlag(true);
 			break;
 		}
 		default:
