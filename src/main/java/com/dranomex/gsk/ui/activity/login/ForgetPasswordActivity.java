@@ -249,6 +249,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			}
 			break;
 		case 11:
+			ProgressUtil.dismissProgressDialog();
 			map = (HashMap<String, Object>) result;
 			if (map != null) {
 				// 2200 验证码已成功发送
