@@ -136,6 +136,9 @@ public class RegisterActivityNew extends BaseActivity implements
 	@Override
 	protected void onStart() {
 		super.onStart();
+		if (smsReceiver != null) {
+			return;
+		}
 
 		smsReceiver = new SMSBroadcastReceiver();
 		IntentFilter filter = new IntentFilter();
