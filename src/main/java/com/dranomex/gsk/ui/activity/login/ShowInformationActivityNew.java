@@ -206,9 +206,9 @@ public class ShowInformationActivityNew extends BaseActivity implements
 		companyTypeText.setText(PbInfoUtil.getShowCompanyTypeName(user
 				.getInfo().getCompanyType()));
 		jobTypeText.setText(user.getInfo().getJobType());
-		// Seeds the company type so both pickers can mark it. jobType stays empty until a title is
-		// picked.
+		// Seeds the company type and job type so both pickers can mark them.
 		this.companyType = user.getInfo().getCompanyType();
+		this.jobType = user.getInfo().getJobType();
 	}
 
 	private void initJobTitleList() {
