@@ -68,7 +68,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 	}
 	/**
 	 * Looks up the views, re-attaches the listeners and redraws both rows, and may run many times.
-	 * user must be non-null, since getInfo is called on it unchecked.
+	 * A null user is shown as having no phone bound.
 	 */
 	private void refreshBindState(){
 		backLayout = (LinearLayout) findViewById(R.id.title_back_layout);
@@ -85,7 +85,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 		
 		pwdStatusText = (TextView) findViewById(R.id.pwd_bind_text);
 		//refresh
-		phone = user.getInfo().getPhone();
+		phone = user != null ? user.getInfo().getPhone() : "";
 		// phone is cached here, and onClick chooses between binding and showing the number from
 		// it. The value is only as fresh as the last refresh.
 		if(StringUtil.isEmpty(phone)){
