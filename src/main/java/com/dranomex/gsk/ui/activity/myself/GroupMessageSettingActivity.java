@@ -172,7 +172,7 @@ public class GroupMessageSettingActivity extends BaseActivity implements View.On
 				int leftValue = Integer.parseInt(ltCaption);
 				int rightValue = Integer.parseInt(rtCaption);
 				
-				result = (leftValue > rightValue ? 1 : -1);
+				result = (leftValue > rightValue ? 1 : (leftValue < rightValue ? -1 : 0));
 			}else if (Util.isAllWord(ltCaption) && !Util.isAllWord(rtCaption)) {
 				result = -1;
 			}else if (!Util.isAllWord(ltCaption) && Util.isWord(rtCaption)) {
