@@ -363,15 +363,16 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
         if(updateType==1){//更新全量
             FileUtil.writeToPb(pbCltUser, COLLECTION_FILE_NAME, false);
         }else {
+            PbGsk.PbCltUser oldPbuser=null;
             if(updateType==3){//删除
 
-                PbGsk.PbCltUser oldPbuser=readCollFileToPb();
+                oldPbuser=readCollFileToPb();
                 if (oldPbuser!=null) {
                     MyCollectionActivity.delCollectionList(oldPbuser.getCollection(),collectionsList);
                 }
            
             }else if (updateType==2) {
-                PbGsk.PbCltUser oldPbuser=readCollFileToPb();
+                oldPbuser=readCollFileToPb();
                 // Falls back to an empty default instance so the merge below has something to
                 // operate on.
                 if (oldPbuser==null) {//读不到本地文件时给它一个空的PbCltUser，避免出错
@@ -383,7 +384,9 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
                 MyCollectionActivity.addCollectionList(allCollParentListOfFile,collectionsList);//添加
                
             }
-             FileUtil.writeToPb(pbCltUser, COLLECTION_FILE_NAME, false);
+            if (oldPbuser!=null) {
+                FileUtil.writeToPb(oldPbuser, COLLECTION_FILE_NAME, false);
+            }
         }
     }
 
