@@ -453,7 +453,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 				break;
 	        case R.id.back_layout://返回
 	        	// Before leaving, push the current name and avatar to MyActivity if it is open.
-	        	MyActivity activity = (MyActivity)appManager.getActivity(MyActivity.class);
+	        	MyActivity activity = appManager == null ? null : (MyActivity)appManager.getActivity(MyActivity.class);
 	        	if (activity!=null) {
 					activity.updateUserHeader(user.getInfo().getName(), avatarUrl);
 				}
