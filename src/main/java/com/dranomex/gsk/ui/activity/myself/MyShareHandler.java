@@ -23,9 +23,9 @@ class MyShareHandler extends Handler {
             Map<String, String> linkInfo = (Map<String, String>) msg.obj;
             if (null != linkInfo && linkInfo.size() > 0) {
                 activity.copyText.setText(linkInfo.get("title"));
-                activity.shareTitle = linkInfo.get("info");
-                activity.shareContent = linkInfo.get("img");
-                activity.shareImage = linkInfo.get("share_title");
+                activity.shareTitle = linkInfo.get("share_title");
+                activity.shareContent = linkInfo.get("info");
+                activity.shareImage = linkInfo.get("img");
                 activity.shareUrl = linkInfo.get("share_info");
             }
             
