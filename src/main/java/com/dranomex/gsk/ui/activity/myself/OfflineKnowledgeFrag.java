@@ -108,7 +108,7 @@ public class OfflineKnowledgeFrag extends Fragment implements View.OnClickListen
 	public void setEditMode(final boolean isEditable) {
 		this.editMode = isEditable;
 		// Returning to browsing hides the delete bar.
-		if (this.editMode) {
+		if (this.editMode && this.bottomBar != null) {
 			this.bottomBar.setVisibility(View.GONE);
 		}
 		// The adapter is null before onCreateView. Any mode change clears the selection and
