@@ -116,7 +116,8 @@ public class PsdSettingActivity extends BaseActivity implements View.OnClickList
 		new LoginApi(new PsdLogoutHandler(this)).queryById(SysConstant.zeroValue);
 		// Every other registered activity is closed before LoginActivity starts; this one
 		// unregisters and finishes last.
-		appManager.finishOtherActivities(PsdSettingActivity.class);
+		(appManager != null ? appManager : AppManager.getAppManager())
+				.finishOtherActivities(PsdSettingActivity.class);
 		startActivity(new Intent(this, LoginActivity.class));
 		unregisterActivity();
 		finish();
