@@ -48,11 +48,11 @@ class TalkSettingDeleteHandler extends Handler {
 					if (GSKData.getInstance().isGroupMuted(groupId)) {
 						SysConstant.defaultMode = SysConstant.defaultMode - isUnreadMsg;
 					}
+					// Reported as "groupId:maxSeqId", e.g. group "g1" with 42 gives "g1:42".
+					String maxSeqId = String.valueOf(MessageDao.getInstance().getMaxMsgSeqId(groupId));
 					IMDbHelper.instance(activity).deleteSession(groupId);
 					DataBaseManager.getInstance().deleteMessagesBySession(groupId);		
 					PreferenceUtil.setDisplayTime(groupId, 0);
-					// Reported as "groupId:maxSeqId", e.g. group "g1" with 42 gives "g1:42".
-					String maxSeqId = String.valueOf(MessageDao.getInstance().getMaxMsgSeqId(groupId));
 					String idAndSeqIdStr = groupId + ":" + maxSeqId;		
 					activity.netApi.uploadReadSeqIds(new String[]{idAndSeqIdStr});
 					if(activity.appManager.getActivity(MainTabActivity.class) != null){
