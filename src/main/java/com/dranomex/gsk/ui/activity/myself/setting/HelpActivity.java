@@ -50,6 +50,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 	private TextView actionText;
 	// 声明标志位来判断是否加载完成
 	private boolean pageLoaded = false;
+	private boolean loadFailed = false;
 	/**
 	 * Created on the main thread with the activity, so the WebView callbacks change views only
 	 * through these messages.
@@ -170,8 +171,10 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 		webView.setCustomWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // A failure message still queued is dropped, so a finish right after an error ends
-                // with the covering layout hidden.
+                // After a failed load the covering layout stays, so the retry remains available.
+                if (loadFailed) {
+                    return;
+                }
                 handler.removeMessages(MSG_PAGE_LOAD_FAILED);
                 handler.sendEmptyMessage(MSG_PAGE_LOADED);
             }
@@ -180,6 +183,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // Shows the covering layout again for every new navigation, including link clicks
                 // and retries.
+                loadFailed = false;
                 if (contentLayout.getVisibility() != View.VISIBLE) {
                     contentLayout.setVisibility(View.VISIBLE);
                 }
@@ -187,6 +191,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                loadFailed = true;
                 handler.sendEmptyMessage(MSG_PAGE_LOAD_FAILED);
             }
 
