@@ -80,6 +80,7 @@ public class FileListAdapter extends BaseAdapter {
             } else if (names.get(position).toString().equals("b2")) {
                 viewHolder.subtitle.setVisibility(4);
             } else if (f.isDirectory()) {
+                viewHolder.subtitle.setVisibility(ViewGroup.VISIBLE);
                 // listFiles() is null for directories that cannot be read
                 File[] children = f.listFiles();
                 viewHolder.subtitle.setText(Util.getFileTime(f.lastModified())
