@@ -26,11 +26,15 @@ class MemberPinyinComparator implements Comparator {
      * @param otherUser 要比较的
      */
     public int compareByPinyin(PbPrjUser user, PbPrjUser otherUser) {
-        // Two empty pinyin names give 1, not 0. Every other pair uses case-sensitive
-        // String.compareTo, which puts an empty name first.
+        // Two empty pinyin names are ordered by uid, then phone, so the TreeSet keeps every
+        // member. Every other pair uses case-sensitive String.compareTo, which puts an empty
+        // name first.
         if (user.getNamePinyin().length() == 0
                 && otherUser.getNamePinyin().length() == 0) {
-            return 1;
+            if (user.getUid() != otherUser.getUid()) {
+                return user.getUid() < otherUser.getUid() ? -1 : 1;
+            }
+            return user.getPhone().compareTo(otherUser.getPhone());
         }
         return user.getNamePinyin().compareTo(otherUser.getNamePinyin());
     }
