@@ -95,6 +95,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
 
             // 根据position得到空间的值
             final FileUploadTask item = items.get(position);
+            holder.imageView.setVisibility(View.VISIBLE);
 
             // Read-only states: only state 4 shows delete on real images, and the placeholder
             // never shows it.
@@ -146,6 +147,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                             holder.progressBar.setVisibility(View.VISIBLE);
                             holder.retryIcon.setVisibility(View.GONE);
                             holder.deleteIcon.setVisibility(View.VISIBLE);
+                            holder.imageView.setOnClickListener(null);
                         }
                         // Set for every real item, whatever the visibility of the delete icon.
                         holder.deleteIcon.setOnClickListener(new DeleteRemoteImageListener(this, position));
@@ -186,6 +188,7 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
                         holder.progressBar.setVisibility(View.VISIBLE);
                         holder.retryIcon.setVisibility(View.GONE);
                         holder.deleteIcon.setVisibility(View.VISIBLE);
+                        holder.imageView.setOnClickListener(null);
                     }
                     holder.deleteIcon.setOnClickListener(new DeleteLocalImageListener(this, position));
                 }
