@@ -880,11 +880,12 @@ public class ProjectCreateActivity extends BaseActivity implements
 
 	/**
 	 * The hardware back key goes through the same handleBack path as the header back button, and
-	 * the event is still passed on to the superclass.
+	 * the event is consumed there; other keys are passed on to the superclass.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			handleBack();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
