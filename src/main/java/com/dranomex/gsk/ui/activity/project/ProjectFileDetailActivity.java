@@ -457,6 +457,10 @@ public class ProjectFileDetailActivity extends BaseActivity implements
 			logger.debug("isFromChatActivity=%s,pbPrjBaseFile=%s",
 					isFromChatActivity, sharedFile);
 		}
+		if (sharedFile == null) {
+			finish();
+			return;
+		}
 		appManager.addActivity(this);
 
 		initViews();
@@ -473,8 +477,8 @@ public class ProjectFileDetailActivity extends BaseActivity implements
 		// 获取文件的具体信息
 		ProgressUtil.showProgressDialog(this,
 				getString(R.string.request_fetching));
-		// Precondition: sharedFile must already be set by one of the static start methods. This
-		// line and initTitleBar dereference it without a null check.
+		// Precondition: sharedFile must already be set by one of the static start methods. When it
+		// is missing, onCreate finishes early before this line and initTitleBar.
 		prjFileController.requestPrjFileInfo(sharedFile.getFid(), projectId);
 	}
 
