@@ -20,6 +20,9 @@ class ProjectFileItemClickListener implements AdapterView.OnItemClickListener {
         // Turns the list position into a fileItems index. With one header, position 3 maps to
         // fileItems[2].
         position -= activity.fileListView.getHeaderViewsCount();
+        if (position < 0 || position >= activity.fileItems.size()) {
+            return;
+        }
         FileItem item = activity.fileItems.get(position);
         activity.logger.info("msg=%s,viewId=%s", item.getState(), view.getId());
         // Only files that finished uploading can be opened
