@@ -40,6 +40,11 @@ class ProjectJoinHandler extends Handler
 
         case 260:
             ToastUtil.showToast(activity, "\u83B7\u53D6\u63A8\u8350\u9879\u76EE\u5931\u8D25");
+            if(activity.pageNum > 1)
+            {
+                activity.pageNum--;
+            }
+            activity.listView.onLoadMoreComplete();
             break;
         }
     }
