@@ -105,7 +105,7 @@ public class ProjectListAdapter extends BaseAdapter
 
         if (listType == CARD_LISTTYPE_DEFAULT || listType == CARD_LISTTYPE_ADDRESSEE)
         {
-            if (convertView == null)
+            if (convertView == null || !(convertView.getTag() instanceof ProjectCardViewHolder))
             {
                 holderCard = new ProjectCardViewHolder();
                 convertView = LayoutInflater.from(activity).inflate(R.layout.projectbasiccard_layout, null);
@@ -166,7 +166,7 @@ public class ProjectListAdapter extends BaseAdapter
         else if (listType == CARD_LISTTYPE_PROJECTLIST)
         {
             // 项目列表页面模版加载
-            if (convertView == null)
+            if (convertView == null || !(convertView.getTag() instanceof ProjectListViewHolder))
             {
                 holderList = new ProjectListViewHolder();
                 convertView = LayoutInflater.from(activity).inflate(R.layout.projet_list_item, null);
