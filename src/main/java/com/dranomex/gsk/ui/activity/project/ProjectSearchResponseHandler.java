@@ -30,7 +30,7 @@ class ProjectSearchResponseHandler extends AsyncResponseHandler {
             JSONTokener jsonTokener = new JSONTokener(content);
             JSONObject jsonObject = (JSONObject) jsonTokener.nextValue();
             // A missing "success" key throws JSONException and leads to 210. A reply with success
-            // false sends no message at all.
+            // false also leads to 210.
             if (jsonObject.getBoolean("success")) {
                 // Drops any pending 209 first, so only the newest result stays queued.
                 api.handler.removeMessages(209);
@@ -38,6 +38,9 @@ class ProjectSearchResponseHandler extends AsyncResponseHandler {
                 msg.what = 209;
                 msg.obj = content;
                 api.handler.sendMessage(msg);
+            } else {
+                api.handler.removeMessages(210);
+                api.handler.sendEmptyMessage(210);
             }
         } catch (JSONException e) {
             e.printStackTrace();
