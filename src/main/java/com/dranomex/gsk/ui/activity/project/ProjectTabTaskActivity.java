@@ -259,8 +259,8 @@ public class ProjectTabTaskActivity extends BaseActivity implements View.OnClick
     private void refreshCounts() {
         allTabCount.setText(totalCount + "");
         unfinishedTabCount.setText(unfinishedCount + "");
-        // The third tab shows delayCount.
-        finishedTabCount.setText(delayCount + "");
+        // The third tab shows the finished count, the total less the unfinished tasks.
+        finishedTabCount.setText((totalCount - unfinishedCount) + "");
     }
 
     private void showLoadingFooter() {
@@ -413,12 +413,12 @@ public class ProjectTabTaskActivity extends BaseActivity implements View.OnClick
         if (type == ProjectTabTaskActivity.TASK_TYPE_NORMAL
                 || type == ProjectTabTaskActivity.TASK_TYPE_SUB) {
             int status = task.getTaskStatus();
-            // Status 0 updates the ongoing models and status 2 the finished ones. Other statuses
-            // only touch the "all" models.
-            if (status == 0) {
+            // Statuses 0 and 2 update the ongoing models and status 1 the finished ones. Other
+            // statuses only touch the "all" models.
+            if (status == 0 || status == 2) {
                 ongoingTasks.findTask(task);
                 ongoingTasksAlt.findTask(task);
-            } else if (status == 2) {
+            } else if (status == 1) {
                 finishedTasks.findTask(task);
                 finishedTasksAlt.findTask(task);
             }
