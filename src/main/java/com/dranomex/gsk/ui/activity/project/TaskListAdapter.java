@@ -184,6 +184,8 @@ public class TaskListAdapter extends BaseAdapter {
 					}
 				}
 				holder.membersText.setText(membersDisplay);
+			}else{
+				holder.membersText.setText("");
 			}
 			
 			// Position and end time rows exist only for types 1 and 2; the position row is also
