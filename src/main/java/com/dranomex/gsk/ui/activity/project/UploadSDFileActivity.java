@@ -315,6 +315,7 @@ public class UploadSDFileActivity extends ListActivity implements View.OnClickLi
         } else {
             noSdCardLayout.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
+            isShowingMountPicker = true;
         }
     }
 
