@@ -537,6 +537,9 @@ public class EditTaskActivity extends BaseActivity implements
 	 * description type is the same.
 	 */
 	private boolean isTaskChanged() {
+		if (prjTask == null) {
+			return false;
+		}
 		if (taskType != prjTask.getTaskType()) {
 			return true;
 		}
