@@ -74,7 +74,7 @@ class EditTaskHandler extends Handler
 
 					ProjectTabTaskActivity tabTaskActivity = (ProjectTabTaskActivity) activity.appManager
 							.getActivity(ProjectTabTaskActivity.class);
-					if (tabTaskActivity != null && binding.getUser().getTaskDetails().hasTask())
+					if (tabTaskActivity != null && binding != null && binding.getUser().getTaskDetails().hasTask())
 						tabTaskActivity.onTaskUpdated(binding.getUser().getTaskDetails().getTask());
 				}
 
