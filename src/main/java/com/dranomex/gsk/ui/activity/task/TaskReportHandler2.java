@@ -103,7 +103,7 @@ class TaskReportHandler2 extends Handler
                 // 上传文件失败
                 // 获取UUID,找到对应item.
                 String uuid = (String) msg.obj;
-                // A null uuid skips all marking but still falls through below.
+                // A null uuid skips all marking.
                 activity.logger.info("上传文件失败: reportId=%s taskId=%s", activity.reportId, activity.taskId);
                 if (uuid != null)
                 {
@@ -142,10 +142,10 @@ class TaskReportHandler2 extends Handler
                         activity.refreshAttachments();
                     }
                 }
-                // 不中断，继续按进度消息处理
+                // 处理结束，不按进度消息处理
+                break;
             }
-            // Also reached from the fail case above; then msg.obj is the failed uuid and msg.arg1
-            // is written to bytesDone.
+            // msg.obj is the file id and msg.arg1 is written to bytesDone.
             case PROGRESS_REFRESH:
             {
                 // 刷新附件所对应的itemView进度,改变附件的uploadedSize
