@@ -202,11 +202,11 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Redraws the top panel and reminder list for index 0 to 4; weatherData must hold an entry at
-     * that index.
+     * Redraws the top panel and reminder list for index 0 to 4; an index with no entry in
+     * weatherData is ignored.
      */
     final void selectTab(int index) {
-        if (index == selectedTab) {
+        if (index == selectedTab || index >= weatherData.getWeatherInfoList().size()) {
             return;
         }
         for (int i =0; i <5; i ++) {
