@@ -578,8 +578,8 @@ public class MessageAdapter extends BaseAdapter {
 		if (isMine) {
 			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
 			String imageFilePath = ImageUtil.getImageFilePath(msg.getMsgId());
-			// Nothing is set when no local path is found, so a recycled view keeps its previous
-			// bitmap.
+			// When no local path is found the image is cleared, so a recycled view does not keep
+			// its previous bitmap.
 			if (!TextUtils.isEmpty(imageFilePath)) {
 				Bitmap bitmap = ImageTool.createImageThumbnail(imageFilePath);
 				Bitmap imageBitmap = null;
@@ -591,6 +591,8 @@ public class MessageAdapter extends BaseAdapter {
 				    		.getBubbleImageBitmap(bitmap, 2130837907);
 				}
 				vh.imageView.setImageBitmap(imageBitmap);
+			} else {
+				vh.imageView.setImageDrawable(null);
 			}
 		} else {
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
@@ -822,9 +824,9 @@ public class MessageAdapter extends BaseAdapter {
 		String messageId = msg.getMsgId();
 		ImMessage fileMessage = MessageDao.getInstance().findMessage(messageId);
 		if (fileMessage != null) {
-			avatarurl = StringUtil.getHeadAvatarUrl(fileMessage.getItem().getSenderId());
+			String cardAvatarUrl = StringUtil.getHeadAvatarUrl(fileMessage.getItem().getSenderId());
 			IMUIHelper.setEntityImageViewAvatar(vh.avatarImage,
-					avatarurl, 0);
+					cardAvatarUrl, 0);
 			if (StringUtil.isEmpty(fileMessage.getItem().getSenderRemark())) {
 				vh.cardNameView.setText(fileMessage.getItem().getSenderName());
 			} else {
@@ -1154,18 +1156,16 @@ public class MessageAdapter extends BaseAdapter {
 		// Empty content leaves the recycled text in place.
 		if(!TextUtils.isEmpty(msg.getContent())){
 			String tempString = new String(msg.getContent());
-			// The part after the first "</style>" is rendered, and content must contain one or the
-			// index is out of range. For example "a</style>b</style>c" renders only "b".
+			// The part after the first "</style>" is rendered, or the whole content when it has
+			// none. For example "a</style>b</style>c" renders only "b".
 			if(tempString.contains("<table")){
 				String callBackHtml = tempString;  
 				String[] formatHtml=callBackHtml.split("</style>");
-				vh.contentView.setText(Html.fromHtml(formatHtml[1]));
+				vh.contentView.setText(Html.fromHtml(formatHtml.length > 1 ? formatHtml[1] : formatHtml[0]));
 			}else if(tempString.contains("<br/>")){
-				// Only the first two segments are joined with a newline. For example
-				// "a<br/>b<br/>c" gives "a" and "b", and there must be text after the first
-				// "<br/>".
-				String[] formatHtml=tempString.split("<br/>");
-				vh.contentView.setText(Html.fromHtml(formatHtml[0]+"\n"+formatHtml[1]));
+				// Every "<br/>" is rendered by Html.fromHtml as a line break, so all segments
+				// are shown.
+				vh.contentView.setText(Html.fromHtml(tempString));
 			}else if(tempString.contains("http") || tempString.contains("www.")){
 				// The auto-link mask stays set on this TextView when it is reused for later rows.
 				vh.contentView.setAutoLinkMask(Linkify.ALL);
