@@ -75,6 +75,8 @@ class VoiceClickListener implements View.OnClickListener {
                 adapter.activity.mediaPlayer.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
+                adapter.activity.mediaPlayer.reset();
+                return;
             }
         } else {
             // Play the saved copy if there is one, else the remote source
@@ -93,6 +95,8 @@ class VoiceClickListener implements View.OnClickListener {
                 adapter.activity.mediaPlayer.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
+                adapter.activity.mediaPlayer.reset();
+                return;
             }
         }
 
