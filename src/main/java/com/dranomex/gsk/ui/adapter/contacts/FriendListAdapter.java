@@ -89,6 +89,8 @@ public class FriendListAdapter extends BaseAdapter implements
 
     public void setFriends(List<PbGsk.PbUserFriend> friends) {
         this.friends = friends;
+        this.initialIndex.clear();
+        buildInitialIndex();
 
         notifyDataSetChanged();
     }
