@@ -88,6 +88,9 @@ public class CheckedBtnAdapter extends BaseAdapter {
 		if (!item.isEnabled()) {
 			holder.button.setEnabled(false);
 			holder.button.setAlpha(0.4f);
+		} else {
+			holder.button.setEnabled(true);
+			holder.button.setAlpha(1f);
 		}
 		// Recreated on every bind so the click refers to this position, not the one the view was
 		// first built for.
