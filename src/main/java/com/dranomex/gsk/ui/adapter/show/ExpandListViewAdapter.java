@@ -43,7 +43,7 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
 		this.groupNames = group;
 		this.childNames = child;
 		if(!StringUtil.isEmpty(enrollGrade) && enrollGrade.contains(":")) {		// 拆分数据
-			String[] grade = enrollGrade.split(":");							// 根据":"分割——grade[0]：等级，grade[1]：职称
+			String[] grade = enrollGrade.split(":", -1);						// 根据":"分割——grade[0]：等级，grade[1]：职称
 			selectedGroup = grade[0];
 			selectedChild = grade[1];
 		}
