@@ -79,7 +79,7 @@ public class ShowPhotoAdapter extends BaseAdapter {
 
 				}
 			} else {
-				holder.icon.setImageResource(2130838290);
+				holder.icon.setImageBitmap(thumb.getBitmap());
 			}
 			// A new listener is made on every bind, so clicks follow the photo now in this row.
 			holder.icon.setOnClickListener(new PhotoClickListener(this, position, thumb));
