@@ -129,6 +129,8 @@ public class WorkflowAdapter extends BaseAdapter
             View.OnClickListener[] listeners = { new ReportClickListener(this, sponsor) };
             holder.replyLayout.setOnLongClickListener(new OperationLongClickListener(this, items, listeners));
         }
+        else
+            holder.replyLayout.setOnLongClickListener(null);
         // Content type 1 is shown as text in statusView, and empty text hides it. Type 3 shows the
         // audio container; any other type hides the status text.
         if (report.getContentType() == 1)
@@ -159,7 +161,10 @@ public class WorkflowAdapter extends BaseAdapter
             holder.container.setOnClickListener(new AudioClickListener(audioHelper, report.getContent(), anim));
         }
         else
+        {
             holder.statusView.setVisibility(View.GONE);
+            holder.container.setVisibility(View.GONE);
+        }
 
         List<PbGsk.PbPrjBaseFile> files = report.getAttachListList();
         List<PbGsk.PbPrjBaseFile> images = new ArrayList<PbGsk.PbPrjBaseFile>();
