@@ -1695,7 +1695,9 @@ public class JsonParse {
 
 				evtList.add(cit);
 				cg.setItems(evtList);
-				BookList.add(cg);
+				if (i == 0) {
+					BookList.add(cg);
+				}
 
 			}
 
@@ -1729,7 +1731,7 @@ public class JsonParse {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return null;
+		return message;
 
 	}
 
