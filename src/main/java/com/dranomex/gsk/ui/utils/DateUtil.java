@@ -227,7 +227,8 @@ public class DateUtil {
 			lastRefreshTime = currentTime;
 		} else {
 			long diff = currentTime.getTime() - lastRefreshTime.getTime();
-			lastRefreshTime = currentTime;
+			if (diff >= 1 * 60 * 60 * 1000)
+				lastRefreshTime = currentTime;
 			// 距离上次刷新1小时内不刷新
 			toRefresh = diff < 1 * 60 * 60 * 1000 ? false : true;
 		}
