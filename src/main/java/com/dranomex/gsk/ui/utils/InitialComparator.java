@@ -11,17 +11,17 @@ public class InitialComparator implements Comparator
 {
 
     /**
-     * The initial is read from getCity. rhs is tested for "#" first, so two "#" profiles give -1.
+     * The initial is read from getCity. Two "#" profiles compare equal.
      * Otherwise plain string order.
      */
     public int compareInitials(UserProfile2 lhsProfile, UserProfile2 rhsProfile)
     {
         int result = 1;
-        if (rhsProfile.getCity().equals("#"))
+        if (rhsProfile.getCity().equals("#") && !lhsProfile.getCity().equals("#"))
         {
             result = -1;
         }
-        else if (lhsProfile.getCity().equals("#"))
+        else if (lhsProfile.getCity().equals("#") && !rhsProfile.getCity().equals("#"))
         {
             result = 1;
         }
