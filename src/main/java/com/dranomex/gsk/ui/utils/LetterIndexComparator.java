@@ -11,13 +11,17 @@ public class LetterIndexComparator implements Comparator
 {
 
     /**
-     * rhs is tested for "#" before lhs, so two "#" records give -1. Both getText13 values must be
+     * Two "#" records compare as equal. Both getText13 values must be
      * non-null.
      */
     public int compareIndexes(LegacyRecord lhs, LegacyRecord rhs)
     {
         int result = 1;
-        if (rhs.getText13().equals("#"))
+        if (lhs.getText13().equals("#") && rhs.getText13().equals("#"))
+        {
+            result = 0;
+        }
+        else if (rhs.getText13().equals("#"))
         {
             result = -1;
         }
