@@ -61,12 +61,12 @@ public class NameOrderComparator implements Comparator
                 }
                 else if (Util.isNumeric(lhsStr) && Util.isNumeric(rhsStr))
                 {
-                    // Equal digits give -1, never 0, e.g. "1a" against "1b" gives -1.
+                    // Equal digits give 0, e.g. "1a" against "1b" gives 0.
                     if (Integer.parseInt(lhsStr) > Integer.parseInt(rhsStr))
                     {
                         result = 1;
                     }
-                    else
+                    else if (Integer.parseInt(lhsStr) < Integer.parseInt(rhsStr))
                     {
                         result = -1;
                     }
@@ -81,8 +81,9 @@ public class NameOrderComparator implements Comparator
                 }
                 else
                 {
-                    // Any pair no branch above matched gives 1.
-                    result = 1;
+                    // Two first characters that are neither words compare by character; any other
+                    // pair no branch above matched gives 1.
+                    result = (!Util.isAllWord(lhsStr) && !Util.isAllWord(rhsStr)) ? lhsStr.compareTo(rhsStr) : 1;
                 }
             }
         }
