@@ -14,11 +14,11 @@ class UrlClickableSpan extends ClickableSpan
 
     public void onClick(View v)
     {
-        if (url != null && !url.startsWith("http://"))
+        if (url != null && !url.startsWith("http://") && !url.startsWith("https://"))
         {
             NetworkUtil.openBrowser(context, "http://" + url);
         }
-        else if (url != null && url.startsWith("http://"))
+        else if (url != null)
         {
             NetworkUtil.openBrowser(context, url);
         }
