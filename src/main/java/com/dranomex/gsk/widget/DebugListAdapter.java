@@ -81,6 +81,9 @@ class DebugListAdapter extends BaseAdapter {
     case 6:
       i = dialog.imSessionList.size() + 1;
       break;
+    case 7:
+      i = dialog.imMsgList.size() + 1;
+      break;
     case 8:
       i = dialog.requestLogList.size() + 1;
       break;
