@@ -28,7 +28,7 @@ public class DownloadImgUtils {
 			is = new BufferedInputStream(conn.getInputStream());
 			// The mark must be set before the bounds pass reads the stream, so that reset can
 			// rewind for the second decode.
-			is.mark(is.available()); // 设置最大记录容量为全部容量，设置标记需要在输入流读取之前
+			is.mark(Integer.MAX_VALUE); // 设置最大记录容量为全部容量，设置标记需要在输入流读取之前
 			BitmapFactory.Options opts = new BitmapFactory.Options();// 获取缩略图显示到屏幕上
 			opts.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(is, null, opts);// 比原始图片小
