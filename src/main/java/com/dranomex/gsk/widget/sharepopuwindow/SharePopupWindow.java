@@ -119,10 +119,22 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		this.setFocusable(true);
 
-		// The activity is dimmed here, when the popup is built, not when it is shown.
-		WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-		lp.alpha = 0.7f; //开始透明度
-		activity.getWindow().setAttributes(lp);
+		// The activity is dimmed while the popup's content is attached, that is while it is shown.
+		view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+				lp.alpha = 0.7f; //开始透明度
+				activity.getWindow().setAttributes(lp);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+				lp.alpha = 1f; //恢复透明度
+				activity.getWindow().setAttributes(lp);
+			}
+		});
 
 		setAnimationStyle(2131230759);
 		wechatFriendLayout = (LinearLayout) view
