@@ -33,7 +33,7 @@ class CreateGroupHandler extends AsyncResponseHandler {
             // The reply must be a top-level JSON object; its integer "code" decides the outcome.
             JSONObject item = (JSONObject) jsonTokener.nextValue();
             _code = item.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // On a parse failure _code stays 0 and the branch below runs too; clearing pending 125
             // first avoids a double queue.
