@@ -33,7 +33,7 @@ class RecommendFriendListHandler extends AsyncResponseHandler {
             // The integer "code" field of the top-level object decides which message goes out.
             JSONObject item = (JSONObject) jsonTokener.nextValue();
             _code = item.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // A parse failure leaves _code at 0, so the 0 branch below posts 113 again; removing
             // the pending one first keeps only one queued.
