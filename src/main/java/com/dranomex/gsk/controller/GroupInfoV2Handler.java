@@ -33,7 +33,7 @@ class GroupInfoV2Handler extends AsyncResponseHandler {
             // The reply must be a top-level JSON object; its integer "code" decides the outcome.
             JSONObject item = (JSONObject) jsonTokener.nextValue();
             _code = item.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // On a parse failure _code stays 0, so the 0 branch below fires as well; clearing
             // pending 174 first keeps one queued.
