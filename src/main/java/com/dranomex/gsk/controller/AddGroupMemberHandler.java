@@ -34,7 +34,7 @@ class AddGroupMemberHandler extends AsyncResponseHandler {
             // is posted.
             JSONObject item = (JSONObject) jsonTokener.nextValue();
             _code = item.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // On a parse failure _code stays 0, so the 0 branch below fires as well; clearing
             // pending 131 first keeps only one queued.
