@@ -37,7 +37,7 @@ class SetRelationUploadHandler extends AsyncResponseHandler {
             // message to post.
             JSONObject item = (JSONObject) jsonTokener.nextValue();
             _code = item.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // A parse failure leaves _code at 0, so the 0 branch below also runs; removing a
             // still-pending 157 first keeps it from being queued twice.
