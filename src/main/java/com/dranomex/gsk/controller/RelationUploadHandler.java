@@ -39,7 +39,7 @@ class RelationUploadHandler extends AsyncResponseHandler {
             JSONTokener jt = new JSONTokener(text);
             JSONObject jo = (JSONObject) jt.nextValue();
             code = jo.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             api.handler.removeMessages(155);
             api.handler.sendEmptyMessage(155);
