@@ -2,6 +2,7 @@ package com.dranomex.gsk.controller;
 
 import static org.junit.Assert.assertEquals;
 
+import com.alibaba.sdk.android.oss.model.OSSException;
 import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKNetUtil;
@@ -15,6 +16,7 @@ import com.dranomex.gsk.stubserver.ImServer;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
 
+import org.apache.http.Header;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,27 @@ public class ApiFailureTest {
         new MessageFileService(handler).uploadFileToOss(missing.getPath(), "task-gone", 0);
 
         assertEquals("task-gone", handler.await(151).obj);
+    }
+
+    @Test
+    public void twoFailedUploadsAreEachReported() throws Exception {
+        MessageFileService service = new MessageFileService(handler);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "plan.pdf");
+        new OssUploadCallback2(service, "task-a", OSSHelper.BUCKET_NAME, "file/", 1, 0, file)
+                .onUploadFailure("task-a", new OSSException("task-a", "timeout", null));
+        new OssUploadCallback2(service, "task-b", OSSHelper.BUCKET_NAME, "file/", 1, 0, file)
+                .onUploadFailure("task-b", new OSSException("task-b", "timeout", null));
+
+        assertEquals("task-a", handler.await(151).obj);
+        assertEquals("task-b", handler.await(151).obj);
+    }
+
+    @Test
+    public void aReplyThatIsNoJsonObjectFailsTheRequest() throws Exception {
+        new VerifyFriendListHandler(new UserGroupRelationApi(handler))
+                .onSuccess(200, new Header[0], "Service Unavailable".getBytes());
+
+        handler.await(117);
     }
 
     @Test
