@@ -39,7 +39,7 @@ class ProjectSearchProjectResponseHandler extends AsyncResponseHandler {
                 msg.obj = content;
                 api.handler.sendMessage(msg);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // Parse errors and transport failures both send 212, each replacing a pending one.
             api.handler.removeMessages(212);
