@@ -51,6 +51,23 @@ public class MessageReceiverTest {
 	}
 
 	@Test
+	public void everyPushedFriendReachesTheOutHandlerAs161() {
+		PbGsk.PbCltUser push = PbGsk.PbCltUser.newBuilder()
+				.setFriendList(PbGsk.PbCltFriend.newBuilder().setUpdateType(3)
+						.addFriends(PbGsk.PbUserFriend.newBuilder().setUin(21).setGroupId("5:21"))
+						.addFriends(PbGsk.PbUserFriend.newBuilder().setUin(22).setGroupId("5:22")))
+				.build();
+
+		GSKData.getInstance().applyUserPacket(push, 1, 0);
+		ShadowLooper.idleMainLooper();
+
+		assertEquals(2, handler.received.size());
+		assertEquals(161, handler.received.get(0).what);
+		assertSame(push.getFriendList().getFriends(0), handler.received.get(0).obj);
+		assertSame(push.getFriendList().getFriends(1), handler.received.get(1).obj);
+	}
+
+	@Test
 	public void aStringMessageFromTheSocketChainIsSkipped() {
 		Intent intent = new Intent("com.dranomex.gsk.core.HUDEE_MESSAGE");
 		intent.addCategory("com.dranomex.gsk.core");
