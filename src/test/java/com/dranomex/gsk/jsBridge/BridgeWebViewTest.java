@@ -75,6 +75,24 @@ public class BridgeWebViewTest {
     }
 
     @Test
+    public void callToAnUnregisteredHandlerLeavesTheRestOfTheBatch() throws Exception {
+        final List<String> seen = new ArrayList<String>();
+        webView.registerHandler("known", new BridgeHandler() {
+            @Override
+            public void handle(String data, ResponseCallback2 callback) {
+                seen.add(data);
+            }
+        });
+
+        pageSends(new JSONArray()
+                .put(new JSONObject().put("handlerName", "notRegistered").put("data", "a"))
+                .put(new JSONObject().put("handlerName", "known").put("data", "b")));
+
+        assertEquals(1, seen.size());
+        assertEquals("b", seen.get(0));
+    }
+
+    @Test
     public void unnamedMessageGoesToDefaultHandler() throws Exception {
         final List<String> seen = new ArrayList<String>();
         webView.setDefaultHandler(new BridgeHandler() {
