@@ -44,7 +44,7 @@ public class NormDao {
 			db = dbHelper.getWritableDatabase();
 			db.beginTransaction();
 			try{
-				db.rawQuery("select itemType from norm", null);
+				db.rawQuery("select itemType from norm", null).close();
 			}catch(Exception e){
 				db.execSQL("alter table norm add column itemType integer default 0");
 			}
