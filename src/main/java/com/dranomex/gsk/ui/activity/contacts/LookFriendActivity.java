@@ -231,7 +231,7 @@ public class LookFriendActivity extends BaseActivity implements View.OnClickList
             jobTypeView.setText(StringUtil.nullToEmpty(info.getJobType()));
             companyTypeView.setText(StringUtil.nullToEmpty(PbInfoUtil.getShowCompanyTypeName(info.getCompanyType())));
             yearsOfWorkingView.setText(StringUtil.nullToEmpty(info.getYearsOfWorking()));
-            jobTitleView.setText(StringUtil.nullToEmpty(PbInfoUtil.getShowCompanyTypeName(info.getJobTitle())));
+            jobTitleView.setText(StringUtil.nullToEmpty(PbInfoUtil.getShowJobTitle(info.getJobTitle())));
         }
     }
     
