@@ -76,6 +76,25 @@ public class ChatJobsTest {
         assertEquals("", ((EditText) activity.findViewById(R.id.input_chat_et)).getText().toString());
     }
 
+    /** C15: a long text forwarded into the open chat keeps each piece as a message of its own. */
+    @Test
+    public void forwardedLongTextKeepsEveryPiece() throws Exception {
+        MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 450; i++) {
+            text.append((char) ('a' + i % 26));
+        }
+        java.util.Map<String, Object> params = new java.util.HashMap<String, Object>();
+        params.put("msgContent", text.toString());
+
+        activity.sendMessageWithParams(f.chatId, 0, 1, 0, params);
+        f.runStartedServices();
+
+        ChatFixture.until(() -> f.peer.pushed.size() == 2);
+        String lastId = activity.messages.get(activity.messages.size() - 1).getMsgId();
+        assertEquals(text.substring(400), stored(lastId).getContent());
+    }
+
     /** C10: leaving the chat reports the last seq read to the server and keeps the draft. */
     @Test
     public void leavingTheChatReportsTheReadSeqAndKeepsTheDraft() throws Exception {
@@ -158,6 +177,19 @@ public class ChatJobsTest {
 
         assertEquals(null, stored(msgId));
         assertEquals(0, activity.messageAdapter.messages.size());
+    }
+
+    /** C13: a text with line breaks shows every line in its row. */
+    @Test
+    public void textWithLineBreaksShowsEveryLine() throws Exception {
+        final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
+        assertEquals(0, f.peer.send(f.chatId, 1, "一楼<br/>二楼<br/>三楼", null));
+        ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages
+                && activity.messages.size() == 1);
+
+        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        assertEquals("一楼\n二楼\n三楼",
+                ((android.widget.TextView) row.findViewById(R.id.tv_chat_content)).getText().toString());
     }
 
     /** C1 for a stranger: a single chat with someone not in the friend list opens and lists the message. */

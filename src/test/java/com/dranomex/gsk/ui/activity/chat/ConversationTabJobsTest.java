@@ -131,6 +131,23 @@ public class ConversationTabJobsTest {
         assertEquals(f.chatId, chat.getStringExtra("groupId"));
     }
 
+    /** C22: three groups that match the keyword are all listed, with no "more groups" row. */
+    @Test
+    public void searchListsThreeMatchingGroups() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            com.dranomex.gsk.common.GSKData.getInstance().imGroups.put("tower" + i,
+                    com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem.newBuilder().setGroupId("tower" + i)
+                            .setGroupName("塔吊班组" + i).setGroupType(2).buildPartial());
+        }
+        int groups = 0;
+        for (com.dranomex.gsk.ui.activity.conversion.ConversationSearchBean hit
+                : com.dranomex.gsk.ui.activity.conversion.ConversationQueryUtil.search("塔吊班组")) {
+            groups += hit.getGroupItem() != null ? 1 : 0;
+        }
+        assertEquals(3, groups);
+        assertEquals(false, com.dranomex.gsk.ui.activity.conversion.ConversationQueryUtil.hasMoreGroups);
+    }
+
     /** The part of a search row that carries its hit (the row's click target). */
     private static View tagged(View v) {
         if (v.getTag() instanceof com.dranomex.gsk.ui.activity.conversion.ConversationSearchBean) {
