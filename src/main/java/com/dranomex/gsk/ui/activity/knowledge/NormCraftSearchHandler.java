@@ -161,6 +161,7 @@ class NormCraftSearchHandler extends Handler {
 						// instance.
 						activity.lenovoPromptsAdapter = activity.new LenovoPromptsAdapter(activity, activity.promptList);
 						activity.resultListView.setAdapter(activity.lenovoPromptsAdapter);
+						activity.resultListView.setOnItemClickListener(new NormCraftSearchPromptClickListener(activity));
 					}else{
 						activity.resultListView.setVisibility(View.GONE);
 						activity.mainLayout.setVisibility(View.VISIBLE);
