@@ -71,9 +71,9 @@ public class SearchAllListActivity extends BaseActivity {
 
 			if (NormCraftSearchActivity.isSearchPending==false) {
 
-				// Only normBeans is tested. If craftBeans has items but normBeans is empty, this
-				// falls through to the number or empty branch.
-				if (NormCraftSearchActivity.normBeans.size() != 0) {
+				// If craftBeans has items but normBeans is empty, the craft results are still
+				// shown.
+				if (NormCraftSearchActivity.normBeans.size() != 0 || NormCraftSearchActivity.craftBeans.size() != 0) {
 					/**
 					 * 有模板的查询结果
 					 * */
