@@ -311,6 +311,24 @@ public class KnowledgeJobsTest {
         assertTrue(detail.contentBean.getHtmlContent().contains("分层浇筑"));
     }
 
+    /** K10: the detail's menu entry "text size" opens the text size choice. */
+    @Test
+    public void craftMenuTextSizeOpensTheSizeChoice() throws Exception {
+        final CraftContentDetailActivity detail = open(CraftContentDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), CraftContentDetailActivity.class).putExtra("technologyId", 201));
+        idleUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return detail.contentBean != null;
+            }
+        });
+        detail.findViewById(R.id.layout_second_right).performClick();
+        TextView first = (TextView) detail.actionDialog.findViewById(R.id.menu_text);
+        assertEquals(detail.getString(R.string.knowledge_tab_text_size), first.getText().toString());
+        first.performClick();
+        assertTrue(detail.fontDialog != null && detail.fontDialog.isShowing());
+    }
+
     /** K15: a search by standard number lists the standard; a tap opens its outline. */
     @Test
     public void numberSearchFindsTheStandard() throws Exception {
@@ -344,6 +362,53 @@ public class KnowledgeJobsTest {
         });
         assertEquals("混凝土结构工程施工规范", search.lenovoPrompts.get(0));
         assertEquals(View.VISIBLE, search.promptList.getVisibility());
+    }
+
+    /** K13: a keyword that finds nothing shows the empty tip and a count of 0. */
+    @Test
+    public void keywordWithoutResultsShowsTheEmptyTip() throws Exception {
+        final NormSearchActivity search = open(NormSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NormSearchActivity.class));
+        search.keyword = "屋面防水";
+        search.contentApi.searchStandardsPaged(search.keyword, 1, search.pageSize, 0, 0);
+        idleUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "共0条搜索结果".equals(search.sortText.getText().toString());
+            }
+        });
+        assertEquals(View.VISIBLE, search.emptyTipLayout.getVisibility());
+    }
+
+    /** K12: name prompts shown after number prompts search the tapped name. */
+    @Test
+    public void namePromptAfterNumberPromptsSearchesTheName() throws Exception {
+        final NormSearchActivity search = open(NormSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NormSearchActivity.class));
+        search.ignoreTextChange = true;
+        search.searchEdit.setText("50666");
+        idleUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return search.numberItems != null && !search.numberItems.isEmpty();
+            }
+        });
+        search.searchEdit.setText("混凝土");
+        idleUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !search.lenovoPrompts.isEmpty();
+            }
+        });
+        search.promptList.performItemClick(null, 0, 0);
+        assertEquals("混凝土结构工程施工规范", search.keyword);
+        assertEquals(null, Shadows.shadowOf(search).getNextStartedActivity());
+        idleUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return search.resultList.getAdapter() != null;
+            }
+        });
     }
 
     /** K18: the recently updated standards page lists standards; a tap opens the standard's outline. */
