@@ -184,6 +184,21 @@ public class ProfileCompletionTest {
         assertEquals(jobTitle, GSKData.getInstance().getUser().getInfo().getJobType());
     }
 
+    /** L27: a later save that changes only the name keeps the job title saved before. */
+    @Test
+    public void onePageProfileKeepsTheSavedJobTitleWhenOnlyTheNameChanges() throws Exception {
+        onePageProfileSavesAllThreeAndGoesToTheMainTabs();
+        String jobTitle = GSKData.getInstance().getUser().getInfo().getJobType();
+
+        ShowInformationActivityNew page = Robolectric.buildActivity(ShowInformationActivityNew.class).setup().get();
+        ((EditText) page.findViewById(R.id.name_edit_text)).setText("钱工");
+        page.findViewById(R.id.submit_image_button).performClick();
+
+        assertNotNull("profile not saved", AccountFlowsTest.nextStarted(page));
+        assertEquals("钱工", GSKData.getInstance().getUser().getInfo().getName());
+        assertEquals(jobTitle, GSKData.getInstance().getUser().getInfo().getJobType());
+    }
+
     @Test
     public void onePageProfileRefusesThePlaceholderNameAndAShortOne() {
         ShowInformationActivityNew page = Robolectric.buildActivity(ShowInformationActivityNew.class).setup().get();

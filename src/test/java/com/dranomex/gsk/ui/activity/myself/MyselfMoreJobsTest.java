@@ -181,6 +181,17 @@ public class MyselfMoreJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.QRCodeInfoActivity.class.getName(), nextClass(info));
     }
 
+    /** M5: a second tap on back, while the profile screen is closing, does not crash it. */
+    @Test
+    public void profileBackTappedTwiceClosesTheScreen() throws Exception {
+        logIn();
+        MyInformationActivity info = open(MyInformationActivity.class, new Intent());
+
+        info.findViewById(R.id.back_layout).performClick();
+        info.findViewById(R.id.back_layout).performClick();
+        assertTrue(info.isFinishing());
+    }
+
     /** M16: with a bound phone the phone row shows the number on the info screen. */
     @Test
     public void phoneRowShowsTheBoundNumber() throws Exception {
