@@ -30,7 +30,7 @@ class ProjectSearchProjectResponseHandler extends AsyncResponseHandler {
             JSONTokener jsonTokener = new JSONTokener(content);
             JSONObject jsonObject = (JSONObject) jsonTokener.nextValue();
             // A missing "success" key throws JSONException and leads to 212. A reply with success
-            // false sends no message at all.
+            // false also leads to 212.
             if (jsonObject.getBoolean("success")) {
                 // Drops any pending 211 first, so only the newest result stays queued.
                 api.handler.removeMessages(211);
@@ -38,6 +38,9 @@ class ProjectSearchProjectResponseHandler extends AsyncResponseHandler {
                 msg.what = 211;
                 msg.obj = content;
                 api.handler.sendMessage(msg);
+            } else {
+                api.handler.removeMessages(212);
+                api.handler.sendEmptyMessage(212);
             }
         } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
