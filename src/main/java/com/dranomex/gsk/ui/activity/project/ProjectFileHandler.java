@@ -129,6 +129,7 @@ class ProjectFileHandler extends Handler {
             case 270:
                 ProgressUtil.dismissProgressDialog();
                 ToastUtil.showToast(activity, "获取文件列表失败");
+                activity.fileListView.onLoadMoreComplete();
                 break;
             case 273: {
                 UserBinding userBinding = (UserBinding) msg.obj;
