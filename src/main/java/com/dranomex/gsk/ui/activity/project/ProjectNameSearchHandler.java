@@ -49,6 +49,10 @@ class ProjectNameSearchHandler extends Handler {
                 break;
             case 210:
                 activity.isLoading = false;
+                if (activity.page > 1) {
+                    activity.page--;
+                }
+                activity.listView.onLoadMoreComplete();
                 break;
             case 211:
                 // Messages 211 and 212 leave isLoading true, while 209 and 210 clear it.
