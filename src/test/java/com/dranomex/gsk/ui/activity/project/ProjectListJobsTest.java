@@ -7,9 +7,11 @@ import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectOf;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTab;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.startedScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -89,6 +91,37 @@ public class ProjectListJobsTest {
         assertEquals(View.GONE, tab.findViewById(R.id.project_listview).getVisibility());
         assertEquals(View.VISIBLE, tab.emptyLayout.getVisibility());
         assertTrue(((ListView) tab.findViewById(R.id.project_top_listview)).getAdapter().getCount() > 0);
+    }
+
+    /** P1: when my first project replaces the recommendations, a recycled card row is rebuilt as a list row. */
+    @Test
+    public void firstOwnProjectReusesRecommendationRows() throws Exception {
+        Store.User other = server.store.newUser("13961230001", "secret1");
+        projectOf(server, other, "北湖公园");
+        logInAs(server, user);
+        final ProjectActivity tab = projectTab();
+        idleUntil(() -> tab.loaded);
+        ListView top = (ListView) tab.findViewById(R.id.project_top_listview);
+        View card = top.getAdapter().getView(0, null, top);
+
+        projectOf(server, user, "城南污水厂");
+        tab.loaded = false;
+        tab.findViewById(R.id.refresh_text).performClick();
+        idleUntil(() -> tab.loaded);
+        ListView list = (ListView) tab.findViewById(R.id.project_listview);
+        assertTrue(texts(list.getAdapter().getView(0, card, list)).contains("城南污水厂"));
+    }
+
+    /** P4: the back key on the create screen asks before discarding; the screen stays open. */
+    @Test
+    public void backKeyOnCreateScreenAsksFirst() throws Exception {
+        logInAs(server, user);
+        ProjectCreateActivity create = org.robolectric.Robolectric.buildActivity(ProjectCreateActivity.class,
+                new Intent().putExtra("displayType", ProjectCreateActivity.MODE_CREATE)).setup().get();
+        create.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        create.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(create.discardDialog.isShowing());
+        assertFalse(create.isFinishing());
     }
 
     /** P4: the title bar's create menu leads to the create screen in create mode. */

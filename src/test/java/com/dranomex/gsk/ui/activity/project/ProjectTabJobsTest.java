@@ -203,6 +203,22 @@ public class ProjectTabJobsTest {
         assertTrue(ProjectListJobsTest.texts(row).contains("浇筑承台混凝土"));
     }
 
+    /** P22: the finished tab counts the project's finished tasks. */
+    @Test
+    public void taskTabCountsFinishedTasks() throws Exception {
+        for (int status = 0; status < 2; status++) {
+            assertEquals(0, server.asUser(creator.uid, 849, PbGskReq.PbReqReq.newBuilder().setCmd(849)
+                    .setTask(PbGskReq.PbReqTask.newBuilder().setPrjId(projectId).setTaskType(1).setTaskDesc("回填土方" + status)
+                            .setTaskDescType(1).setTaskStatus(status)
+                            .addMembers(PbGskReq.PbReqUser.newBuilder().setUin(creator.uid))).build().toByteArray()).code);
+        }
+        logInAs(server, creator);
+        ProjectScenarioTest.openProject(projectId);
+        ProjectTabTaskActivity tasks = open(ProjectTabTaskActivity.class,
+                new Intent().putExtra("projectId", projectId).putExtra("taskTabType", 0));
+        assertEquals("1", ((android.widget.TextView) tasks.findViewById(R.id.tv_task_finished)).getText().toString());
+    }
+
     /** P28: from a project file the user makes a task that carries the file and the project. */
     @Test
     public void fileBecomesATask() throws Exception {
