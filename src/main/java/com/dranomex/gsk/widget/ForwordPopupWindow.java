@@ -63,8 +63,7 @@ public class ForwordPopupWindow extends PopupWindow implements
     private ImageEntry hotSpot;
 
     /**
-     * Building the popup already dims the activity window to 0.7 alpha. Only dismissPopup restores
-     * it, and only while the popup is showing.
+     * Building the popup already dims the activity window to 0.7 alpha. Any dismiss restores it.
      */
     public ForwordPopupWindow(Activity activity, int shareType,
                               Map<String, Object> params) {
@@ -188,6 +187,14 @@ public class ForwordPopupWindow extends PopupWindow implements
         activity.getWindow().setAttributes(lp);
 
         dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = 1f;
+        activity.getWindow().setAttributes(lp);
+        super.dismiss();
     }
 
     /**
