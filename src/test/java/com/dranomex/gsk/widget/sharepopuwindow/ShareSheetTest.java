@@ -1,5 +1,6 @@
 package com.dranomex.gsk.widget.sharepopuwindow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.dranomex.gsk.R;
@@ -52,6 +54,23 @@ public class ShareSheetTest {
 
         assertTrue(loggedDone("shareToQQFrdWithParam"));
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void backKeyClosesTheSheetAndUndimsTheScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SharePopupWindow sheet = new SharePopupWindow(activity);
+        sheet.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.7f, activity.getWindow().getAttributes().alpha, 0.001f);
+
+        View root = sheet.getContentView().getRootView();
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(sheet.isShowing());
+        assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.001f);
     }
 
     @Test
