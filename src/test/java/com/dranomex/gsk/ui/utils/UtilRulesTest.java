@@ -3,12 +3,19 @@ package com.dranomex.gsk.ui.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.dranomex.gsk.model.bean.Province;
 import com.dranomex.gsk.ui.tools.JsonParse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -38,6 +45,19 @@ public class UtilRulesTest {
 		assertTrue(comparator.compare("#tag", "Bob") > 0);
 		assertTrue(Util.isChina("张"));
 		assertEquals("zhangsan", CharacterParser.getInstance().toPinyin("张三"));
+	}
+
+	@Test
+	public void httpsLinkOpensAsWritten() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		TextView text = new TextView(activity);
+		NetworkUtil.setUrlTextStyle(activity, text, "https://www.gsk.com/h5/report");
+
+		Spanned shown = (Spanned) text.getText();
+		shown.getSpans(0, shown.length(), ClickableSpan.class)[0].onClick(text);
+
+		assertEquals("https://www.gsk.com/h5/report",
+				shadowOf(activity).getNextStartedActivity().getData().toString());
 	}
 
 	@Test
