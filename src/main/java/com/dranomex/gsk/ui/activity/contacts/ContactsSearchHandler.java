@@ -126,6 +126,9 @@ class ContactsSearchHandler extends Handler {
 			break;
 		case 212:
 			ProgressUtil.dismissProgressDialog();
+			if (contactsSearchActivity.pageIndex > 1)
+				contactsSearchActivity.pageIndex--;
+			contactsSearchActivity.resultList.onLoadMoreComplete();
 			break;
 		}
 	}
