@@ -42,7 +42,7 @@ class ProjectSearchResponseHandler extends AsyncResponseHandler {
                 api.handler.removeMessages(210);
                 api.handler.sendEmptyMessage(210);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // Parse errors and transport failures both send 210, each replacing a pending one.
             api.handler.removeMessages(210);
