@@ -161,7 +161,7 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
     }
 	
     @SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
     	// This must run before requestNormContent, because NormContentApi is given this handler.
     	// onCreate calls it before onResume triggers loadData.
     	handler = new CommunityKnowledgeHandler(this);
@@ -212,7 +212,7 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
         initViews();
         // Type 0 marks the placeholder. The adapter draws nothing for it and disables it.
         placeholderBean.setType(0);
-        logout();
+        initHandler();
         setTitleBar(this, "");
     }
     

@@ -205,7 +205,7 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
     	textWebView.getSettings().setTextSize(size);
     	
     }
-    public void logout() {
+    public void initHandler() {
         // The handler created here is the one passed to NormContentApi in onCreate, so this must
         // run before that constructor.
         handler = new CraftDetailHandler(this);
@@ -301,7 +301,7 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
         webView = (BridgeWebView) findViewById(R.id.webview);
         // Must come before new NormContentApi(handler) below, otherwise the API would get a null
         // handler.
-        logout();
+        initHandler();
         webView.setOnLongClickListener(new CraftDetailLongClickListener(this));
         final WebSettings webSettings = webView.getSettings();
         webView.getSettings().setJavaScriptEnabled(true); //启用java script功能

@@ -101,7 +101,7 @@ public class NormClassifyDetailActivity extends BaseActivity implements View.OnC
                 listView.setDoRefreshOnUIChanged(false);
         }
 
-        public void logout() {
+        public void initHandler() {
 
                 handler = new NormClassifyDetailHandler(this);
         }
@@ -155,12 +155,12 @@ public class NormClassifyDetailActivity extends BaseActivity implements View.OnC
                 super.onCreate(savedInstanceState);
 
                 setContentView(R.layout.activity_norm_classify_detail);
-                // readIntent must run before setupTitleBar, which shows normName. logout must run
+                // readIntent must run before setupTitleBar, which shows normName. initHandler must run
                 // before NormContentApi is given handler.
                 readIntent();
                 initViews();
                 setupTitleBar();
-                logout();
+                initHandler();
 
                 contentApi = new NormContentApi(handler);
                 contentApi.searchStandardsPaged("", pageIndex, pageSize, sortOrder, normId);

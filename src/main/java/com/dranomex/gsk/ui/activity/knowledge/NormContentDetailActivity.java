@@ -320,7 +320,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		webView.loadDataWithBaseURL("", contentEntity.getFileName().toString(), "text/html", "UTF-8", "");
 	}
 
-	public void logout()
+	public void initHandler()
 	{
 		// Must run before NormContentApi is built in onCreate, because the API is given this
 		// handler at construction.
@@ -495,7 +495,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		initWebView();
 
 		// 初始化Handler
-		logout();
+		initHandler();
 
 		// 网络加载
 		contentApi = new NormContentApi(handler);

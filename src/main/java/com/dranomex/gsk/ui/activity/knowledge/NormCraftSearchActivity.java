@@ -461,7 +461,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 	 * Creates the handler that onCreate passes to NormContentApi, so it must run before that
 	 * constructor.
 	 */
-	public void logout() {
+	public void initHandler() {
 		this.handler = new NormCraftSearchHandler(this);
 	}
 	
@@ -623,7 +623,7 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 		// Runs after initViews because it needs the child activities and the result views.
 		loadRecentHistory();
 
-		this.logout();
+		this.initHandler();
 
 		contentApi = new NormContentApi(this.handler);
 		Logger.getLogger(NormCraftSearchActivity.class).info("onCreate()");

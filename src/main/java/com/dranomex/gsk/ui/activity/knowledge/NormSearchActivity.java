@@ -119,7 +119,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
      */
     String jsonResult;//返回结果
     /**
-     * Created in logout() and handed to NormContentApi in onCreate, so it must exist before the
+     * Created in initHandler() and handed to NormContentApi in onCreate, so it must exist before the
      * API is built.
      */
     private Handler handler;//数据返回handler
@@ -266,7 +266,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
     /**
      * 初始化Handler
      */
-    public void logout()
+    public void initHandler()
     {
         handler = new NormSearchHandler(this);
     }
@@ -514,9 +514,9 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
         initViews();
         appManager = AppManager.getAppManager();
         appManager.addActivity(this);
-        // logout() must run before NormContentApi is built, because the API receives the handler
-        // that logout() creates.
-        logout();
+        // initHandler() must run before NormContentApi is built, because the API receives the handler
+        // that initHandler() creates.
+        initHandler();
         contentApi = new NormContentApi(handler);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Shows the related details of one standard, loaded by sid through NormContentApi, which is given
- * the handler built in logout().
+ * the handler built in initHandler().
  */
 public class NormStandardDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -140,7 +140,7 @@ public class NormStandardDetailActivity extends BaseActivity implements View.OnC
 	/**
 	 * 初始化Handler
 	 */
-	public void logout() {
+	public void initHandler() {
 		handler = new NormStandardDetailHandler(this);
 	}
 
@@ -200,7 +200,7 @@ public class NormStandardDetailActivity extends BaseActivity implements View.OnC
 		initHeader();
 		bindViews();
 		// The handler must exist before NormContentApi is created with it.
-		logout();
+		initHandler();
 		contentApi = new NormContentApi(handler);
 		contentApi.loadStandardRelated(sid);
 	}
