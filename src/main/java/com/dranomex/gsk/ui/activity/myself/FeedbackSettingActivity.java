@@ -132,8 +132,8 @@ public class FeedbackSettingActivity extends BaseActivity implements View.OnClic
 		setupTitleBar(this, title);
 		setupDefaults();
 		initViews();
-		// logout creates the handler, so it must come before the GSKNetApi built from it.
-		logout();
+		// initHandler creates the handler, so it must come before the GSKNetApi built from it.
+		initHandler();
 		if (netApi == null) {
 			netApi = new GSKNetApi(handler);
 		}
@@ -147,7 +147,7 @@ public class FeedbackSettingActivity extends BaseActivity implements View.OnClic
 		}
 	}
 	
-	public void logout(){
+	public void initHandler(){
 		handler = new FeedbackHandler(this);
 	}
 	

@@ -109,7 +109,7 @@ public class GroupMessageSettingActivity extends BaseActivity implements View.On
 		notifyToggle = (ToggleButton) this.findViewById(R.id.notify_toggle);
 		
 		if (adapter == null) {
-			// Built once, with the handler from logout. onCreate runs logout and loadGroups first,
+			// Built once, with the handler from initHandler. onCreate runs initHandler and loadGroups first,
 			// so both are ready here.
 			adapter = new GroupMessageSettingAdapter(this, chatGroups,handler);
 		}
@@ -198,16 +198,16 @@ public class GroupMessageSettingActivity extends BaseActivity implements View.On
 			title = getString(R.string.group_cart_str);
 		}
 		setupTitleBar(this, title);
-		// Order matters: logout creates handler, loadGroups fills chatGroups, and then initViews
+		// Order matters: initHandler creates handler, loadGroups fills chatGroups, and then initViews
 		// gives both to the adapter; the list or the empty view shows for what was loaded.
-		logout();
+		initHandler();
 		loadGroups();
 		initViews();
 		updateEmptyState();
 	}
 	
 	@SuppressLint("HandlerLeak")
-	public void logout(){
+	public void initHandler(){
 		handler = new GroupMessageSettingHandler(this);
 	}
 	

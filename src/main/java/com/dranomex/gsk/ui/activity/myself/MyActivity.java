@@ -79,7 +79,7 @@ public class MyActivity extends BaseActivity implements
     // 请求活动Info
     private void loadActiveInfo() {
     	activeLayout = (LinearLayout)findViewById(R.id.mActiveLayout);
-		// A new ActiveHttpApi is created on each call, bound to the handler made in logout().
+		// A new ActiveHttpApi is created on each call, bound to the handler made in initHandler().
 		activeHttpApi = new ActiveHttpApi(handler);
 	    ProgressUtil.showProgressDialog(MyActivity.this, getResources().getString(R.string.start_loading));
 	    activeHttpApi.requestActiveList();
@@ -195,7 +195,7 @@ public class MyActivity extends BaseActivity implements
 
 	// 创建活动请求使用的Handler
 	@SuppressLint("HandlerLeak")
-    public void logout() {
+    public void initHandler() {
 
     	handler = new MyActivityHandler(this);
     }
@@ -358,7 +358,7 @@ public class MyActivity extends BaseActivity implements
     
 	// Must run before setupHeader. setupHeader calls loadActiveInfo, which hands this handler to
 	// ActiveHttpApi; in the reverse order the API would get null.
-	logout();
+	initHandler();
 	initViews();
 
 	// 设置标题

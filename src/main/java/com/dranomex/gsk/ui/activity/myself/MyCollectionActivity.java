@@ -191,7 +191,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
     }
     
     
-    private void logout() {
+    private void initHandler() {
         // Creates the handler that receives network results. It must run before the GSKNetApi is
         // built in onCreate.
         handler = new MyCollectionHandler(this);
@@ -496,7 +496,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 
         // editButton is created here and must exist before any network result reaches updateList.
         initHeader();
-        logout();
+        initHandler();
         netApi = new GSKNetApi(handler);
         ProgressUtil.showProgressDialog(this, getString(R.string.request_msg));
         // Asks for the first page of pageSize items; the result arrives through the handler.

@@ -351,8 +351,8 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 	 * Handler
 	 */
 	@SuppressLint("HandlerLeak")
-	public void logout(){
-		// Despite its name, this only creates the handler. It must run before GSKNetApi is built
+	public void initHandler(){
+		// This only creates the handler. It must run before GSKNetApi is built
 		// in onCreate, because the handler is passed to it.
 		uploadHandler = new MyInformationHandler(MyInformationActivity.this);
 	}
@@ -637,7 +637,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 		
 		// The order matters: first the handler, then the API that uses it, then the query, then
 		// the page fill. The fill needs every view found above.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(uploadHandler);
 		loadUserData();
 		refreshUserInfo();

@@ -135,7 +135,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
 		}
 	}
 
-	public void logout() {
+	public void initHandler() {
 		handler = new NotifySettingHandler(this);
 	}
 
@@ -178,7 +178,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
 			title = "通知设置";
 		}
 		// Must run before GSKNetApi is built, since it is passed the handler field as it stands.
-		logout();
+		initHandler();
 		if (netApi == null) {
 			netApi = new GSKNetApi(handler);
 		}

@@ -121,7 +121,7 @@ public class PrivacySettingActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public void logout() {
+    public void initHandler() {
         handler = new PrivacySettingHandler(this);
     }
 
@@ -160,7 +160,7 @@ public class PrivacySettingActivity extends BaseActivity implements View.OnClick
         initEmpty();
         initViews();
         // Must come before GSKNetApi below, which is passed the handler field as it stands.
-        logout();
+        initHandler();
         if (netApi == null) {
             netApi = new GSKNetApi(handler);
         }

@@ -87,7 +87,7 @@ public class SetCompanyActivity extends BaseActivity implements
 			fromActivity = bundles.getString("fromActivity");
 		}
 		// Creates the handler that GSKNetApi is given on the next line.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		confirmIcon.setVisibility(View.INVISIBLE);
 		titleView.setText(title);
@@ -112,7 +112,7 @@ public class SetCompanyActivity extends BaseActivity implements
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 
 		handler = new CompanyTypeHandler(this);
 	}

@@ -203,7 +203,7 @@ public class SetCompanyActivityNew extends BaseActivity implements View.OnClickL
 			}
 		}
 		// Must run before GSKNetApi is built, because the new handler is passed to it.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		// loadingView, titleView and title must already be set by onCreate.
 		loadingView.setVisibility(View.INVISIBLE);
@@ -242,7 +242,7 @@ public class SetCompanyActivityNew extends BaseActivity implements View.OnClickL
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new CompanyTypeNewHandler(this);
 	}
 

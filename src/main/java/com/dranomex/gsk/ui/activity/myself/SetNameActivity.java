@@ -53,7 +53,7 @@ public class SetNameActivity extends BaseActivity implements View.OnClickListene
 		if (getIntent().getExtras() != null) {
 			name = getIntent().getExtras().getString("name");
 		}
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		titleView.setText(StringUtil.subStringForName(title, 10));
 		saveButton.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class SetNameActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new SetNameHandler(this);
 	}
 

@@ -86,7 +86,7 @@ public class SetProfessionalActivity extends BaseActivity implements View.OnClic
 		if (getIntent().getExtras() != null) {
 			selectedItem = getIntent().getExtras().getString("selectedItem");
 		}
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		loadingView.setVisibility(View.GONE);
 		titleView.setText(title);
@@ -99,7 +99,7 @@ public class SetProfessionalActivity extends BaseActivity implements View.OnClic
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new SetProfessionalActivityHandler(this);
 	}
 

@@ -98,7 +98,7 @@ public class SetProfessionalActivity1 extends BaseActivity implements View.OnCli
 		// up the title views in it.
 		loadProfessionalTypes();
 		initViews();
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 	}
 
@@ -173,7 +173,7 @@ public class SetProfessionalActivity1 extends BaseActivity implements View.OnCli
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new SetProfessionalActivity1Handler(this);
 	}
 

@@ -113,9 +113,9 @@ public class SetStaffActivity extends BaseActivity implements OnClickListener {
 			selectedItem = "";
 		}	
 		
-		// logout() only creates the handler here. It must run before GSKNetApi is built, or the
+		// initHandler() only creates the handler here. It must run before GSKNetApi is built, or the
 		// API would receive a null handler.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		
 		this.hintImage.setVisibility(View.INVISIBLE);
@@ -146,7 +146,7 @@ public class SetStaffActivity extends BaseActivity implements OnClickListener {
 	
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		
 		handler = new SetStaffHandler(this);
 	}

@@ -91,7 +91,7 @@ public class SetYearActivity extends BaseActivity implements OnClickListener {
 		}	
 		
 		// Creates the handler, which must exist before GSKNetApi is constructed on the next line.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		
 		// GONE rather than INVISIBLE, so the hint takes no space in the title bar.
@@ -109,7 +109,7 @@ public class SetYearActivity extends BaseActivity implements OnClickListener {
 	}
 	
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		
 		handler = new SetYearHandler(this);
 	}

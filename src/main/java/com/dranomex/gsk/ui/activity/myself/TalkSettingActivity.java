@@ -108,7 +108,7 @@ public class TalkSettingActivity extends BaseActivity implements
 		topState = dbHelper.getStatus(groupId);
 		
 		// Creates the handler, which must exist before GSKNetApi is built below.
-		logout();
+		initHandler();
 		
 		if (netApi == null)
 			netApi = new GSKNetApi(handler);
@@ -223,7 +223,7 @@ public class TalkSettingActivity extends BaseActivity implements
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new TalkSettingDeleteHandler(this);
 	}
 

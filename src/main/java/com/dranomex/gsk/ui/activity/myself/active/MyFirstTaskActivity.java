@@ -69,7 +69,7 @@ public class MyFirstTaskActivity extends BaseActivity implements
 	}
 
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		requestHandler = new FirstTaskHandler(this);
 	}
 
@@ -103,7 +103,7 @@ public class MyFirstTaskActivity extends BaseActivity implements
 			appManager = AppManager.getAppManager();
 			appManager.addActivity(this);
 		}
-		logout();
+		initHandler();
 
 		activeApi = new ActiveHttpApi(requestHandler);
 		activeApi.requestActiveShareInfo();
