@@ -82,11 +82,11 @@ public class CheckFriendMoreDialog extends BaseActivity implements View.OnClickL
 	
 	/**
 	 * 
-	 * @Title: logout
+	 * @Title: initHandler
 	 * @Description: 创建事件处理handler
 	 */
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new CheckFriendMoreHandler(this);
 	}
 	
@@ -121,7 +121,7 @@ public class CheckFriendMoreDialog extends BaseActivity implements View.OnClickL
 		// Extras are read first because initViews shows friendName.
 		readIntentExtras();
 		initViews();
-		logout();
+		initHandler();
 		//处理api
 		relationApi = new UserGroupRelationApi(handler);
 	}

@@ -130,9 +130,9 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 		if(dbManager == null){
 			dbManager = DataBaseManager.getInstance();
 		}
-		// logout() creates the handler, so it must run before the three API objects that receive
+		// initHandler() creates the handler, so it must run before the three API objects that receive
 		// it are built.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		relationApi = new UserGroupRelationApi(handler);
 		projectSearchApi = new ProjectSearchHttpApi(handler);
@@ -288,7 +288,7 @@ public class ContactsSearchActivity extends BaseActivity implements OnClickListe
 	
 	
 	@SuppressLint("HandlerLeak") 
-	public void logout(){
+	public void initHandler(){
 		handler = new ContactsSearchHandler(this);
 	}
 	

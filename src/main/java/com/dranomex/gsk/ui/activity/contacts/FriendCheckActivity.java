@@ -80,7 +80,7 @@ public class FriendCheckActivity extends BaseActivity implements
 		}
 		initViews();
 		// The handler must exist before apiController is built with it.
-		logout();
+		initHandler();
 		apiController = new ProjectApi(handler);
 		loadFriends();
 		initFooter();
@@ -179,7 +179,7 @@ public class FriendCheckActivity extends BaseActivity implements
 	}
 	
 	@SuppressLint("HandlerLeak") 
-	public void logout(){
+	public void initHandler(){
 		handler = new FriendCheckHandler(this);
 	}
 	public void verifyFriend(int uin){

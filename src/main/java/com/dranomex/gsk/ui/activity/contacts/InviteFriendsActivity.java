@@ -49,7 +49,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnClickListen
 		initListView();
 		// The handler must exist before relationApi is built. friends is filled from the
 		// friend-list response.
-		logout();
+		initHandler();
 		relationApi = new UserGroupRelationApi(handler);
 		relationApi.loadAllGroups();
 	}
@@ -80,7 +80,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnClickListen
 	}
 	
 	@SuppressLint("HandlerLeak") 
-	public void logout(){
+	public void initHandler(){
 		handler = new InviteFriendsHandler(this);
 	}
 	

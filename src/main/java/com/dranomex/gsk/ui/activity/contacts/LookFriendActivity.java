@@ -73,7 +73,7 @@ public class LookFriendActivity extends BaseActivity implements View.OnClickList
     Logger logger = Logger.getLogger(LookFriendActivity.class);
     
     @SuppressLint("HandlerLeak")
-    public void logout() {
+    public void initHandler() {
         handler = new TaskHandlerHolder(LookFriendActivity.this);
     }
     
@@ -85,7 +85,7 @@ public class LookFriendActivity extends BaseActivity implements View.OnClickList
             appManager.addActivity(this);
         }
         //判断朋友是否存在，如果不存在，则跳转到非好友页面
-        logout(); //注册Handler
+        initHandler(); //注册Handler
         if (netApi == null) {
             netApi = new GSKNetApi(handler);
         }

@@ -102,7 +102,7 @@ public class LookNonFriendActivity extends BaseActivity implements View.OnClickL
             sessionType = getIntent().getExtras().getInt("sessionType");
         }
         logger.debug("[friendId] = %d", friendId);
-        logout();
+        initHandler();
         if (netApi == null) {
             netApi = new GSKNetApi(handler);
         }
@@ -198,7 +198,7 @@ public class LookNonFriendActivity extends BaseActivity implements View.OnClickL
     }
 
     @SuppressLint("HandlerLeak")
-    public void logout() {
+    public void initHandler() {
         handler = new LookNonFriendHandler(this);
     }
     

@@ -68,7 +68,7 @@ public class SettingFriendRemarkActivity extends BaseActivity implements View.On
     }
 
     @SuppressLint("HandlerLeak")
-    public void logout() {
+    public void initHandler() {
         handler = new SettingFriendRemarkHandler(this);
     }
     
@@ -133,7 +133,7 @@ public class SettingFriendRemarkActivity extends BaseActivity implements View.On
         readIntentExtras();
         initViews();
         initRemarkEdit();
-        logout(); //注册Handler
+        initHandler(); //注册Handler
         netApi = new GSKNetApi(handler);
     }
 }
