@@ -103,7 +103,7 @@ public class ProjectFileDetailActivity extends BaseActivity implements
 	Logger logger = Logger.getLogger(ProjectFileDetailActivity.class);
 
 	@SuppressLint("HandlerLeak")
-	private void logout() {
+	private void initHandler() {
 		handler = new ProjectFileDetailHandler(this);
 	}
 
@@ -468,7 +468,7 @@ public class ProjectFileDetailActivity extends BaseActivity implements
 		showFileInfo();
 		initTitleBar();
 		// 初始化handler
-		logout();
+		initHandler();
 		// 初始化文件具体信息的controler
 		fileService = new MessageFileService(handler);
 		// 初始化项目文件信息的controler

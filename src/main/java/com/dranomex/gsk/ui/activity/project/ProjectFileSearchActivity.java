@@ -81,7 +81,7 @@ public class ProjectFileSearchActivity extends BaseActivity implements
 						.size();
 	}
 
-	private void logout() {
+	private void initHandler() {
 		handler = new ProjectFileSearchHandler(this);
 	}
 
@@ -279,7 +279,7 @@ public class ProjectFileSearchActivity extends BaseActivity implements
 		// afterwards, right before the controller that needs it.
 		initViews();
 		updateSearchButton();
-		logout();
+		initHandler();
 
 		// 初始化项目文件搜索controller
 		fileController = new ProjectApi(handler);

@@ -158,7 +158,7 @@ public class ProjectFileSelSearchActivity extends BaseActivity implements
 		return false;
 	}
 
-	private void logout()
+	private void initHandler()
 	{
 		// This must run before the ProjectApi is created in onCreate, which receives mHandler.
 		mHandler = new ProjectFileSelSearchHandler(this);
@@ -554,7 +554,7 @@ public class ProjectFileSelSearchActivity extends BaseActivity implements
 		// initViews comes first because updateSearchButton uses the views it finds.
 		initViews();
 		updateSearchButton();
-		logout();
+		initHandler();
 		mController = new ProjectApi(mHandler);
 	}
 }

@@ -116,7 +116,7 @@ public class ProjectSetNameActivity extends BaseActivity implements OnClickListe
 	 * handler.
 	 */
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		netHandler = new ProjectNameSetHandler(this);
 	}
 
@@ -284,8 +284,8 @@ public class ProjectSetNameActivity extends BaseActivity implements OnClickListe
 				titleView.setText(getString(R.string.userinfo_priv_company_str));
 				listView.setVisibility(View.VISIBLE);
 				//设置公司名称
-				logout();
-				// netApi is created only on this path, with the handler built by logout().
+				initHandler();
+				// netApi is created only on this path, with the handler built by initHandler().
 				netApi = new GSKNetApi(netHandler);
 			} else {
 				titleView.setText(getString(R.string.company_str));
