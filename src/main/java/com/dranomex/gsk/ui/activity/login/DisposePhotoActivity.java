@@ -62,7 +62,7 @@ public class DisposePhotoActivity extends BaseActivity implements View.OnClickLi
 	/**
 	 * 头像上传处理
 	 */
-	private void logout() {
+	private void initHandler() {
 		// 解决异步回调后接受消息问题
 		this.handler = new AvatarUploadHandler(this);
 	}
@@ -108,7 +108,7 @@ public class DisposePhotoActivity extends BaseActivity implements View.OnClickLi
 
 	/**
 	 * Upload results are not handled here; the upload service was built with the handler from
-	 * logout().
+	 * initHandler().
 	 */
 	@Override
 	public void onTaskFinished(Object result, int taskId) {
@@ -171,9 +171,9 @@ public class DisposePhotoActivity extends BaseActivity implements View.OnClickLi
 		}
 		initTitleBar(this, title);
 		loadImage();
-		// logout() must run before the upload service is created, because the service receives
+		// initHandler() must run before the upload service is created, because the service receives
 		// this.handler; otherwise it would get null.
-		logout();
+		initHandler();
 		messageFileService = new MessageFileService(this.handler);
 	}
 

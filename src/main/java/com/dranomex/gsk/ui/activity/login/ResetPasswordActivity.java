@@ -91,8 +91,8 @@ public class ResetPasswordActivity extends BaseActivity implements OnClickListen
 		initViews();
 
 		// 初始化网络接口
-		logout();
-		// logout() above creates netHandler; building LoginApi before that call would pass it a
+		initHandler();
+		// initHandler() above creates netHandler; building LoginApi before that call would pass it a
 		// null handler.
 		loginApi = new LoginApi(netHandler);
 	}
@@ -124,7 +124,7 @@ public class ResetPasswordActivity extends BaseActivity implements OnClickListen
 	/**
 	 * 创建处理网络回调的 Handler
 	 */
-	private void logout() {
+	private void initHandler() {
 		netHandler = new ResetPasswordHandler(this);
 	}
 

@@ -100,7 +100,7 @@ public class SetCompanyAndTypeActivity extends BaseActivity implements OnClickLi
 
     // 创建处理网络回调的 Handler
     @SuppressLint("HandlerLeak")
-    public void logout() {
+    public void initHandler() {
         handler = new SetCompanyAndTypeHandler(this);
     }
 
@@ -229,8 +229,8 @@ public class SetCompanyAndTypeActivity extends BaseActivity implements OnClickLi
         refreshCompanyView();
 
         // 初始化网络接口
-        logout();
-        // logout() creates handler; GSKNetApi needs it already set.
+        initHandler();
+        // initHandler() creates handler; GSKNetApi needs it already set.
         netApi = new GSKNetApi(handler);
 
     }

@@ -75,7 +75,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
 	/**
 	 * Builds the handler. This must run before LoginApi is constructed in onCreate.
 	 */
-	private void logout() {
+	private void initHandler() {
 		this.handler = new SetPasswordHandler(this);
 	}
 
@@ -197,7 +197,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
 
 		this.initViews();
 		this.updateNextButton();
-		this.logout();
+		this.initHandler();
 		this.loginApi = new LoginApi(handler);
 	}
 

@@ -105,7 +105,7 @@ public class SetPwdActivity extends BaseActivity implements
 	 * Despite its name, this only creates the handler. It must run before LoginApi is built in
 	 * onCreate.
 	 */
-	private void logout() {
+	private void initHandler() {
 		this.handler = new SetPwdHandler(this);
 	}
 
@@ -263,7 +263,7 @@ public class SetPwdActivity extends BaseActivity implements
 		// disabled.
 		updateSubmitButton();
 
-		logout();
+		initHandler();
 		loginApi = new LoginApi(handler);
 	}
 
