@@ -595,7 +595,7 @@ public class CreateGroupActivity extends BaseActivity implements
 	 * 
 	 */
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		// Creates the handler that ProjectApi results go to. It must exist before groupController
 		// is built.
 		handler = new GroupCreateHandler(this);
@@ -980,12 +980,12 @@ public class CreateGroupActivity extends BaseActivity implements
 		searchEdit.setOnClickListener(this);
 
 		// Order matters. The title depends on addContactType. initViews needs the adapter from
-		// loadContacts. ProjectApi needs the handler from logout.
+		// loadContacts. ProjectApi needs the handler from initHandler.
 		initTitleBar(this, title);
 
 		loadContacts();
 		initViews();
-		logout();
+		initHandler();
 
 		groupController = new ProjectApi(handler);
 	}

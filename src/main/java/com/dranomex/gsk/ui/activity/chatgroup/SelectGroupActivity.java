@@ -438,7 +438,7 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 
 		// Creates the handler. This must precede the two API constructors, which are handed the
 		// handler.
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 		if (relationApi == null) {
 			relationApi = new UserGroupRelationApi(handler);
@@ -561,7 +561,7 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 	 * Replaces the handler. Objects already built with the old handler keep it.
 	 */
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new SelectGroupHandler(this);
 	}
 

@@ -81,7 +81,7 @@ public class SetGroupNameActivity extends BaseActivity implements Listener, View
 	 * Creates the handler. onCreate calls this before building GSKNetApi, which receives it.
 	 */
 	@SuppressLint("HandlerLeak")
-	public void logout() {
+	public void initHandler() {
 		handler = new GroupRenameHandler(this);
 	}
 
@@ -154,7 +154,7 @@ public class SetGroupNameActivity extends BaseActivity implements Listener, View
 		}
 		initTitleBar();
 		initNameInput();
-		logout();
+		initHandler();
 		netApi = new GSKNetApi(handler);
 
 	}

@@ -51,7 +51,7 @@ public class TaskViewRecordActivity extends BaseActivity implements View.OnClick
 	 * Only creates this screen's message handler. It runs last in onCreate, after the records are
 	 * loaded.
 	 */
-	private void logout()
+	private void initHandler()
 	{
 		handler = new TaskViewRecordHandler(this);
 	}
@@ -144,7 +144,7 @@ public class TaskViewRecordActivity extends BaseActivity implements View.OnClick
 
 		initViews();
 		loadRecords();
-		logout();
+		initHandler();
 		// Asks the server for the current view records (856); 231 reloads them from the cache.
 		controller = new ProjectApi(handler);
 		controller.requestTaskInfo(SysConstant.zeroValue, taskId, 0, pageSize);
