@@ -89,7 +89,7 @@ public class NormCraftActivity extends BaseActivity implements OnClickListener
 		viewPager.setOnPageChangeListener(new NormCraftTabPageListener(this, items, 0));
 	}
 
-	private void logout()
+	private void initTitleBar()
 	{
 		LinearLayout leftLayout = (LinearLayout) findViewById(R.id.title_left_layout);
 		leftLayout.setOnClickListener(this);
@@ -175,7 +175,7 @@ public class NormCraftActivity extends BaseActivity implements OnClickListener
 			categoryName = arguments.getString(CATEGORY_NAME_KEY);
 		}
 
-		logout();
+		initTitleBar();
 
 		setupIndicator();
 		setupTabs(0);

@@ -44,10 +44,10 @@ public class NormDiscussAnswerActivity extends BaseActivity implements TextWatch
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_norm_detail_comment);
-        // Must run before logout, which shows replyTitle in the top bar.
+        // Must run before initTitleBar, which shows replyTitle in the top bar.
         initReplyTitle();
-        logout();
-        // Registered after logout, so submitButton is assigned before the first text event reaches
+        initTitleBar();
+        // Registered after initTitleBar, so submitButton is assigned before the first text event reaches
         // onTextChanged.
         bindEditText();
     }
@@ -83,7 +83,7 @@ public class NormDiscussAnswerActivity extends BaseActivity implements TextWatch
         }
     }
     
-    public void logout() {
+    public void initTitleBar() {
         // 返回
         LinearLayout back = (LinearLayout) findViewById(R.id.ll_top_bar_back);
         back.setOnClickListener(this);

@@ -30,7 +30,7 @@ public class NormDiscussCommentsActivity extends BaseActivity implements TextWat
     }
     
     private void initTitle() {
-        // logout later overwrites this with knowledge_norm, so this value never reaches the top
+        // initTitleBar later overwrites this with knowledge_norm, so this value never reaches the top
         // bar.
         title = getString(R.string.norm_comments);
     }
@@ -41,7 +41,7 @@ public class NormDiscussCommentsActivity extends BaseActivity implements TextWat
         setContentView(R.layout.activity_norm_detail_comment);
         initTitle();
         bindEditText();
-        logout();
+        initTitleBar();
     }
     
     @Override
@@ -75,7 +75,7 @@ public class NormDiscussCommentsActivity extends BaseActivity implements TextWat
         }
     }
     
-    public void logout() {
+    public void initTitleBar() {
         // Replaces the title set by initTitle, so the top bar shows knowledge_norm.
         title = getString(R.string.knowledge_norm);
         

@@ -60,13 +60,13 @@ public class NormOneLevelClassifyActivity extends BaseActivity implements View.O
         setContentView(R.layout.activity_norm_classify);
         
         initData();
-        // Runs after initData so the adapter receives a non-null context. logout then needs
+        // Runs after initData so the adapter receives a non-null context. initTitleBar then needs
         // normName, which initData also reads.
         initListView();
-        logout();
+        initTitleBar();
     }
     
-    public void logout() {
+    public void initTitleBar() {
         // 返回
         LinearLayout back = (LinearLayout) findViewById(R.id.ll_top_bar_back);
         back.setOnClickListener(this);

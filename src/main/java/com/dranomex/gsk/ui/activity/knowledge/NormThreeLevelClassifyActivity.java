@@ -88,7 +88,7 @@ public class NormThreeLevelClassifyActivity extends BaseActivity implements View
 	/**
 	 * 初始化头部标题与返回按钮
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		LinearLayout backLayout = (LinearLayout) findViewById(R.id.back_layout);
 		backLayout.setOnClickListener(this);
 		TextView title = (TextView) findViewById(R.id.app_name);
@@ -111,11 +111,11 @@ public class NormThreeLevelClassifyActivity extends BaseActivity implements View
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.norm_three_level_classfiy_layout);
-		// parseIntent must run first, because initList and logout read the context, contents and
+		// parseIntent must run first, because initList and initTitleBar read the context, contents and
 		// normName that it sets.
 		parseIntent();
 		initList();
-		logout();
+		initTitleBar();
 	}
 
 }

@@ -94,7 +94,7 @@ public class NormTwoLevelClassifyActivity extends BaseActivity implements View.O
 	/**
 	 * 初始化头部标题与返回按钮
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		
 		LinearLayout backLayout = (LinearLayout) findViewById(R.id.back_layout);
 		backLayout.setOnClickListener(this);
@@ -120,11 +120,11 @@ public class NormTwoLevelClassifyActivity extends BaseActivity implements View.O
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.norm_three_level_classfiy_layout);
-		// parseIntent must run first, because initList and logout read the context, contents and
+		// parseIntent must run first, because initList and initTitleBar read the context, contents and
 		// normName that it sets.
 		parseIntent();
 		initList();
-		logout();
+		initTitleBar();
 	}
 
 }
