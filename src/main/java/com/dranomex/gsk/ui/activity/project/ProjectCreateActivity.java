@@ -383,7 +383,7 @@ public class ProjectCreateActivity extends BaseActivity implements
 		}
 	}
 
-	public void logout() {
+	public void initTitleBar() {
 		headerTitle = this.getString(R.string.logout);
 
 		final LinearLayout headerBackLayout = (LinearLayout) this
@@ -872,9 +872,9 @@ public class ProjectCreateActivity extends BaseActivity implements
 		}
 
 		// Views, displayType and projectDetails must all be set before loadProjectInfo runs;
-		// logout wires the header back button.
+		// initTitleBar wires the header back button.
 		initManagers();
-		logout();
+		initTitleBar();
 		loadProjectInfo();
 	}
 

@@ -107,7 +107,7 @@ public class ProjectJoinActivity extends BaseActivity implements
 		listView.setRefreshOnDataChange(false);
 	}
 
-	public void logout()
+	public void initTitleBar()
 	{
 		LinearLayout backBtn = (LinearLayout) findViewById(R.id.back_btn);
 		backBtn.setOnClickListener(this);
@@ -203,7 +203,7 @@ public class ProjectJoinActivity extends BaseActivity implements
 		searchContactsLayout.setOnClickListener(this);
 		listView.setOnItemClickListener(this);
 
-		logout();
+		initTitleBar();
 		String prjInvitedShort = getString(R.string.prj_joined_short);
 		titleText.setText(prjInvitedShort);
 		controller = new ProjectApi(handler);

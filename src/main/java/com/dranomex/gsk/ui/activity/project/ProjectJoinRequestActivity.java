@@ -33,7 +33,7 @@ public class ProjectJoinRequestActivity extends BaseActivity implements
 	/**
 	 * This wires the back button and shows more_btn, which is used here as the send button.
 	 */
-	public void logout()
+	public void initTitleBar()
 	{
 		LinearLayout backBtn = (LinearLayout) findViewById(R.id.back_btn);
 		backBtn.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class ProjectJoinRequestActivity extends BaseActivity implements
 		// The launching intent must carry extras with projectId.
 		projectId = getIntent().getExtras().getString("projectId");
 		isSetName = getIntent().getExtras().getBoolean("isSetName");
-		logout();
+		initTitleBar();
 	}
 
 }

@@ -125,7 +125,7 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    public void logout()
+    public void initTitleBar()
     {
         LinearLayout backs = (LinearLayout) this.findViewById(R.id.header_reback);
         backs.setOnClickListener(this);
@@ -275,7 +275,7 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
             isOwner = true;
         }
 
-        logout();
+        initTitleBar();
 
         // The summary must be refreshed after projectDetails and isOwner are set, since it reads
         // both.

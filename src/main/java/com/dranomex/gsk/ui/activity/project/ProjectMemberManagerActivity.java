@@ -59,7 +59,7 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 	/**
 	 * Only wires the back button and sets the title.
 	 */
-	public void logout()
+	public void initTitleBar()
 	{
 		LinearLayout back = (LinearLayout) findViewById(R.id.return_layout);
 		back.setOnClickListener(this);
@@ -178,7 +178,7 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 		buttonDivider.setVisibility(View.VISIBLE);
 		hintLayout.setVisibility(View.GONE);
 
-		logout();
+		initTitleBar();
 
 		// Created after the views exist. The adapter's constructor reads the project's cached
 		// details immediately.

@@ -121,7 +121,7 @@ public class ProjectSetAddressActivity extends BaseActivity implements View.OnCl
 		}
 	}
 
-	public void logout()
+	public void initTitleBar()
 	{
 		LinearLayout back = (LinearLayout) findViewById(R.id.return_layout);
 		back.setOnClickListener(this);
@@ -278,7 +278,7 @@ public class ProjectSetAddressActivity extends BaseActivity implements View.OnCl
 		confirmButton.setOnClickListener(this);
 		confirmButton.setVisibility(View.VISIBLE);
 		((TextView) findViewById(R.id.top_text)).setText("所在地");
-		logout();
+		initTitleBar();
 		// Runs in onCreate, so the asset is parsed once per screen.
 		createDialogView();
 

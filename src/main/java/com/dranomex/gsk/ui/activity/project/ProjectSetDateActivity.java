@@ -47,7 +47,7 @@ public class ProjectSetDateActivity extends BaseActivity implements OnClickListe
 	/**
 	 * Despite its name, this only binds the header back button to onClick.
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		((LinearLayout)findViewById(R.id.header_back_layout)).setOnClickListener(this);
 	}
 	
@@ -211,6 +211,6 @@ public class ProjectSetDateActivity extends BaseActivity implements OnClickListe
 		}
 		
 		// This binds the back button.
-		logout();
+		initTitleBar();
 	}
 }

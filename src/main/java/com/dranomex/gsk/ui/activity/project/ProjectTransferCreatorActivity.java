@@ -60,7 +60,7 @@ public class ProjectTransferCreatorActivity extends BaseActivity implements View
      * Despite its name, this only sets up the title bar: the back button, the title text and a
      * visible "确定" confirm button. It must run after setContentView.
      */
-    public void logout() {
+    public void initTitleBar() {
 
         LinearLayout backButton = (LinearLayout) findViewById(R.id.base_topbar_ll_button_back);
         backButton.setOnClickListener(this);
@@ -128,7 +128,7 @@ public class ProjectTransferCreatorActivity extends BaseActivity implements View
         emptyLayout.setVisibility(View.GONE);
 
 
-        logout();
+        initTitleBar();
 
         memberAdapter = new ProjectMemberAdapter(this, projectId, 4);
 
