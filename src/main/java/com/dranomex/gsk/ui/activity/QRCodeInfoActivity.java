@@ -113,7 +113,7 @@ public class QRCodeInfoActivity extends BaseActivity implements View.OnClickList
 	/**
 	 * Sets up the title bar. The back button and the download icon both go to onClick.
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		LinearLayout backBtn = (LinearLayout) findViewById(R.id.layout_left);
 		backBtn.setOnClickListener(QRCodeInfoActivity.this);
 
@@ -221,7 +221,7 @@ public class QRCodeInfoActivity extends BaseActivity implements View.OnClickList
 		rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
 
 		// Must run after setContentView, because it looks up views in that layout.
-		logout();
+		initTitleBar();
 		updateView();
 	}
 

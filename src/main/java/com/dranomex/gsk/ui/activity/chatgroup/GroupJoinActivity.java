@@ -89,7 +89,7 @@ public class GroupJoinActivity extends BaseActivity implements View.OnClickListe
 
 	}
 
-	public void logout() {
+	public void initTitleBar() {
 		((LinearLayout) findViewById(R.id.back)).setOnClickListener(this);
 	}
 
@@ -143,7 +143,7 @@ public class GroupJoinActivity extends BaseActivity implements View.OnClickListe
 
 		((TextView) findViewById(R.id.activity_title)).setText("\u8bc6\u522b\u7ed3\u679c");
 
-		logout();
+		initTitleBar();
 
 		bindGroupInfo();
 	}

@@ -238,10 +238,10 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 
 	/**
 	 * 
-	 * @Title: logout
+	 * @Title: initTitleBar
 	 * @Description: 设置标题栏的返回事件和文字
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		LinearLayout backLayout = (LinearLayout) findViewById(R.id.title_left_layout);
 		backLayout.setOnClickListener(this);
 		TextView logoName = (TextView) findViewById(R.id.tv_friend_request_title);
@@ -350,7 +350,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 		// that initViews finds.
 		initViews();
 		refreshFriendList();
-		logout();
+		initTitleBar();
 	}
 
 	@Override

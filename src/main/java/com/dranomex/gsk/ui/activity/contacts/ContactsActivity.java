@@ -284,10 +284,10 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 
 	/**
 	 * 
-	 * @Title: logout
+	 * @Title: initTitleBar
 	 * @Description: 设置标题栏的返回事件和文字
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		LinearLayout backLayout = (LinearLayout) findViewById(R.id.title_left_layout);
 		backLayout.setOnClickListener(this);
 		TextView logoName = (TextView) findViewById(R.id.tv_friend_request_title);
@@ -458,9 +458,9 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
 			ownerFriend = GSKData.getInstance().validationFriendList.get(0);
 		}
 
-		// initViews sets titleText and the footer, which logout and refreshList use.
+		// initViews sets titleText and the footer, which initTitleBar and refreshList use.
 		initViews();
-		logout();
+		initTitleBar();
 		refreshList();
 		createHandler();
 	}

@@ -81,7 +81,7 @@ public class MyShareActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * Despite its name, this wires the back button. It must run after setContentView.
 	 */
-	public void logout(){
+	public void initTitleBar(){
 		backLayout = (LinearLayout)findViewById(R.id.back_layout);
 		backLayout.setOnClickListener(MyShareActivity.this);
 		backLayout.setEnabled(true);
@@ -164,7 +164,7 @@ public class MyShareActivity extends BaseActivity implements View.OnClickListene
 		copyLayout = (LinearLayout)findViewById(R.id.copy_layout);
 		copyLayout.setOnClickListener(MyShareActivity.this);
 		copyText = (TextView)findViewById(R.id.code_text);
-		logout();
+		initTitleBar();
 		
 		//显示图片
 		String qrCodeImg = GlobalConfiguration.getInstance().getQrCode();

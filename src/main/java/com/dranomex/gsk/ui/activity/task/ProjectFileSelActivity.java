@@ -75,7 +75,7 @@ public class ProjectFileSelActivity extends BaseActivity implements View.OnClick
 	 * Sets up the header. The confirm button starts hidden, disabled and dimmed to 0.4 until files
 	 * load and something is selected.
 	 */
-	private void logout(){
+	private void initTitleBar(){
 		LinearLayout backButtonLayout = (LinearLayout) this.findViewById(R.id.btn_activity_header_back);
 		backButtonLayout.setOnClickListener(this);
 		TextView titleView = (TextView) findViewById(R.id.tv_activity_header_title);
@@ -234,7 +234,7 @@ public class ProjectFileSelActivity extends BaseActivity implements View.OnClick
 		initListView();
 		searchButton = findViewById(R.id.btn_activity_project_detail_top_search);
 		searchButton.setOnClickListener(this);
-		logout();
+		initTitleBar();
 		initHandler();
 		controller = new ProjectApi(handler);
 		// Loads the first page: pageIndex 1 with 20 files per page.

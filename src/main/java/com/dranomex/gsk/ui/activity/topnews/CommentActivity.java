@@ -23,7 +23,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
      * Binds the comment and back buttons. It must run after setContentView, because findViewById
      * cannot find the views before the layout is set.
      */
-    private void logout() {
+    private void initTitleBar() {
     	submitButton = (ImageView) findViewById(R.id.comment);
     	closeButton = (ImageView) findViewById(R.id.back_btn);
     	submitButton.setOnClickListener(this);
@@ -62,7 +62,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.comment_layout);
-        logout();
+        initTitleBar();
         // Without extras a toast is shown and commitUrl stays null. initWebView runs in both
         // cases.
         if(getIntent().getExtras()!=null){

@@ -40,8 +40,8 @@ import org.json.JSONTokener;
 public class TopNewsActivity extends BaseActivity implements View.OnClickListener {
 	Logger logger = Logger.getLogger(TopNewsActivity.class);
 	/**
-	 * Set in attachToActivity. logout reads the host's title bar through it, so it must be set
-	 * before logout runs on the news tab.
+	 * Set in attachToActivity. initTitleBar reads the host's title bar through it, so it must be set
+	 * before initTitleBar runs on the news tab.
 	 */
 	private WeakReference<Activity> activityRef;
 	private ImageView backImage;
@@ -56,7 +56,7 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 	private TextView reloadText;
 	String titleText;
 	/**
-	 * toolbarVisible decides whether logout shows the back, more and collection views. customTitle
+	 * toolbarVisible decides whether initTitleBar shows the back, more and collection views. customTitle
 	 * makes the title fall back to the tab name.
 	 */
 	boolean toolbarVisible = false;
@@ -187,7 +187,7 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 
 		this.activityRef = new WeakReference<Activity>(activity);
 
-		logout();
+		initTitleBar();
 
 		if (BaseActivity.wasBackgrounded) {
 			BaseActivity.wasBackgrounded = false;
@@ -199,7 +199,7 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 	 * Configures the host's shared title bar only while the news tab is current, and otherwise
 	 * leaves it alone. It requires attachToActivity to have run first, with the host still alive.
 	 */
-	public void logout() {
+	public void initTitleBar() {
 		if (TabHostActivity.currentTab
 				.equalsIgnoreCase(getString(R.string.tab_news_name))) {
 			Activity activity = activityRef.get();

@@ -49,7 +49,7 @@ class TopNewsWebViewClient implements  WebViewLoadListener {
 				activity.toolbarVisible = false;
 			}
 			activity.logger.info("url=%s", arg1);
-			activity.logout();
+			activity.initTitleBar();
 			if (activity.firstLoad) {
 				activity.firstLoad = false;
 			} 

@@ -125,7 +125,7 @@ public class GldCldLoginActivity extends BaseActivity implements
 	 * icon stays hidden, and the third-party login title is set. Back taps route to the
 	 * btn_back_container case in onClick.
 	 */
-	private void logout() {
+	private void initTitleBar() {
 		LinearLayout backContainer = (LinearLayout) findViewById(R.id.btn_back_container);
 		// 设置返回按钮的点击事件
 		backContainer.setOnClickListener(this);
@@ -292,7 +292,7 @@ public class GldCldLoginActivity extends BaseActivity implements
 	
 	
 	/**
-	 * Order matters: the handler before LoginApi, which takes it, and logout() after initViews()
+	 * Order matters: the handler before LoginApi, which takes it, and initTitleBar() after initViews()
 	 * to finish the title bar.
 	 */
 	@Override
@@ -308,7 +308,7 @@ public class GldCldLoginActivity extends BaseActivity implements
 		initViews();
 		initLoginHandler();
 		loginApi = new LoginApi(loginHandler);
-		logout();
+		initTitleBar();
 	}
 	
 	

@@ -15,7 +15,7 @@ public class AboutLivenessActivity extends BaseActivity implements
 
 	private AppManager appManager;
 
-	private void logout() {
+	private void initTitleBar() {
 
 		((LinearLayout) findViewById(R.id.btnBack))
 				.setOnClickListener(this);
@@ -24,7 +24,7 @@ public class AboutLivenessActivity extends BaseActivity implements
 	}
 
 	private void initViews() {
-		logout();
+		initTitleBar();
 	}
 
 	private void popToNotifySetting() {

@@ -24,7 +24,7 @@ public class MyActiveShareInfoActivity extends BaseActivity implements
 	private String infoText="";
 	private String imageUrl="";
 
-	public void logout() {
+	public void initTitleBar() {
 		backButton = (LinearLayout) findViewById(R.id.btnBack);
 		backButton.setOnClickListener(this);
 		backButton.setEnabled(true);
@@ -70,7 +70,7 @@ public class MyActiveShareInfoActivity extends BaseActivity implements
 			imageUrl = getIntent().getExtras().getString("img");
 			IMUIHelper.setEntityImageViewAvatar(avatarView, imageUrl, -2);
 		}
-		logout();
+		initTitleBar();
 
 	}
 

@@ -41,7 +41,7 @@ public class MyLivenessActivity extends BaseActivity implements View.OnClickList
 
     private PbGsk.PbCltUser user = GSKData.getInstance().getUser();
 
-    private void logout(){
+    private void initTitleBar(){
         LinearLayout returnButton = (LinearLayout)this.findViewById(R.id.linearLayout_button_send);
         returnButton.setOnClickListener(this);
         TextView  icon = (TextView)this.findViewById(R.id.textView_icon_send);
@@ -49,7 +49,7 @@ public class MyLivenessActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initViews(){
-        logout();
+        initTitleBar();
 
         avatarView = (ImageView) findViewById(R.id.imageView_avatar);
         nameView = (TextView) findViewById(R.id.textView_name);
