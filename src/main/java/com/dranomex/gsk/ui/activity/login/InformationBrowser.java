@@ -131,7 +131,7 @@ OnClickListener, AnimationListener,SwipeStateListener{
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
-	public void logout() {
+	public void initBrowser() {
 
 		webBrowser = (WebBrowser) findViewById(R.id.wb_webbrowser);
 		webBrowser.setListener(this);

@@ -21,7 +21,7 @@ class InformationBrowserHandler extends Handler {
             case 0: {
                 // Message 0 installs the page and download clients; both reach the browser through
                 // this handler.
-                browser.logout();
+                browser.initBrowser();
                 browser.webBrowser.setWebViewClient(new InformationBrowserWebViewClient(this));
                 browser.webBrowser.setDownloadListener(new InformationBrowserDownloadListener( this));
                 break;
