@@ -55,7 +55,7 @@ public class MessageOperDialog extends BaseActivity implements View.OnClickListe
      * by msgType. Type 1 shows everything, 2 hides copy, 3 keeps only delete. Any other type
      * leaves the layout defaults.
      */
-    private void logout() {
+    private void initViews() {
         messageInfo = new ChatMessage();
         messageInfo.setMsgId(msgId);
         titleView = (TextView) findViewById(R.id.title);
@@ -167,7 +167,7 @@ public class MessageOperDialog extends BaseActivity implements View.OnClickListe
         appManager = AppManager.getAppManager();
         messageActivity = (MessageActivity) appManager
                 .getActivity(MessageActivity.class);
-        logout();
+        initViews();
 
         // Both handles are fetched once. dbHelper is static, so every instance shares it.
         if (dataBaseManager == null) {

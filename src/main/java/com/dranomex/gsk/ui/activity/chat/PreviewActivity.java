@@ -118,7 +118,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
      * Binds the preview views and attaches their listeners. It must run after setContentView and
      * before loadImages, which uses viewPager, indicatorContainer, pageNumberText and sendButton.
      */
-    private void logout() {
+    private void initViews() {
         viewPager = (CustomViewPager) findViewById(R.id.viewpager);// 图片滑动容器
         indicatorContainer = (ViewGroup) findViewById(R.id.image_indicator_container);// 滑动图标圆点容器
         pageNumberText = (TextView) findViewById(R.id.page_number_text);// 图片页数
@@ -393,7 +393,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
 
         albumHelper = AlbumHelper.getHelper(getApplicationContext());
         // Views must be bound before loadImages uses them.
-        logout();
+        initViews();
 
         loadImages();
         appManager = AppManager.getAppManager();

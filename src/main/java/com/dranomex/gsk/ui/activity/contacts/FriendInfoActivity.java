@@ -64,13 +64,13 @@ public class FriendInfoActivity extends BaseActivity implements OnClickListener{
     		avatarUrl = getIntent().getExtras().getString("avatarUrl");
     		sessionType = getIntent().getExtras().getInt("sessionType");
     	}
-		// logout() reads name, avatarUrl and showActions, so it has to run after the extras are
+		// initViews() reads name, avatarUrl and showActions, so it has to run after the extras are
 		// read.
-		logout();
+		initViews();
 		setupTitleBar(this, remark);
 	}
 
-	private void logout() {
+	private void initViews() {
 		avatarView = (ImageView) findViewById(R.id.img_photo);
 		IMUIHelper.setEntityImageViewAvatar(avatarView, avatarUrl, 0);
 		nameView = (TextView) findViewById(R.id.name);

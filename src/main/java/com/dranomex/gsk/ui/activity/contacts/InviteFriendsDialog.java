@@ -28,10 +28,10 @@ public class InviteFriendsDialog extends BaseActivity implements OnClickListener
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.invitefriends_dialog);
 		resizeWindow();
-		logout();
+		initViews();
 	}
 	
-	private void logout(){
+	private void initViews(){
 		// Cancel and confirm use the layout ids button_search and button_photo.
 		cancelView = (TextView) findViewById(R.id.button_search);
 		confirmView = (TextView) findViewById(R.id.button_photo);

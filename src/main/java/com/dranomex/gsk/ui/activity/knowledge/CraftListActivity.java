@@ -50,7 +50,7 @@ public class CraftListActivity extends BaseActivity {
      * Binds the list and the empty views. Must run after setContentView and before refreshList
      * uses these fields.
      */
-    private void logout() {
+    private void initViews() {
         listView = (ListView) findViewById(R.id.listView);
         emptyText = (TextView) findViewById(R.id.emptyText);
         emptyLayout = (LinearLayout) findViewById(R.id.emptyLayout);
@@ -86,7 +86,7 @@ public class CraftListActivity extends BaseActivity {
             appManager = AppManager.getAppManager();
         }
         appManager.addActivity(this);
-        logout();
+        initViews();
         // Created before the request is sent, so a reply handled later never finds craftList null.
         craftList = new ArrayList<ChoiceItem>();
         Bundle bundle = this.getIntent().getExtras();

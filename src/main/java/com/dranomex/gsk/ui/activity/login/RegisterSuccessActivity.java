@@ -52,7 +52,7 @@ public class RegisterSuccessActivity extends BaseActivity implements View.OnClic
     /**
      * 初始化界面
      */
-    private void logout() {
+    private void initViews() {
         goButton = (Button) findViewById(R.id.go_button);
         goButton.setOnClickListener(this);
     }
@@ -120,7 +120,7 @@ public class RegisterSuccessActivity extends BaseActivity implements View.OnClic
         }
 
         initTitleBar(this, title);
-        logout();
+        initViews();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ResetPasswordSuccessActivity extends BaseActivity implements OnClic
 		initTitleBar(this, title);
 
 		// 初始化按钮
-		logout();
+		initViews();
 	}
 
 	private void initTitleBar(Activity activity, String titleString) {
@@ -66,7 +66,7 @@ public class ResetPasswordSuccessActivity extends BaseActivity implements OnClic
 	/**
 	 * 初始化下一步按钮
 	 */
-	private void logout() {
+	private void initViews() {
 		nextButton = (Button) findViewById(R.id.success_bt_exit);
 		nextButton.setOnClickListener(this);
 	}

@@ -57,7 +57,7 @@ public class AboutSettingActivity extends BaseActivity implements View.OnClickLi
 	 * Looks up the rows, wires them to onClick and fills the version line. It must run after
 	 * setContentView, because every lookup is against that layout.
 	 */
-	private void logout(){
+	private void initViews(){
 		privacyPolicyView = (TextView) this.findViewById(R.id.personal_about_and_thanks_textview);
 		backLayout = (RelativeLayout) this.findViewById(R.id.personal_about_back_child);
 		cacheLayout = (RelativeLayout) this.findViewById(R.id.qrcode_child);
@@ -90,7 +90,7 @@ public class AboutSettingActivity extends BaseActivity implements View.OnClickLi
 			title = "关于筑友";
 		}
 		setupTitleBar(this, title);
-		logout();
+		initViews();
 	}
 	
 	/**

@@ -41,7 +41,7 @@ public class MessageRemindActivity extends BaseActivity implements
     }
 
     // 初始化群组消息设置入口
-    private void logout() {
+    private void initViews() {
 
 	groupSettingLayout = (RelativeLayout) findViewById(R.id.mCreatePushCheckLayout2);
 
@@ -94,7 +94,7 @@ public class MessageRemindActivity extends BaseActivity implements
 	}
 	setupHeader(this, title);
 
-	logout();
+	initViews();
 
     }
 

@@ -52,7 +52,7 @@ public class VersionActivity extends BaseActivity implements OnClickListener{
 		tv.setText(strtitle);
 	}
 	
-	private void logout() {
+	private void initViews() {
 	    TextView currentVersion = (TextView) findViewById(R.id.current_version);
         TextView show = (TextView) findViewById(R.id.show);
         ImageView tips_btn = (ImageView) findViewById(R.id.tips_btn);
@@ -213,7 +213,7 @@ public class VersionActivity extends BaseActivity implements OnClickListener{
 		cltVersion = GSKData.getInstance().version;
 		
 		initTitleBar(this, title);
-		logout();
+		initViews();
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ public class VersionInfoActivity extends BaseActivity implements OnClickListener
 		tv.setText(strtitle);
 	}
 	
-	private void logout() {
+	private void initViews() {
 	    TextView infoTv = (TextView) findViewById(R.id.version_info);
 	    
 	    if (null != GlobalConfiguration.getInstance().getTips()) {
@@ -71,7 +71,7 @@ public class VersionInfoActivity extends BaseActivity implements OnClickListener
 		}
 		
 		initTitleBar(this, title);
-		logout();
+		initViews();
 	}
 	
 	@Override

@@ -35,7 +35,7 @@ public class VersionNewActivity extends BaseActivity implements OnClickListener{
 		tv.setText(strtitle);
 	}
 	
-	private void logout() {
+	private void initViews() {
 	    updateButton = (Button) findViewById(R.id.new_button);
         updateButton.setOnClickListener(this);
 	    
@@ -96,7 +96,7 @@ public class VersionNewActivity extends BaseActivity implements OnClickListener{
 		}
 		
 		initTitleBar(this, title);
-		logout();
+		initViews();
 	}
 	
 	@Override

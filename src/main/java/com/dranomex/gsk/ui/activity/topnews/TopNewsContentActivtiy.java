@@ -77,7 +77,7 @@ public class TopNewsContentActivtiy extends BaseActivity implements View.OnClick
 	 * Binds the title bar buttons and the error layout. It does not depend on newsUrl, so it can
 	 * run before the extras are read.
 	 */
-	private void logout() {
+	private void initViews() {
 		backImage = (ImageView) findViewById(R.id.back_btn);
 		moreImage = (ImageView) findViewById(R.id.comment);
 		
@@ -199,7 +199,7 @@ public class TopNewsContentActivtiy extends BaseActivity implements View.OnClick
 			appManager.addActivity(this);
 		}
 
-		logout();
+		initViews();
 		if(getIntent().getExtras()!=null){
 			newsUrl = getIntent().getExtras().getString("newsUrl");
 			logger.info("newsUrl = %s", newsUrl);
