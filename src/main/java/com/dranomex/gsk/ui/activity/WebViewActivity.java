@@ -23,7 +23,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * Only removes this activity from AppManager. Nulling the field makes repeat calls do nothing.
 	 */
-	private void logout() {
+	private void finishSelf() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(WebViewActivity.class);
 			appManager = null;
@@ -45,7 +45,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.layout_left:
-			logout();
+			finishSelf();
 			this.finish();
 			break;
 		default:

@@ -30,7 +30,7 @@ public class DialogTextActivity extends BaseActivity implements View.OnClickList
 	/** 自己的名称 */
 	private String myName = new String();
 
-	private void logout() {
+	private void finishSelf() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(DialogTextActivity.class);
 			// Nulling appManager makes any later call do nothing.
@@ -55,7 +55,7 @@ public class DialogTextActivity extends BaseActivity implements View.OnClickList
 		case R.id.btn_text_cancel:
 		case R.id.linearLayout_dialog_text_cancel:
 			setResult(RESULT_CANCELED);
-			logout();
+			finishSelf();
 			finish();
 			break;
 
@@ -76,7 +76,7 @@ public class DialogTextActivity extends BaseActivity implements View.OnClickList
 				bundle.putString("content", content);
 				intent.putExtras(bundle);
 				setResult(Activity.RESULT_OK, intent);
-				logout();
+				finishSelf();
 				finish();
 			}
 			break;
@@ -90,7 +90,7 @@ public class DialogTextActivity extends BaseActivity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_dialogtext);
 		appManager = AppManager.getAppManager();
-		// Registering here lets logout() close this activity through AppManager.
+		// Registering here lets finishSelf() close this activity through AppManager.
 		appManager.addActivity(this);
 
 		titleView = (TextView) findViewById(R.id.tv_text_title);

@@ -59,7 +59,7 @@ public class CameraActivity extends BaseActivity implements OnClickListener, Cam
 	/**
 	 * Finishes the tracked camera screens at most once, since the reference is then cleared.
 	 */
-	private void logout() {
+	private void finishSelf() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(CameraActivity.class);
 			appManager = null;
@@ -113,7 +113,7 @@ public class CameraActivity extends BaseActivity implements OnClickListener, Cam
 		boolean result = false;
 		// Back closes the screen and is consumed. Other keys return false without calling super.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			logout();
+			finishSelf();
 			finish();
 			result = true;
 		}

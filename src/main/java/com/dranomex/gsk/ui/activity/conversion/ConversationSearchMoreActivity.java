@@ -37,7 +37,7 @@ public class ConversationSearchMoreActivity extends BaseActivity implements View
 	int page = 0;
 	private final int pageSize = 20;
 
-	private void logout() {
+	private void finishSelf() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(ConversationSearchMoreActivity.class);
 			appManager = null;
@@ -135,15 +135,15 @@ public class ConversationSearchMoreActivity extends BaseActivity implements View
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		// Cancel closes this screen through logout and also finishes ConversationSearchExActivity.
+		// Cancel closes this screen through finishSelf and also finishes ConversationSearchExActivity.
 		// Back closes only this screen.
 		case R.id.btn_header_cancel:
-			logout();
+			finishSelf();
 			AppManager.getAppManager().finishActivityOfClass(
 					ConversationSearchExActivity.class);
 			break;
 		case R.id.btn_header_back:
-			logout();
+			finishSelf();
 			finish();
 			break;
 

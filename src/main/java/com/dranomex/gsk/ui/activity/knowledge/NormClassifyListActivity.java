@@ -148,7 +148,7 @@ public class NormClassifyListActivity extends BaseActivity implements
 	 * Finishes every open instance of this class, then drops the reference, so a second call does
 	 * nothing.
 	 */
-	public void logout() {
+	public void finishSelf() {
 		if (appManager != null) {
 			appManager
 					.finishActivityOfClass(NormClassifyListActivity.class);

@@ -114,11 +114,11 @@ public class SetCompanyActivity extends BaseActivity implements OnClickListener 
 		setResult(1109, data);
 		data.putExtra("companyName", name);
 
-		logout();
+		finishSelf();
 		finish();
 	}
 	
-	public void logout() {
+	public void finishSelf() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(SetCompanyActivity.class);
 			appManager = null;

@@ -49,7 +49,7 @@ public class ShowAgeActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * Unregisters once and clears appManager, so repeat calls do nothing.
 	 */
-	public void logout() {
+	public void finishSelf() {
 		if (this.appManager != null) {
 			this.appManager.finishActivityOfClass(ShowAgeActivity.class);
 			this.appManager = null;
@@ -60,7 +60,7 @@ public class ShowAgeActivity extends BaseActivity implements View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.left_layout:
-			logout();
+			finishSelf();
 			finish();
 			break;
 		default:
@@ -96,7 +96,7 @@ public class ShowAgeActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			logout();
+			finishSelf();
 			finish();
 			return true;
 		} else {

@@ -114,7 +114,7 @@ public class ShowCompanyActivity extends BaseActivity implements View.OnClickLis
 						intent.putExtras(bundle);
 						// Result code 2 carries company, position and projectNum.
 						this.setResult(2, intent);
-						logout();
+						finishSelf();
 						this.finish();
 					} else {
 						// Any other failure code shows no dialog.
@@ -133,7 +133,7 @@ public class ShowCompanyActivity extends BaseActivity implements View.OnClickLis
 		}
 	}
 
-	public void logout() {
+	public void finishSelf() {
 		if (this.appManager != null) {
 			this.appManager.finishActivityOfClass(ShowCompanyActivity.class);
 			this.appManager = null;
@@ -144,7 +144,7 @@ public class ShowCompanyActivity extends BaseActivity implements View.OnClickLis
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.left_layout:
-			logout();
+			finishSelf();
 			finish();
 			break;
 		default:
@@ -185,7 +185,7 @@ public class ShowCompanyActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			logout();
+			finishSelf();
 			finish();
 			return true;
 		} else {

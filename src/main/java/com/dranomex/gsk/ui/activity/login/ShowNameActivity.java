@@ -140,7 +140,7 @@ public class ShowNameActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * Nulls the reference after unregistering, so later calls do nothing.
 	 */
-	public void logout() {
+	public void finishSelf() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(ShowNameActivity.class);
 			appManager = null;
@@ -151,7 +151,7 @@ public class ShowNameActivity extends BaseActivity implements View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.topbar_layout_left: // 点击左上角一个图标返回上级标题
-			logout();
+			finishSelf();
 			ShowNameActivity.this.finish();
 			break;
 		case R.id.btn_top_confirm: // 点击右上角的'确定'
@@ -174,7 +174,7 @@ public class ShowNameActivity extends BaseActivity implements View.OnClickListen
 								setNameActivity.onNameUpdated(nameEdit.getText().toString().trim());
 							}
 						}
-						logout();
+						finishSelf();
 						ShowNameActivity.this.finish();
 					} else {
 						// 提示2-16个字
@@ -197,7 +197,7 @@ public class ShowNameActivity extends BaseActivity implements View.OnClickListen
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Unlike ShowInformationActivity, back leaves this screen, unregistering it first.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			logout();
+			finishSelf();
 			ShowNameActivity.this.finish();
 			return true;
 		}

@@ -91,7 +91,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
     /**
      * Calls finishActivityOfClass at most once; nulling appManager makes a second call do nothing.
      */
-    private void logout() {
+    private void finishSelf() {
         if (appManager != null) {
             appManager.finishActivityOfClass(WeatherDetail.class);
             appManager = null;
@@ -274,7 +274,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
     private boolean scrollAdded = false;
 
     /**
-     * Tab frames map to indices 0 to 4; back finishes the screen after logout.
+     * Tab frames map to indices 0 to 4; back finishes the screen after finishSelf.
      */
     @Override
     public void onClick(View view) {
@@ -295,7 +295,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
                selectTab(4);
                 break;
             case R.id.back_button:
-                logout();
+                finishSelf();
                 this.finish();
             default:
                 break;
@@ -308,7 +308,7 @@ public class WeatherDetail extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.weather_detail_layout);
-        // Registered with AppManager once per instance, matching the single call in logout.
+        // Registered with AppManager once per instance, matching the single call in finishSelf.
         if (appManager == null) {
             appManager = AppManager.getAppManager();
             appManager.addActivity(this);
