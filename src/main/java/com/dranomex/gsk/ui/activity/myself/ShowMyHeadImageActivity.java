@@ -94,7 +94,7 @@ public class ShowMyHeadImageActivity extends BaseActivity implements OnClickList
 	 * Finishes CameraActivity through AppManager, not this screen; callers call finish()
 	 * themselves. appManager is cleared, so this runs at most once.
 	 */
-	private void logout() {
+	private void finishCameraActivity() {
 		if (appManager != null) {
 			appManager.finishActivityOfClass(CameraActivity.class);
 			appManager = null;
@@ -104,10 +104,10 @@ public class ShowMyHeadImageActivity extends BaseActivity implements OnClickList
 	@Override
 	public void onBackPressed() {
 		
-		// super.onBackPressed runs first; logout then also closes any CameraActivity.
+		// super.onBackPressed runs first; finishCameraActivity then also closes any CameraActivity.
 		super.onBackPressed();
 		
-		logout();
+		finishCameraActivity();
 		this.finish();
 	}
 	
@@ -139,7 +139,7 @@ public class ShowMyHeadImageActivity extends BaseActivity implements OnClickList
 		// 点击关闭按钮, 关闭当前页面
 		case R.id.btn_close_show_my_user_head_image:
 			
-			logout();
+			finishCameraActivity();
 			finish();
 			
 			break;
