@@ -306,19 +306,19 @@ public class NormCraftSearchActivity extends BaseActivity implements View.OnClic
 			resultHintText.setText(R.string.savehistory);
 		}
 
-		// Each child tab that exists is told to logout.
+		// Each child tab that exists is told to refreshList.
 		SearchAllListActivity normActivityAll = (SearchAllListActivity) localActivityManager.getActivity("all");
 		SearchNormListActivity normActivity = (SearchNormListActivity) localActivityManager.getActivity("norm");
 		SearchCraftListActivity craftActivity = (SearchCraftListActivity) localActivityManager.getActivity("craft");
 
 		if (normActivityAll != null) {
-			normActivityAll.logout();
+			normActivityAll.refreshList();
 		}
 		if (normActivity != null) {
-			normActivity.logout();
+			normActivity.refreshList();
 		}
 		if (craftActivity != null) {
-			craftActivity.logout();
+			craftActivity.refreshList();
 		}
 
 	}

@@ -53,13 +53,13 @@ class NormCraftSearchHandler extends Handler {
 			SearchNormListActivity normListActivity = (SearchNormListActivity)activity.localActivityManager.getActivity("norm");
 			SearchCraftListActivity craftListActivity = (SearchCraftListActivity)activity.localActivityManager.getActivity("craft");
 			if (allListActivity != null) {
-				allListActivity.logout();
+				allListActivity.refreshList();
 			}
 			if (normListActivity != null) {
-				normListActivity.logout();
+				normListActivity.refreshList();
 			}
 			if (craftListActivity != null) {
-				craftListActivity.logout();
+				craftListActivity.refreshList();
 			}
 			// A search started from a prompt click sets isLoadingPrompts. Its reply clears that
 			// flag and isSearchPending, so the counts below are shown.

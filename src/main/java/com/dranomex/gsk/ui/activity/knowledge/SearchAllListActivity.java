@@ -24,7 +24,7 @@ import java.util.List;
 public class SearchAllListActivity extends BaseActivity {
 	private AppManager appManager;
 	/**
-	 * This list is static, so every instance shares it. initData and logout clear it before
+	 * This list is static, so every instance shares it. initData and refreshList clear it before
 	 * refilling it, and craft entries always go in before norm entries.
 	 */
 	public static List<BaseMode> results = new ArrayList<BaseMode>();
@@ -56,7 +56,7 @@ public class SearchAllListActivity extends BaseActivity {
 
 	}
 	/**
-	 * Both adapters are built here so that logout can switch between them later. Adapter choice is
+	 * Both adapters are built here so that refreshList can switch between them later. Adapter choice is
 	 * only made when no search is pending. While a search is pending, the list stays visible with
 	 * no adapter set.
 	 */
@@ -106,7 +106,7 @@ public class SearchAllListActivity extends BaseActivity {
 	/**
 	 * 根据查询结果更新界面
 	 */
-	public void logout(){
+	public void refreshList(){
 		listView.setVisibility(View.VISIBLE);
 		emptyView.setVisibility(View.GONE);
 		listView.setLoadMoreEnabled(true);

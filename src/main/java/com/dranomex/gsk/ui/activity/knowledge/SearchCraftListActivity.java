@@ -58,7 +58,7 @@ public class SearchCraftListActivity extends BaseActivity {
 	/**
 	 * 根据查询结果更新界面
 	 */
-	public void logout(){
+	public void refreshList(){
 		listView.setVisibility(View.VISIBLE);
 		emptyView.setVisibility(View.GONE);
 		if (NormCraftSearchActivity.craftBeans.size() == 0) {

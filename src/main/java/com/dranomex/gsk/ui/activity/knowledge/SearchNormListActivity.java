@@ -94,7 +94,7 @@ public class SearchNormListActivity extends BaseActivity
 	/**
 	 * 更新ListVeiw数据
 	 */
-	public void logout()
+	public void refreshList()
 	{
 		listView.setVisibility(View.VISIBLE);
 		emptyLayout.setVisibility(View.GONE);
