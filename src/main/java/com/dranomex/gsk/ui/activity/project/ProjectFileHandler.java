@@ -45,7 +45,7 @@ class ProjectFileHandler extends Handler {
                         break;
                     }
                 }
-                activity.logout();
+                activity.refreshList();
                 activity.netApi.sendFileMessage(activity.projectId, attach.getAttachName(),
                         attach.getAttachType(), attach.getAttachUrl(),
                         attach.getAttachSize(),
@@ -124,7 +124,7 @@ class ProjectFileHandler extends Handler {
                             activity.fileItems);
                     activity.fileListView.bindAdapter(activity.fileAdapter);
                 }
-                activity.logout();
+                activity.refreshList();
                 break;
             case 270:
                 ProgressUtil.dismissProgressDialog();
@@ -153,7 +153,7 @@ class ProjectFileHandler extends Handler {
                                 break;
                             }
                         }
-                        activity.logout();
+                        activity.refreshList();
                     }
                 }
             }

@@ -105,7 +105,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
         }
         // The adapter may not exist yet, so the redraw only runs once it has been created.
         if (fileAdapter != null) {
-            logout();
+            refreshList();
         }
     }
 
@@ -113,7 +113,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
      * Redraws the list and then switches between the list and the empty layout. Call it after
      * every change to fileItems.
      */
-    final void logout() {
+    final void refreshList() {
         fileAdapter.notifyDataSetChanged();
         updateEmptyView();
     }
@@ -193,7 +193,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
         item.setUploadedBytes(0L);
         item.state = 1;
         item.setHandler(handler);
-        logout();
+        refreshList();
     }
 
     // 设置图片缩略图，并将文件上传至OSS
@@ -215,7 +215,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
                     item.uuid, 0);
             item.setHandler(taskHandler);
             item.state = 1;
-            logout();
+            refreshList();
         }
     }
 
@@ -257,7 +257,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
                         logger.error("上传文件失败", ex);
                         ex.printStackTrace();
                     }
-                    logout();
+                    refreshList();
                 }
                 break;
 
@@ -286,7 +286,7 @@ public class ProjectTabFileActivity extends BaseActivity implements View.OnClick
                         }
                     }
                 }
-                logout();
+                refreshList();
             }
             break;
 
