@@ -164,7 +164,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
 		requestRecommendedProjects();
 	}
 	
-	public void logout(){
+	public void notifyListChanged(){
 		if(adapter != null) {
 			adapter.notifyDataSetChanged();
 		}
