@@ -174,7 +174,7 @@ class MainTabMessageHandler extends Handler {
 				final ConversationActivity conversationActivity = (ConversationActivity) activity.appManager
 						.getActivity(ConversationActivity.class);
 				if (conversationActivity != null) {
-					conversationActivity.logout();
+					conversationActivity.reloadSessions();
 				}
 				break;
 			}

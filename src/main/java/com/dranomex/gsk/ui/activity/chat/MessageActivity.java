@@ -941,7 +941,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// Only when a conversation screen is alive.
 		ConversationActivity conversationActivity = (ConversationActivity) AppManager.getAppManager().getActivity(ConversationActivity.class);
 		if (conversationActivity != null) {
-			conversationActivity.logout();
+			conversationActivity.reloadSessions();
 		}
 	}
 
@@ -999,7 +999,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 		ConversationActivity conversationActivity = (ConversationActivity) AppManager.getAppManager().getActivity(ConversationActivity.class);
 		if (conversationActivity != null) {
-			conversationActivity.logout();
+			conversationActivity.reloadSessions();
 		}
 	}
 
@@ -1062,7 +1062,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 		ConversationActivity conversationActivity = (ConversationActivity) AppManager.getAppManager().getActivity(ConversationActivity.class);
 		if (conversationActivity != null) {
-			conversationActivity.logout();
+			conversationActivity.reloadSessions();
 		}
 	}
 
@@ -1145,7 +1145,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				.getAppManager().getActivity(ConversationActivity.class);
 		if (conversationActivity != null) {
 			conversationActivity.markSessionRead(sessionGroupId);
-			conversationActivity.logout();
+			conversationActivity.reloadSessions();
 		}
 	}
 

@@ -461,7 +461,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		ConversationActivity chatActivity = (ConversationActivity) appManager
 				.getActivity(ConversationActivity.class);
 		if(chatActivity!= null){
-			chatActivity.logout();
+			chatActivity.reloadSessions();
 		}
 		
 	}

@@ -283,7 +283,7 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 		}
 		ConversationActivity conTab = (ConversationActivity) appManager.getActivity(ConversationActivity.class);
 		if (conTab != null) {
-			conTab.logout();
+			conTab.reloadSessions();
 		}
 	}
 

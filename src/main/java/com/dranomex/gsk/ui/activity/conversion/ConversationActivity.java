@@ -48,7 +48,7 @@ import java.util.List;
 public class ConversationActivity extends BaseActivity implements
         View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener {
     /**
-     * Rows of the conversation list. logout and refreshAll replace this list and give the new one
+     * Rows of the conversation list. reloadSessions and refreshAll replace this list and give the new one
      * to adapter.sessions as well.
      */
     List<ChatMessage> sessions = new ArrayList<ChatMessage>();
@@ -237,7 +237,7 @@ public class ConversationActivity extends BaseActivity implements
     /**
      * 重新加载会话列表
      */
-    public void logout() {
+    public void reloadSessions() {
         // Reloads from the database and sorts. The adapter gets the new list before the
         // empty-state check, because that check reads adapter.sessions.
         sessions = imDbHelper.loadSessions();
@@ -248,7 +248,7 @@ public class ConversationActivity extends BaseActivity implements
     }
 
     /**
-     * Does the same as logout, plus the MainTabActivity call and the recommended-friend red tag.
+     * Does the same as reloadSessions, plus the MainTabActivity call and the recommended-friend red tag.
      */
     public void refreshAll() {
         MainTabActivity mainTabActivity = (MainTabActivity) appManager

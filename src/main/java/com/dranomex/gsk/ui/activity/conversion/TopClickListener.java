@@ -27,7 +27,7 @@ class TopClickListener implements View.OnClickListener {
 		{
 			activity.imDbHelper.updateStatusAndSortOrder(sessionCodeString, 0, -1);
 		}
-		activity.logout();
+		activity.reloadSessions();
 	}
 
 }

@@ -74,7 +74,7 @@ class TalkSettingDeleteHandler extends Handler {
 			// disappears.
 			ConversationActivity coversationActivity = (ConversationActivity) activity.appManager.getActivity(ConversationActivity.class);
 			if (coversationActivity != null) {
-				coversationActivity.logout();
+				coversationActivity.reloadSessions();
 			}
 			ContactsActivity.refreshContactsList();
 			ToastUtil.showToast(activity, R.string.delete_group_success);

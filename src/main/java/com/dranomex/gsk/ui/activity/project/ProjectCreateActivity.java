@@ -299,10 +299,10 @@ public class ProjectCreateActivity extends BaseActivity implements
 		ConversationActivity conversationActivity = (ConversationActivity) activityManager
 				.getActivity(ConversationActivity.class);
 		if (conversationActivity != null) {
-			conversationActivity.logout();
+			conversationActivity.reloadSessions();
 		}
 
-		// The project list is refreshed last, after the tab switch and the conversation logout.
+		// The project list is refreshed last, after the tab switch and the conversation reload.
 		if (projectTabActivity != null) {
 			projectTabActivity.requestMyProjects();
 		}
@@ -326,7 +326,7 @@ public class ProjectCreateActivity extends BaseActivity implements
 		ConversationActivity conversationActivity = (ConversationActivity) activityManager
 				.getActivity(ConversationActivity.class);
 		if (conversationActivity != null) {
-			conversationActivity.logout();
+			conversationActivity.reloadSessions();
 		}
 
 		ProjectCreateActivity projectCreateActivity = (ProjectCreateActivity) activityManager
