@@ -78,7 +78,7 @@ public class CraftCategoryActivity extends BaseActivity implements View.OnClickL
 	/**
 	 * Returns the first root. It throws if catalogRoots is null or empty.
 	 */
-	public TreeGroup logout() {
+	public TreeGroup getRootGroup() {
 		TreeGroup group = catalogRoots.get(0);
 		return group;
 	}

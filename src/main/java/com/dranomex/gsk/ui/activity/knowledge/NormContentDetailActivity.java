@@ -342,7 +342,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		{
 			ContactGroup norm = new ContactGroup();
 			List<MediaInfo> members = new ArrayList<MediaInfo>();
-			TreeGroup detail = normDetailListActivity.logout();
+			TreeGroup detail = normDetailListActivity.getRootGroup();
 			MediaInfo info = new MediaInfo();
 			info.setSubtitle(detail.getTitle());
 			info.setTitle(detail.getSubtitle());

@@ -328,7 +328,7 @@ public class NormDetailListActivity extends BaseActivity implements View.OnClick
     /**
      * Returns the first catalog group, so catalogs must be non-empty here too.
      */
-    public TreeGroup logout() {
+    public TreeGroup getRootGroup() {
         return catalogs.get(0);
     }
 }
