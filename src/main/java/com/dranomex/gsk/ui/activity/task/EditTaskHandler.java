@@ -63,14 +63,14 @@ class EditTaskHandler extends Handler
 
 				ToastUtil.showToast(activity, "修改任务成功");
 
-				// After a successful edit, an open detail screen is told to reload via logout. The
+				// After a successful edit, an open detail screen is told to reload via reloadDetail. The
 				// updated task is passed to the project task tab.
 				if (activity.appManager != null)
 				{
 					TaskDetailActivity detailActivity = (TaskDetailActivity) activity.appManager
 							.getActivity(TaskDetailActivity.class);
 					if (detailActivity != null)
-						detailActivity.logout();
+						detailActivity.reloadDetail();
 
 					ProjectTabTaskActivity tabTaskActivity = (ProjectTabTaskActivity) activity.appManager
 							.getActivity(ProjectTabTaskActivity.class);

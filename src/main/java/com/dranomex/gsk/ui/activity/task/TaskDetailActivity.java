@@ -645,7 +645,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 	}
 
 	/** 从缓存重新加载任务详情并刷新界面 **/
-	public void logout() {
+	public void reloadDetail() {
 		taskDetails = GSKData.getInstance().taskDetails.get(taskId);
 		refreshing = false;
 		updateView();

@@ -60,7 +60,7 @@ class TaskDetailHandler extends Handler {
             // Reads taskDetails for the log, so the details must already be set when this arrives.
             activity.logger.info("我已完成操作成功:taskId=%s", activity.taskDetails.getTask().getTaskId());
             ProgressUtil.dismissProgressDialog();
-            activity.logout();
+            activity.reloadDetail();
             break;
         }
         case 220: {

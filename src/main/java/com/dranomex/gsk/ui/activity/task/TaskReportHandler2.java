@@ -196,7 +196,7 @@ class TaskReportHandler2 extends Handler
                                     .getActivity(TaskDetailActivity.class);
                     if (detailActivity != null)
                     {
-                        detailActivity.logout();
+                        detailActivity.reloadDetail();
                     }
                 }
                 activity.exitAndClearManager();
