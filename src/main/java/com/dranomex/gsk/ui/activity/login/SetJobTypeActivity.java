@@ -117,7 +117,7 @@ public class SetJobTypeActivity extends BaseActivity implements View.OnClickList
 	/**
 	 * Sets the result before finish() so the caller receives code 1108.
 	 */
-	public void logout() {
+	public void goBack() {
 		Intent intent = getIntent();
 		intent.putExtra(IS_SET_JOB_TYPE_KEY, false);
 		this.setResult(1108, intent);
@@ -152,7 +152,7 @@ public class SetJobTypeActivity extends BaseActivity implements View.OnClickList
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The back key behaves the same as the left title button and is consumed.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			this.logout();
+			this.goBack();
 			return true;
 		} else {
 			return false;
@@ -163,7 +163,7 @@ public class SetJobTypeActivity extends BaseActivity implements View.OnClickList
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.left_layout:
-			this.logout();
+			this.goBack();
 			break;
 		}
 

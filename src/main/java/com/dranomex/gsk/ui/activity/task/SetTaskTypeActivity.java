@@ -33,7 +33,7 @@ public class SetTaskTypeActivity extends BaseActivity {
 	/**
 	 * Returns 1102 on the incoming intent and closes.
 	 */
-	public void logout() {
+	public void goBack() {
 		setResult(1102, getIntent());
 		finish();
 	}
@@ -75,7 +75,7 @@ public class SetTaskTypeActivity extends BaseActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean ret;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			logout();
+			goBack();
 			ret = false;
 		} else {
 			ret = super.onKeyDown(keyCode, event);

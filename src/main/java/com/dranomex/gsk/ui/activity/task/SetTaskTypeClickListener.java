@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.task;
 import android.view.View;
 
 /**
- * Any click on the bound view only calls the activity's logout().
+ * Any click on the bound view only calls the activity's goBack().
  */
 class SetTaskTypeClickListener implements View.OnClickListener {
     final SetTaskTypeActivity activity;
@@ -14,6 +14,6 @@ class SetTaskTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.logout();
+        activity.goBack();
     }
 }
