@@ -86,7 +86,7 @@ public class SetTaskPartActivity extends BaseActivity implements
 	 * Binds the position list to the view. With an empty list the view is left as it was, with no
 	 * click listener.
 	 */
-	public void logout() {
+	public void showPositions() {
 		if (!positions.isEmpty()) {
 			positionView.setOnItemClickListener(this);
 			positionView.setTextList(positions);
@@ -163,7 +163,7 @@ public class SetTaskPartActivity extends BaseActivity implements
 		controller = new ProjectApi(handler);
 		
 		// Positions are loaded only for a non-empty projectId. Otherwise the list stays empty and
-		// logout never binds it.
+		// showPositions never binds it.
 		if (!StringUtil.isEmpty(projectId)) {
 			// taskDetails is keyed by task id; a new task (no taskId) has no cached details.
 			PbPrjTaskDetails details = taskId == null ? null : GSKData.getInstance().taskDetails
@@ -175,7 +175,7 @@ public class SetTaskPartActivity extends BaseActivity implements
 			} else {
 				positions.clear();
 				positions.addAll(details.getPositionListList());
-				logout();
+				showPositions();
 			}
 		}
 

@@ -22,7 +22,7 @@ class TaskPartHandler extends Handler
 	{
 		switch(msg.what)
 		{
-			// Positions are replaced only when the user carries task details, then logout redraws.
+			// Positions are replaced only when the user carries task details, then showPositions redraws.
 			// Failure (240) only logs.
 			case 239:
 				ProgressUtil.dismissProgressDialog();
@@ -39,7 +39,7 @@ class TaskPartHandler extends Handler
 							// activity.positions refers to.
 							activity.positions.clear();
 							activity.positions.addAll(partList);
-							activity.logout();
+							activity.showPositions();
 						}
 					}
 				}
