@@ -422,7 +422,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 
 			case R.id.title_right_text: {
 				// 防止多次点击
-				if (logout() && validateInput()) {
+				if (acceptClick() && validateInput()) {
 					// 以上校验成功之后执行
 					PbGskReq.PbReqTask.Builder request = PbGskReq.PbReqTask.newBuilder();
 					// 任务描述
@@ -862,7 +862,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 	 * 防止重复点击
 	 * @return boolean 是否是在0.8s以外点击的
 	 */
-	public boolean logout() {
+	public boolean acceptClick() {
 		long clickTime = System.currentTimeMillis(); // 当前时间
 		// Only an accepted click moves lastClickTime, so steady tapping cannot extend the block.
 		// Clicks at 1000 and 1700 ms are 700 apart, which is not above 800, so the second is

@@ -722,7 +722,7 @@ public class EditTaskActivity extends BaseActivity implements
 	 * 
 	 * @return 如果允许点击，返回true; 否则false
 	 */
-	public boolean logout() {
+	public boolean acceptClick() {
 		boolean logoutEnabled = false;
 		long now = System.currentTimeMillis();
 		// This throttles repeated clicks to one per 800 ms. A rejected click does not move
@@ -966,7 +966,7 @@ public class EditTaskActivity extends BaseActivity implements
 			break;
 		case R.id.bt_edit_task_send:
 			BaseAudioPlayHelper.getInstance().stop();
-			if (logout()) {
+			if (acceptClick()) {
 				if (verifyInput()) {
 					PbGskReq.PbReqTask.Builder builder = PbGskReq.PbReqTask
 							.newBuilder();
