@@ -45,7 +45,7 @@ public class ConversationSearchActivity extends BaseActivity implements
     private InputMethodManager inputMethodManager;
     ChatGroupAdapter searchAdapter;
     /**
-     * Set from the "isForword" extra by logout(), before initViews runs.
+     * Set from the "isForword" extra by readExtras(), before initViews runs.
      */
     boolean forwardMode = false;
     String keyword = "";
@@ -75,7 +75,7 @@ public class ConversationSearchActivity extends BaseActivity implements
         inputMethodManager.showSoftInput(view, 0);
     }
 
-    private void logout() {
+    private void readExtras() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             forwardMode = extras.getBoolean("isForword", false);
@@ -189,7 +189,7 @@ public class ConversationSearchActivity extends BaseActivity implements
         setContentView(R.layout.search_layout);
 
         // Reads the extras before the views are set up.
-        logout();
+        readExtras();
 
         initViews();
 

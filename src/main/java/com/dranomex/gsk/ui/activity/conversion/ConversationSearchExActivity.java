@@ -79,7 +79,7 @@ public class ConversationSearchExActivity extends BaseActivity implements
 		mInputMethodManager.showSoftInput(editText, 0);
 	}
 
-	private void logout() {
+	private void readExtras() {
 		// Extras may be absent. isForward then stays false. The key read is "isForword".
 		if (null != getIntent().getExtras()) {
 			isForward = getIntent().getExtras().getBoolean("isForword",false);
@@ -179,7 +179,7 @@ public class ConversationSearchExActivity extends BaseActivity implements
 		setContentView(R.layout.search_layout_ex);
 
 		// Reads the intent extras before the views are set up.
-		logout();
+		readExtras();
 
 		// Must follow setContentView, since initViews looks up views from that layout.
 		initViews();

@@ -43,7 +43,7 @@ public class BindMobileInfoActivity extends BaseActivity implements View.OnClick
 	/**
 	 * Without extras, phone stays null and the number view shows no text.
 	 */
-	private void logout(){
+	private void readExtras(){
 		if(getIntent().getExtras()!=null){
 			phone = getIntent().getExtras().getString("phoneNum");
 		}
@@ -69,8 +69,8 @@ public class BindMobileInfoActivity extends BaseActivity implements View.OnClick
 		}
 		
 		setupTitleBar(this, title);
-		// logout must run before initViews, which displays phone.
-		logout();
+		// readExtras must run before initViews, which displays phone.
+		readExtras();
 		initViews();
 	}
 	

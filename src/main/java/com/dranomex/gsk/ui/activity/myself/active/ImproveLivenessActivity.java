@@ -44,7 +44,7 @@ public class ImproveLivenessActivity extends BaseActivity implements
 		return singleSpan;
 	}
 
-	private void logout() {
+	private void readExtras() {
 		if (getIntent() != null && getIntent().getExtras() != null) {
 			sourceType = getIntent().getExtras().getInt(
 					FROM_WHICH_ACTIVITY_KEY);
@@ -107,7 +107,7 @@ public class ImproveLivenessActivity extends BaseActivity implements
 			appManager = AppManager.getAppManager();
 			appManager.addActivity(this);
 		}
-		logout();
+		readExtras();
 		initTipViews();
 		setTitle(sourceType);
 	}
