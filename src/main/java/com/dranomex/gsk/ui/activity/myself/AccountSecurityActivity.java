@@ -32,7 +32,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 	Dialog dialog;
 	
 	/**
-	 * Read once at construction. logout reads it again so later changes to the shared user are
+	 * Read once at construction. loadUser reads it again so later changes to the shared user are
 	 * picked up.
 	 */
 	private PbCltUser user = GSKData.getInstance().getUser();
@@ -57,7 +57,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 	 * Re-reads user from GSKData. If that copy has an empty name, it falls back to the copy saved
 	 * in pbCltUser.txt, and it keeps the in-memory one when the file yields null.
 	 */
-	private void logout(){
+	private void loadUser(){
 		user = GSKData.getInstance().getUser();
 		if(user!=null&&StringUtil.isEmpty(user.getInfo().getName())){
 			PbCltUser pbCltUser = FileUtil.readToPb("pbCltUser.txt");
@@ -182,8 +182,8 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 		if (dbHelper == null) {
 			dbHelper = IMDbHelper.instance(this);
 		}
-		// logout must come before refreshBindState, which reads user.
-		logout();
+		// loadUser must come before refreshBindState, which reads user.
+		loadUser();
 		refreshBindState();
 		if (netApi == null) {
 			netApi = new GSKNetApi(handler);
@@ -206,7 +206,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 		super.onResume();
 		// Runs on every return to the screen, including right after onCreate, so the rows follow
 		// changes made in the bind and password screens.
-		logout();
+		loadUser();
 		refreshBindState();
 	}
 }

@@ -51,7 +51,7 @@ public class PsdSettingActivity extends BaseActivity implements View.OnClickList
 	private IMDbHelper dbHelper;
 	private String extraText;
 	/**
-	 * Taken when the instance is created; logout() in onCreate reads it again and may swap in the
+	 * Taken when the instance is created; loadUser() in onCreate reads it again and may swap in the
 	 * cached copy.
 	 */
 	private PbCltUser cltUser = GSKData.getInstance().getUser();
@@ -81,7 +81,7 @@ public class PsdSettingActivity extends BaseActivity implements View.OnClickList
 	 * If the in-memory user has an empty name, the copy in pbCltUser.txt is used instead; a null
 	 * read keeps the current user.
 	 */
-	private void logout() {
+	private void loadUser() {
 		cltUser = GSKData.getInstance().getUser();
 		if (cltUser != null && StringUtil
 				.isEmpty(cltUser.getInfo().getName())) {
@@ -226,7 +226,7 @@ public class PsdSettingActivity extends BaseActivity implements View.OnClickList
 		initHandler();
 		loginApi = new LoginApi(handler);
 		// Resolves the user before any click reads its phone.
-		logout();
+		loadUser();
 		initViews();
 	}
 
