@@ -39,11 +39,11 @@ public class MyCollectionDetailActivity extends BaseActivity implements View.OnC
     private AppManager appManager;
     /**
      * This is null if the activity is created without startFromCollectionActivity. It is also null
-     * after releaseResources, in which case logout leaves the views empty.
+     * after releaseResources, in which case showCollection leaves the views empty.
      */
     private static PbGsk.PbUserCollection currentCollection;
 
-    private void logout() {
+    private void showCollection() {
         if (currentCollection == null || currentCollection.getMsg() == null)
             return;
         PbGsk.PbImMsgItem item = currentCollection.getMsg();
@@ -112,7 +112,7 @@ public class MyCollectionDetailActivity extends BaseActivity implements View.OnC
     }
 
     public static void startFromCollectionActivity(Context context, PbGsk.PbUserCollection collection) {
-        // Must be set before the activity starts, since onCreate reads it in logout.
+        // Must be set before the activity starts, since onCreate reads it in showCollection.
         currentCollection = collection;
         Intent intent = new Intent(context, MyCollectionDetailActivity.class);
         context.startActivity(intent);
@@ -140,7 +140,7 @@ public class MyCollectionDetailActivity extends BaseActivity implements View.OnC
         initData();
         initViews();
         // Runs after initViews because it fills the views found there.
-        logout();
+        showCollection();
 
     }
 }
