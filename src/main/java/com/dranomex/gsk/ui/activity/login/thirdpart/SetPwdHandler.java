@@ -66,7 +66,7 @@ class SetPwdHandler extends Handler {
 				MyScoreActivity taskActivity = (MyScoreActivity) activity.appManager
 						.getActivity(MyScoreActivity.class);
 				if (taskActivity != null) {
-					taskActivity.logout();
+					taskActivity.reloadPage();
 				}
 				activity.removeFromAppManager();
 

@@ -129,7 +129,7 @@ public class MyScoreActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    public void logout() {
+    public void reloadPage() {
 
         // 刷新
         webView.reload();
