@@ -119,7 +119,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
      * Rebuilds imageList as all bucket items joined in bucket order, so buckets of 3 and 5 images
      * give 8 entries. No buckets gives an empty list.
      */
-    private void logout() {
+    private void initData() {
         imageList = new ArrayList<ThumbnailInfo>();
         albumHelper = AlbumHelper.getHelper(getApplicationContext());
         bucketList = albumHelper.getBucketList(true);
@@ -324,7 +324,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
 
             } else if (requestCode == 7) {
                 if ("all".equals(data.getStringExtra("type"))) {
-                    logout();
+                    initData();
                     adapter.images = imageList;
                     albumName = "全部图片";
                     adapter.folderId = albumName;
@@ -426,7 +426,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grid_image);
         // This must run before setupAdapter, which hands imageList to the adapter.
-        logout();
+        initData();
         context = this;
 
         appManager = AppManager.getAppManager();

@@ -67,7 +67,7 @@ public class PickPhotoActivity extends BaseActivity implements View.OnClickListe
     /**
      * albumLayoutHeight is 0 when the caller leaves it out.
      */
-    private void logout() {
+    private void initData() {
         chatUserId = (String) getIntent().getSerializableExtra("chat_user_id");
         albumHelper = AlbumHelper.getHelper(getApplicationContext());
         bucketList = albumHelper.getBucketList(true);
@@ -186,7 +186,7 @@ public class PickPhotoActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.chat_album_list);
-        logout();
+        initData();
         loadAlbums();
         setupWindow();
         // title is never assigned before this point, so the choose-photo string is always used.
