@@ -146,7 +146,7 @@ public class BindMobileActivity extends BaseActivity implements
 	final void onCodeSent() {
 		ProgressUtil.dismissProgressDialog();
 		this.codeSent = true;
-		logout();
+		startCountdown();
 		ToastUtil.showToast(this, com.dranomex.gsk.R.string.code_sent);
 		clickFlag.setFlag(true);
 	}
@@ -258,7 +258,7 @@ public class BindMobileActivity extends BaseActivity implements
 	 * Starts the resend countdown from 60. A new Timer fires BindCountdownTask at once and then
 	 * every 1000 ms.
 	 */
-	public void logout() {
+	public void startCountdown() {
 		this.countdownTimer = new Timer();
 		this.countingDown = true;
 		this.countdownSeconds = 60;

@@ -254,7 +254,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 			if (map != null) {
 				// 2200 验证码已成功发送
 				if (Integer.parseInt(map.get("code").toString()) == 2200) {
-					logout();
+					startCountdown();
 					Toast.makeText(this, "验证码已成功发送", Toast.LENGTH_SHORT).show();
 					// 2401 好象有什么地方出错了，请稍后再尝试注册
 				} else if (Integer.parseInt(map.get("code").toString()) == 2401) {
@@ -289,7 +289,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	/**
 	 * 倒计时
 	 */
-	public void logout() {
+	public void startCountdown() {
 		// Starts the resend countdown at 60. The task runs at once and then every 1000 ms.
 		// codeSent marks the send-code label as counting down.
 		countdownTimer = new Timer();

@@ -74,7 +74,7 @@ class ForgetPasswordSmsHandler extends Handler {
             // re-enabling sendFlag.
             case 253:
                 ProgressUtil.dismissProgressDialog();
-                activity.logout();
+                activity.startCountdown();
                 activity.sendAllowed = true;
                 ToastUtil.showToast(activity, 2131427869);
                 activity.sendFlag.setFlag(true);
@@ -96,7 +96,7 @@ class ForgetPasswordSmsHandler extends Handler {
                 break;
             case 322:
                 ProgressUtil.dismissProgressDialog();
-                activity.logout();
+                activity.startCountdown();
                 activity.sendAllowed = true;
                 ToastUtil.showToast(activity, 2131427869);
                 activity.sendFlag.setFlag(true);

@@ -69,7 +69,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      Logger logger = Logger.getLogger(RegisterActivity.class);
 
     /**
-     * Seconds left on the send-code countdown. logout and stopCountdown both reset it to 60.
+     * Seconds left on the send-code countdown. startCountdown and stopCountdown both reset it to 60.
      */
     int countdown = 60;
     private boolean counting = false;
@@ -240,7 +240,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * Starts the countdown: CountdownTask runs at once, then every 1000 ms. counting is set before
      * scheduling.
      */
-    public void logout() {
+    public void startCountdown() {
         countdown = 60;
         countdownTimer = new Timer();
         counting = true;

@@ -32,7 +32,7 @@ class RegisterHandler extends Handler {
 		// the same way.
 		case 253:
 			ProgressUtil.dismissProgressDialog();
-			activity.logout();
+			activity.startCountdown();
 			Toast.makeText(activity, "验证码已成功发送", Toast.LENGTH_SHORT).show();
 			activity.clickGate.setFlag(true);
 			break;
@@ -52,7 +52,7 @@ class RegisterHandler extends Handler {
 			break;
 		case 322:
 			ProgressUtil.dismissProgressDialog();
-			activity.logout();
+			activity.startCountdown();
 			Toast.makeText(activity, "验证码已成功发送", Toast.LENGTH_SHORT).show();
 			activity.clickGate.setFlag(true);
 			break;
