@@ -57,10 +57,10 @@ public class RecommendPeopleActivity extends BaseActivity implements View.OnClic
 		initViews();
 		// Builds the list despite its name. It must run after initViews because it touches the
 		// views.
-		logout();
+		showRecommendations();
 	}
 
-	private void logout() {
+	private void showRecommendations() {
 		PbCltUser user = GSKData.getInstance().getUser();
 		// GSKData keeps the recommended friends apart from the user packet. If there are none, the
 		// empty panel is shown instead of the list.
