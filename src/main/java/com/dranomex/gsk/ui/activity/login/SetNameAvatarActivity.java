@@ -79,7 +79,7 @@ public class SetNameAvatarActivity extends BaseActivity implements View.OnClickL
 	// 修改姓名回调
 	public void onNameUpdated(String name) {
 		this.name = name;
-		this.logout();
+		this.updateViews();
 	}
 
 	// 上传头像成功回调
@@ -87,7 +87,7 @@ public class SetNameAvatarActivity extends BaseActivity implements View.OnClickL
 		// The flag is kept in preferences, so later openings of this screen still count the avatar
 		// as uploaded.
 		PreferenceUtil.setIsAvatarUploaded(true);
-		this.logout();
+		this.updateViews();
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class SetNameAvatarActivity extends BaseActivity implements View.OnClickL
 	 * clickable at alpha 1 only with both an avatar and a non-empty name; otherwise it is dimmed
 	 * to 0.4 and unclickable.
 	 */
-	public void logout() {
+	public void updateViews() {
 		boolean isAvatarUploaded = PreferenceUtil.getIsAvatarUploaded();
 		if (isAvatarUploaded) {
 			IMUIHelper.displayImage(avatarView,
@@ -148,13 +148,13 @@ public class SetNameAvatarActivity extends BaseActivity implements View.OnClickL
 		this.initProfileViews();
 		this.initTitleBar();
 		PbUserInfo info = GSKData.getInstance().getUser().getInfo();
-		// Info may be null, in which case name stays null and logout() shows empty text.
+		// Info may be null, in which case name stays null and updateViews() shows empty text.
 		if(info !=null){
 			name = info.getName();
 		}
 		// Must run after initProfileViews and initTitleBar, because it touches avatarView,
 		// nameText and saveButton.
-		this.logout();
+		this.updateViews();
 		// The handler is created before GSKNetApi, which receives it.
 		this.initHandler();
 		this.netApi = new GSKNetApi(handler);
@@ -192,7 +192,7 @@ public class SetNameAvatarActivity extends BaseActivity implements View.OnClickL
 			break;
 
 		case R.id.title_next_button:
-			// Re-applies the rule from logout(). The avatar is checked first, so when both are
+			// Re-applies the rule from updateViews(). The avatar is checked first, so when both are
 			// missing the avatar toast is the one shown.
 			boolean isAvatarUploaded = PreferenceUtil.getIsAvatarUploaded();
 			if (isAvatarUploaded && !StringUtil.isEmpty(nameText.getText().toString())) {
