@@ -208,7 +208,7 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 		// This runs after the step branch, so its skip/confirm visibility overrides what the
 		// branch set. For "position", the confirm button stays visible only when name, company
 		// type and job type are all present.
-		logout();
+		updateButtons();
 		// Each call starts a new thread for the step's progress circle, and nothing here stops a
 		// thread started earlier.
 		new Thread(new InfoProgressRunnable(this, stepName)).start();
@@ -440,7 +440,7 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 	}
 
 	/** 根据资料是否填写完整切换跳过与确定按钮 */
-	public void logout() {
+	public void updateButtons() {
 		// Skip shows while name, company type display name or job type is empty. Confirm replaces
 		// it only when all three are present.
 		PbUserInfo userInfo = GSKData.getInstance().getUser().getInfo();
