@@ -64,7 +64,7 @@ public class NormListActivity extends BaseActivity implements View.OnClickListen
      */
     Logger logger = Logger.getLogger(NormListActivity.class);
     
-    private void logout() {
+    private void initIconResIds() {
         // Must run before showCategories, because getIconResId reads this map. Keys are matched
         // against category names after trim().
         iconResIds = new HashMap<String, Integer>();
@@ -106,7 +106,7 @@ public class NormListActivity extends BaseActivity implements View.OnClickListen
         // 获取handler
         initHandler();
         
-        logout();
+        initIconResIds();
         contentLayout = (LinearLayout) findViewById(R.id.norm_outline_container);
         emptyLayout = (LinearLayout) findViewById(R.id.norm_empty_container);
         
@@ -185,7 +185,7 @@ public class NormListActivity extends BaseActivity implements View.OnClickListen
      * @return
      */
     public int getIconResId(String key) {
-        // Only the six keys from logout have their own icon; any other name gets
+        // Only the six keys from initIconResIds have their own icon; any other name gets
         // icon_category_build.
         if (iconResIds.containsKey(key)) {
             return iconResIds.get(key);
