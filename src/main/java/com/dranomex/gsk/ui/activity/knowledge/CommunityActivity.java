@@ -102,7 +102,7 @@ public class CommunityActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * 功能：游标的初始化，将游标居中于第一个标签
 	 */
-	private void logout() {
+	private void initCursor() {
 		cursorImage = (ImageView) findViewById(R.id.community_cursor);
 		Bitmap cursorBitMap = BitmapFactory.decodeResource(getResources(), R.drawable.move_bar);
 		cursorWidth = cursorBitMap.getWidth();
@@ -157,7 +157,7 @@ public class CommunityActivity extends BaseActivity implements View.OnClickListe
 		localActivityManager = new LocalActivityManager(this, false);
 		// This must come before setupTabs, which starts the child activities.
 		localActivityManager.dispatchCreate(savedInstanceState);
-		logout();
+		initCursor();
 		setupTabs(0);
 		
     	// The title bar belongs to the MainTabActivity registered with AppManager. It uses the
