@@ -1245,7 +1245,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		ProjectTabActivity projectActivity = (ProjectTabActivity) AppManager
 				.getAppManager().getActivity(ProjectTabActivity.class);
 		if (projectActivity != null) {
-			projectActivity.logout();
+			projectActivity.showFirstTab();
 		}
 	}
 

@@ -324,7 +324,7 @@ public class ProjectTabActivity extends BaseActivity implements OnClickListener{
 	/**
 	 * Despite its name, this only returns the pager to the first page.
 	 */
-	public void logout() {
+	public void showFirstTab() {
 		viewPager.setCurrentItem(0);
 	}
 
