@@ -403,7 +403,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 	/**
 	 * 从本地文件读取群详情并初始化界面
 	 */
-	public void logout() {
+	public void loadGroupDetails() {
 		
 		// The cache file name is groupId followed by "imGroupDetails.txt", e.g.
 		// "42imGroupDetails.txt" for group "42".
@@ -737,7 +737,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		relationApi = new UserGroupRelationApi(handler);
 		netApi.quitGroup(groupId);
 		Log.i("[GroupSettingActivity]", "groupId:" + groupId);
-		logout();
+		loadGroupDetails();
 		if(sessionType == 3) { // 项目群
 			groupController = new ProjectApi(handler);
 			// projectLoaded is set here only when details are already cached. Otherwise the page
