@@ -5,5 +5,5 @@ package com.dranomex.gsk.widget.camera;
  * picture closes then.
  */
 public interface AlbumViewListener {
-	void logout();
+	void onImageTap();
 }

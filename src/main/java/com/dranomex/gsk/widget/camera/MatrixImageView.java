@@ -156,7 +156,7 @@ public class MatrixImageView extends ImageView {
 		@Override
 		public boolean onSingleTapConfirmed(MotionEvent e) {
 			if (viewListener != null) {
-				viewListener.logout();
+				viewListener.onImageTap();
 			}
 			return true;
 		}

@@ -104,7 +104,7 @@ public class AlbumItemActivity extends BaseActivity implements
 	}
 
 	@Override
-    public void logout() {
+    public void onImageTap() {
         // Only the "msgView" viewer closes here; in camera mode the screen stays open.
         if ((viewMode != null) && (viewMode.equals("msgView"))) {
             closeCameraActivity();
