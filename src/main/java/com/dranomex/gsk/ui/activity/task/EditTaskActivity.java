@@ -723,7 +723,7 @@ public class EditTaskActivity extends BaseActivity implements
 	 * @return 如果允许点击，返回true; 否则false
 	 */
 	public boolean acceptClick() {
-		boolean logoutEnabled = false;
+		boolean accepted = false;
 		long now = System.currentTimeMillis();
 		// This throttles repeated clicks to one per 800 ms. A rejected click does not move
 		// lastClickTime. With clicks at 1000, 1500 and 1801 ms, the one at 1500 is rejected and
@@ -731,10 +731,10 @@ public class EditTaskActivity extends BaseActivity implements
 		// backwards by more than the interval.
 		if (Math.abs(now - lastClickTime) > CLICK_INTERVAL) {
 			lastClickTime = now;
-			logoutEnabled = true;
+			accepted = true;
 		}
 
-		return logoutEnabled;
+		return accepted;
 	}
 
 	/**

@@ -57,8 +57,8 @@ public class SetTaskPartActivity extends BaseActivity implements
 	private void initViews() {
 
 		// 返回按钮
-		LinearLayout logoutLayout = (LinearLayout) findViewById(R.id.btn_activity_header_back);
-		logoutLayout.setOnClickListener(this);
+		LinearLayout backLayout = (LinearLayout) findViewById(R.id.btn_activity_header_back);
+		backLayout.setOnClickListener(this);
 
 		// 初始化确认按钮
 		confirmButton = (Button) findViewById(R.id.btn_activity_header_relevant);

@@ -24,8 +24,8 @@ public class SetTaskTypeActivity extends BaseActivity {
 	LabeledCode[] types;
 	
 	private void initViews() {
-		LinearLayout logoutLayout = (LinearLayout) findViewById(R.id.btn_activity_header_back);
-		logoutLayout.setOnClickListener(new SetTaskTypeClickListener(this));
+		LinearLayout backLayout = (LinearLayout) findViewById(R.id.btn_activity_header_back);
+		backLayout.setOnClickListener(new SetTaskTypeClickListener(this));
 		TextView title = (TextView) findViewById(R.id.tv_activity_header_title);
 		title.setText(StringUtil.subStringForName(getString(R.string.activity_task_type_title), 10));
 	}
