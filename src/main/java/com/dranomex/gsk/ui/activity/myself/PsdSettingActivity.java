@@ -101,7 +101,7 @@ public class PsdSettingActivity extends BaseActivity implements View.OnClickList
 	 * Full sign-out: push, session data, phone, database, network link, saved password and IM
 	 * login state are cleared, then the login screen opens.
 	 */
-	final void logout2() {
+	final void logout() {
 		JPushInterface.stopPush(this.getApplicationContext());
 		GSKData.getInstance().clear();
 		SysConstant.clearUserPhone();

@@ -23,11 +23,11 @@ class PsdSettingHandler extends Handler
     {
         switch (msg.what)
         {
-        // Only the failure branch dismisses the progress dialog. On success, logout2 follows the
+        // Only the failure branch dismisses the progress dialog. On success, logout follows the
         // toast.
         case 312:
             ToastUtil.showToast(activity, "修改成功！请您重新登录筑友！");
-            activity.logout2();
+            activity.logout();
             activity.logger.debug("PsdSettingActivityerrorCode = %s", "success");
             break;
         case 313:
