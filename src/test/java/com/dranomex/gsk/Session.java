@@ -64,7 +64,7 @@ public final class Session {
      * loaded here before a later test has pointed the config at the stub server.
      */
     public static void logIn(StubServer server, final Store.User user) throws InterruptedException {
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         open(server, user.uid);
         final CountDownLatch done = new CountDownLatch(1);
         GSKNetUtil.GSKNetRequest(user.uid, 518, 3,
@@ -89,7 +89,7 @@ public final class Session {
     }
 
     /**
-     * Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.zeroValue, the
+     * Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.currentUid, the
      * IM-login flag, the login cookies).
      */
     public static void logOut() {
@@ -97,7 +97,7 @@ public final class Session {
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
         GSKData.getInstance().clear();
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         PreferenceUtil.setIMLogin(false);
     }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Stub server part: the knowledge content (category tree, standards with their catalogues,
  * technologies) with search, in the forms JsonParse reads. Item contents are TEA-encrypted with
- * the caller's uid, as the app decrypts them (ui.utils.TeaUtil, SysConstant.zeroValue).
+ * the caller's uid, as the app decrypts them (ui.utils.TeaUtil, SysConstant.currentUid).
  */
 class KnowledgeApi {
 

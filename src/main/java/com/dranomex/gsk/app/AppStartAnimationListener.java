@@ -44,7 +44,7 @@ class AppStartAnimationListener implements Animation.AnimationListener {
 		// Only for a user who is already logged in. The uid is stored before the local tables are
 		// created.
 		if (PreferenceUtil.getIMLogin()) {
-			SysConstant.zeroValue = PreferenceUtil.getUid();
+			SysConstant.currentUid = PreferenceUtil.getUid();
 
 			// 本地普通库
 			DataBaseManager dataBaseManager = DataBaseManager.getInstance();

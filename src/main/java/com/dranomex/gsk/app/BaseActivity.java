@@ -67,7 +67,7 @@ public class BaseActivity extends Activity {
         PreferenceUtil.removeLoginSharePreference("im_login_status");
 
         LoginApi loginApi2 = new LoginApi(new BaseActivityLogoutHandler(this));
-        loginApi2.queryById(SysConstant.zeroValue);
+        loginApi2.queryById(SysConstant.currentUid);
 
         AppManager appManager = AppManager.getAppManager();
         if (appManager != null) {

@@ -168,7 +168,7 @@ public class CommonUtil {
 		StringBuilder sb = new StringBuilder();
 		sb.append("c=").append(CommonUtils.readMetaDataIntStr(IMApplication.appContext, "CHANNEL"));
 		sb.append("&v=").append(CommonUtils.getVersionCode());
-		sb.append("&u=").append(SysConstant.zeroValue);
+		sb.append("&u=").append(SysConstant.currentUid);
 		sb.append("&sys=").append(Build.VERSION.RELEASE);
 		sb.append("&dev=").append(Build.MODEL);
 		sb.append("&net=").append(getCurrentNetType());
@@ -372,7 +372,7 @@ public class CommonUtil {
 	 * A path for a voice recording in the user's voice folder; a new name when fileName is empty.
 	 */
 	public static String getAudioSavePath(String fileName) {
-		String dir = AppConfig.gskStorageDir + SysConstant.zeroValue + "/localVoice/";
+		String dir = AppConfig.gskStorageDir + SysConstant.currentUid + "/localVoice/";
 		File folder = new File(dir);
 		if (!folder.exists()) {
 			folder.mkdirs();

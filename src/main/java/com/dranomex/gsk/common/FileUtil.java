@@ -264,7 +264,7 @@ public class FileUtil {
      * 读取内部私有文件。不存在将返回""。
      */
     public static String read(String filePath) {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/";
         File file = new File(strFilePath + filePath);
         return file.isFile() && file.exists() ? read(file) : "";
     }
@@ -348,7 +348,7 @@ public class FileUtil {
     }
 
     public static File generatePath(String filePath) {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/";
         File folder = new File(strFilePath + filePath);
         if (!folder.getParentFile().exists()) {
             folder.getParentFile().mkdirs();
@@ -414,7 +414,7 @@ public class FileUtil {
 
     public static PbCltUser readToPb(String filePath) {
         PbCltUser pbCltUser = null;
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/";
         File file = new File(strFilePath + filePath);
         if (file.isFile() && file.exists()) {
             byte[] buffer = getFileContent(strFilePath + filePath);
@@ -433,7 +433,7 @@ public class FileUtil {
             return file;
         }
 
-        String prjFolderPath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue
+        String prjFolderPath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid
                 + "/downloadFile/" + projectCode + "/";
         String strFilePath = prjFolderPath + baseFile.getFid()
                 + "_" + baseFile.getBaseinfo().getAttachName();
@@ -450,7 +450,7 @@ public class FileUtil {
             return flag;
         }
 
-        String prjFolderPath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue
+        String prjFolderPath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid
                 + "/downloadFile/" + projectCode + "/";
         String strFilePath = prjFolderPath + baseFile.getFid()
                 + "_" + baseFile.getBaseinfo().getAttachName();
@@ -583,7 +583,7 @@ public class FileUtil {
     }
 
     public static String getUserGskPath() {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/localImg/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/localImg/";
         File folder = new File(strFilePath);
         if (!folder.exists()) {
             folder.mkdirs();
@@ -592,7 +592,7 @@ public class FileUtil {
     }
 
     public static String getUserGskFilePath() {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/downloadFile/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/downloadFile/";
         File folder = new File(strFilePath);
         if (!folder.exists()) {
             folder.mkdirs();
@@ -602,7 +602,7 @@ public class FileUtil {
 
 
     public static String getUserGskVoicePath() {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/localVoice/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/localVoice/";
         File folder = new File(strFilePath);
         if (!folder.exists()) {
             folder.mkdirs();
@@ -612,7 +612,7 @@ public class FileUtil {
 
 
     public static String getUserGskVoiceDownloadPath() {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/downloadVoice/";
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/downloadVoice/";
         File folder = new File(strFilePath);
         if (!folder.exists()) {
             folder.mkdirs();
@@ -686,7 +686,7 @@ public class FileUtil {
     }
 
     public static String getUserPrjFileBasePath(String projectCode) {
-        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue
+        String strFilePath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid
                 + "/downloadFile/" + projectCode + "/";
         File folder = new File(strFilePath);
         if (!folder.exists()) {
@@ -710,7 +710,7 @@ public class FileUtil {
         } else {
             validationFLags.remove(frdId);
         }
-        String fristPath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
+        String fristPath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/";
         ObjectOutputStream oos = null;
         try {
             oos = new ObjectOutputStream(new FileOutputStream(fristPath + "validationFrdFlag.txt"));
@@ -735,7 +735,7 @@ public class FileUtil {
      */
     public static HashMap<Integer, Integer> getValidationFrdFlag() {
         HashMap<Integer, Integer> validationFLags = new HashMap<Integer, Integer>();
-        String fristPath = sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/";
+        String fristPath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/";
         ObjectInputStream ois = null;
         try {
             ois = new ObjectInputStream(new FileInputStream(fristPath + "validationFrdFlag.txt"));

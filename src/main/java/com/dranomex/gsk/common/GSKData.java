@@ -623,7 +623,7 @@ public class GSKData {
           count++;
         }
         String displayName = sb.toString();
-        if (SysConstant.zeroValue == item.getCreatorUid()) {
+        if (SysConstant.currentUid == item.getCreatorUid()) {
           displayName = displayName + "、" + creatName;
         } else {
           displayName = creatName + "、" + displayName;
@@ -729,7 +729,7 @@ public class GSKData {
   /**
    * Applies a full, append or remove update to the given map. With synSearch true (the main friend
    * list), it also keeps friendsByName in step and drops recommendFriendFlags for those uins.
-   * Entries with uin SysConstant.zeroValue are skipped on add. An unknown update type changes
+   * Entries with uin SysConstant.currentUid are skipped on add. An unknown update type changes
    * nothing.
    */
   public void updateFriendMap(
@@ -742,7 +742,7 @@ public class GSKData {
         friendsByName.clear();
       }
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           updateFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           if (synSearch) {
@@ -757,7 +757,7 @@ public class GSKData {
     }
     case updateTypeAppend: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           updateFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           if (synSearch) {
@@ -811,7 +811,7 @@ public class GSKData {
       validationFriendMap.clear();
       validationFriendList.clear();
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           validationFriendList.add(friend);
@@ -821,7 +821,7 @@ public class GSKData {
     }
     case updateTypeAppend: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
         }
@@ -872,7 +872,7 @@ public class GSKData {
     switch (friendCtl.getUpdateType()) {
     case UPDATE_TYPE_ALL: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           for (int i = 0; i < validationFriendList.size(); i++) {
@@ -888,7 +888,7 @@ public class GSKData {
     }
     case updateTypeAppend: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
         }
@@ -974,7 +974,7 @@ public class GSKData {
       recommendFriendList.clear();
       for (PbGsk.PbUserRecommendFriend rf : recommendFriend
           .getRecommendFriendsList()) {
-        if (rf.getUin() != SysConstant.zeroValue) {
+        if (rf.getUin() != SysConstant.currentUid) {
           updateRecommendFriends.put(rf.getUin(), rf);
           loadAvatar(rf.getUin());
           recommendFriendList.add(rf);
@@ -986,7 +986,7 @@ public class GSKData {
       for (PbGsk.PbUserRecommendFriend rf : recommendFriend
           .getRecommendFriendsList()) {
         loadAvatar(rf.getUin());
-        if (rf.getUin() != SysConstant.zeroValue) {
+        if (rf.getUin() != SysConstant.currentUid) {
           updateRecommendFriends.put(rf.getUin(), rf);
         }
         boolean newExist = false;

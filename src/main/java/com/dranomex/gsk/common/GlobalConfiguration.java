@@ -112,7 +112,7 @@ public class GlobalConfiguration {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("c", CommonUtils.readMetaDataIntStr(IMApplication.appContext, "CHANNEL"));
 		requestParams.put("v", String.valueOf(CommonUtils.getVersionCode()));
-		requestParams.put("u", String.valueOf(SysConstant.zeroValue));
+		requestParams.put("u", String.valueOf(SysConstant.currentUid));
 		requestParams.put("sys", android.os.Build.VERSION.RELEASE);
 		requestParams.put("dev", android.os.Build.MODEL);
 		requestParams.put("net", CommonUtil.getCurrentNetType());

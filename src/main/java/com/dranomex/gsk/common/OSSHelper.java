@@ -86,7 +86,7 @@ public class OSSHelper {
 	 * image caches load the new picture.
 	 */
 	public String getAvatarUrl() {
-		String url = getHeadUrl(StringUtil.getTokenIdForUploadAvatar(SysConstant.zeroValue), ".png");
+		String url = getHeadUrl(StringUtil.getTokenIdForUploadAvatar(SysConstant.currentUid), ".png");
 		return url + "?r=" + PreferenceUtil.getHeaderUrlRandom();
 	}
 

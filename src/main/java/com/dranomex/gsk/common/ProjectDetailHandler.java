@@ -42,7 +42,7 @@ final class ProjectDetailHandler extends Handler {
 					.get(projectId).getAppUsersList().iterator();
 			while (it.hasNext()) {
 				PbPrjUser prjUser = (PbPrjUser) it.next();
-				if (prjUser.getUid() == SysConstant.zeroValue) {
+				if (prjUser.getUid() == SysConstant.currentUid) {
 					isBelong = true;
 					break;
 				}

@@ -182,7 +182,7 @@ public class SchemeUtil {
     }
 
     public static void openInfoActivity(Activity context, int playId){
-        if (playId == SysConstant.zeroValue) {
+        if (playId == SysConstant.currentUid) {
             Intent intent = new Intent();
             intent.setClass(context, MyInformationActivity.class);
             context.startActivity(intent);

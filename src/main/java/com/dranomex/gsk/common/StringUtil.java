@@ -126,7 +126,7 @@ public class StringUtil {
 		try {
 			int first = Integer.parseInt(parts[0].trim());
 			int second = Integer.parseInt(parts[1].trim());
-			return first == com.dranomex.gsk.config.SysConstant.zeroValue ? second : first;
+			return first == com.dranomex.gsk.config.SysConstant.currentUid ? second : first;
 		} catch (NumberFormatException e) {
 			return senderId;
 		}

@@ -652,7 +652,7 @@ public class Util {
 		Intent intent;
 		// Your own uid opens your profile. Friends and non-friends open different screens, and
 		// both receive "friendId".
-		if (uid == SysConstant.zeroValue) {
+		if (uid == SysConstant.currentUid) {
 			intent = new Intent(context, MyInformationActivity.class);
 		} else {
 			PbGsk.PbUserFriend user = GSKData.getInstance().getFriend(uid);

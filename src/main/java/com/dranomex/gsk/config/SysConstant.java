@@ -58,7 +58,7 @@ public class SysConstant {
 	public static final long fiftySeconds = 50000;
 	public static final long eightySeconds = 80000;
 	public static String emptyString = "";
-	public static int zeroValue = 0;
+	public static int currentUid = 0;
 	/** Unread messages over all sessions. */
 	public static int unreadCount = 0;
 	/** Shortest time in milliseconds between two accepted clicks (Util.isCanClick). */

@@ -249,7 +249,7 @@ public class GSKJSbridge{
 				String s = "{";
 				s += "\"c\":\"" + CommonUtils.readMetaDataIntStr(IMApplication.appContext, "CHANNEL") + "\",";
 				s += "\"v\":\"" + CommonUtils.getVersionCode() + "\",";
-				s += "\"u\":\"" + SysConstant.zeroValue + "\",";
+				s += "\"u\":\"" + SysConstant.currentUid + "\",";
 				s += "\"sys\":\"" + Build.VERSION.RELEASE + "\",";
 				s += "\"dev\":\"" + Build.MODEL + "\",";
 				s += "\"net\":\"" + CommonUtil.getCurrentNetType() + "\",";

@@ -70,7 +70,7 @@ public class GSKNetApi {
 	
 	
 	/**
-	 * Set from SysConstant.zeroValue in the constructor and again in doRequest, so any other value
+	 * Set from SysConstant.currentUid in the constructor and again in doRequest, so any other value
 	 * is overwritten at the next request.
 	 */
 	protected int uid = 0;
@@ -79,7 +79,7 @@ public class GSKNetApi {
 	public GSKNetApi(Handler handler) {
 		this.handler = handler;
 		//读取uid
-		uid = SysConstant.zeroValue;;
+		uid = SysConstant.currentUid;;
 	}
 
 	
@@ -238,7 +238,7 @@ public class GSKNetApi {
 		logger.debug("doRequest cmd=%d req:%s succ:%d fail:%d", cmd,request.toString(),succCode,failCode);
 		// Any uid already written into the request arguments was read before this reset. Only the
 		// uid passed to GSKNetUtil reflects it.
-		uid = SysConstant.zeroValue;
+		uid = SysConstant.currentUid;
 
 		// customObj travels unchanged with the callback, so a result handler can recover context
 		// that was never sent, such as a group id.
@@ -642,10 +642,10 @@ public class GSKNetApi {
 		// 序列化
 		PbReqReq.Builder builder = PbReqReq.newBuilder().setCmd(519);
 		// Reuses cmd 519 and codes 130/131 from addGroupMember, with "0" in the uid slot and
-		// SysConstant.zeroValue as the single member.
+		// SysConstant.currentUid as the single member.
 		builder.addSArgs("0");
 		builder.addSArgs(groupId);
-		builder.addSArgs(SysConstant.zeroValue+"");
+		builder.addSArgs(SysConstant.currentUid+"");
 
 		doRequest(519, builder.build(), 130, 131, null);
 		

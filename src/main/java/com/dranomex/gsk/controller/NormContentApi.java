@@ -30,7 +30,7 @@ public class NormContentApi {
 	/** Every content request carries the user and token (an expired token is refreshed). */
 	private RequestParams newParams() {
 		RequestParams params = new RequestParams();
-		params.put("uid", SysConstant.zeroValue);
+		params.put("uid", SysConstant.currentUid);
 		params.put("token", PreferenceUtil.getToken());
 		params.put("cid", SysConstant.appTag);
 		return params;

@@ -38,7 +38,7 @@ class ProjectDetailCallback extends Handler {
 			PbPrjDetails details = GSKData.getInstance().projectDetails.get(projectId);
 			if (details != null) {
 				for (PbPrjUser user : details.getAppUsersList()) {
-					if (user.getUid() == SysConstant.zeroValue) {
+					if (user.getUid() == SysConstant.currentUid) {
 						isMember = true;
 						break;
 					}

@@ -77,7 +77,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener
 						statusText.setText("安装文件已损坏,点击将重新下载");
 					}else
 					{
-						statusText.setText("请手动删除SD卡以下目录的APK文件:"+"GSK/"+SysConstant.zeroValue+"GSKUpdateApplication下的APK文件");
+						statusText.setText("请手动删除SD卡以下目录的APK文件:"+"GSK/"+SysConstant.currentUid+"GSKUpdateApplication下的APK文件");
 					}
 				}
 			}else
@@ -181,7 +181,7 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener
 						statusText.setText("安装文件已损坏,点击将重新下载");
 					}else
 					{
-						statusText.setText("请手动删除SD卡以下目录的APK文件:"+"GSK/"+SysConstant.zeroValue+"GSKUpdateApplication下的APK文件");
+						statusText.setText("请手动删除SD卡以下目录的APK文件:"+"GSK/"+SysConstant.currentUid+"GSKUpdateApplication下的APK文件");
 					}
 				}
 			}

@@ -45,14 +45,14 @@ public class ApiFailureTest {
         server = TestServer.start();
         me = server.store.newUser("1350000" + (phoneSeq++), "secret1");
         other = server.store.newUser("1350000" + (phoneSeq++), "secret2");
-        savedUid = SysConstant.zeroValue;
-        SysConstant.zeroValue = me.uid;
+        savedUid = SysConstant.currentUid;
+        SysConstant.currentUid = me.uid;
         Session.accountLogIn(me, "secret1");
     }
 
     @After
     public void tearDown() {
-        SysConstant.zeroValue = savedUid;
+        SysConstant.currentUid = savedUid;
         GSKImSetting.setLocalCookies(null);
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();

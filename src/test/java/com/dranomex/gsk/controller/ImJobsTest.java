@@ -41,7 +41,7 @@ public class ImJobsTest {
     public void logIn() throws Exception {
         me = server.store.newUser("1370000" + (phoneSeq++), "secret1");
         friend = server.store.newUser("1370000" + (phoneSeq++), "secret2");
-        SysConstant.zeroValue = me.uid;
+        SysConstant.currentUid = me.uid;
         Session.connect(server, me.uid);
     }
 

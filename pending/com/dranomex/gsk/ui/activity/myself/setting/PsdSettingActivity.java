@@ -107,7 +107,7 @@ public class PsdSettingActivity extends BaseActivity implements
 	/**
 	 * Stops push, clears in-memory data, the stored phone and the database, stops the heartbeat
 	 * and connection, removes the saved password and IM login flags, then sends logout for
-	 * SysConstant.zeroValue.
+	 * SysConstant.currentUid.
 	 */
 	final void logoutAndRestart() {
 		
@@ -129,7 +129,7 @@ public class PsdSettingActivity extends BaseActivity implements
 		// 注销
 		LoginApi lp = new LoginApi(
 				new LogoutCallback(this));
-		lp.logout(SysConstant.zeroValue);
+		lp.logout(SysConstant.currentUid);
 
 		// This activity is excluded so its context is still alive to start the guide screen; it
 		// finishes itself last.

@@ -33,7 +33,7 @@ public class FileUtil {
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 			storageAvailable = true;
 			updateDir = new File(Environment.getExternalStorageDirectory()
-					+ "/" + ROOT_DIR_NAME + "/" + SysConstant.zeroValue + "/"
+					+ "/" + ROOT_DIR_NAME + "/" + SysConstant.currentUid + "/"
 					+ UPDATE_DIR_NAME + "/");
 			apkFile = new File(updateDir + "/" + vesion + "-GSK"
 					+ channelId + ".apk");
@@ -58,7 +58,7 @@ public class FileUtil {
 	public static boolean deleteDamageApk(Context context) {
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 			File updateDir = new File(Environment.getExternalStorageDirectory()
-					+ "/" + ROOT_DIR_NAME + "/" + SysConstant.zeroValue + "/"
+					+ "/" + ROOT_DIR_NAME + "/" + SysConstant.currentUid + "/"
 					+ UPDATE_DIR_NAME + "/");
 			File apkFile = new File(updateDir + "/"
 					+ context.getString(R.string.app_name) + "-GSK" + channelId
@@ -75,7 +75,7 @@ public class FileUtil {
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 
 			String apkPath = Environment.getExternalStorageDirectory()
-					+ "/" + ROOT_DIR_NAME + "/" + SysConstant.zeroValue + "/"
+					+ "/" + ROOT_DIR_NAME + "/" + SysConstant.currentUid + "/"
 					+ UPDATE_DIR_NAME + "/" + context.getString(R.string.app_name)
 					+ "-GSK" + GlobalConfiguration.getInstance().getVersion() + ".apk";
 			File file = new File(apkPath);
@@ -90,7 +90,7 @@ public class FileUtil {
 	public static boolean isNewApkExist(Context context) {
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 			File file = new File(Environment.getExternalStorageDirectory() + "/" + ROOT_DIR_NAME + "/"
-							+ SysConstant.zeroValue + "/" + UPDATE_DIR_NAME + "/");
+							+ SysConstant.currentUid + "/" + UPDATE_DIR_NAME + "/");
 			File apkFile = new File(file + "/" + context.getString(R.string.app_name)
 							+ "-GSK" + channelId + ".apk");
 			if (file.exists() && apkFile.exists()) {

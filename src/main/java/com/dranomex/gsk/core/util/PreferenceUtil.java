@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Static accessors over two SharedPreferences files. GLOBAL_PREFS_NAME is shared by every user,
  * and PREFS_NAME is the current user's file. PREFS_NAME is a mutable static switched by setUid and
  * getUid, so per-user accessors use whichever user was selected last. Before either runs, per-user
- * keys go to the file named from SysConstant.zeroValue. Every write uses commit(), which blocks
+ * keys go to the file named from SysConstant.currentUid. Every write uses commit(), which blocks
  * the caller until the file is written.
  */
 public class PreferenceUtil {
@@ -59,7 +59,7 @@ public class PreferenceUtil {
     /** 
      * Per-user preferences file name, switched by the uid.
      */
-	public static String PREFS_NAME = "global" + "_" + SysConstant.zeroValue;
+	public static String PREFS_NAME = "global" + "_" + SysConstant.currentUid;
     
     
     /**

@@ -55,7 +55,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	/**
 	 * 数据库名
 	 */
-	public static String dbName = SysConstant.zeroValue + "_GSK.db";
+	public static String dbName = SysConstant.currentUid + "_GSK.db";
 	// DBHelper
 	public static DBHelper instance = null;
 	
@@ -346,10 +346,10 @@ public class DBHelper extends SQLiteOpenHelper {
 		// helper is built; later calls ignore it and return the same object until instance is
 		// cleared.
 		if (null == instance) {		
-			// dbName is recomputed from SysConstant.zeroValue whenever a new helper is built.
+			// dbName is recomputed from SysConstant.currentUid whenever a new helper is built.
 			// After instance is reset, the next helper opens the file for the current value, not
 			// the one read when the class loaded.
-			dbName = SysConstant.zeroValue + "_GSK.db";
+			dbName = SysConstant.currentUid + "_GSK.db";
 			// The constructor does not open the file. onCreate or onUpgrade run later, on the
 			// first getWritableDatabase or getReadableDatabase call.
 			instance = new DBHelper(ctx);

@@ -113,7 +113,7 @@ public class MainTabActivity extends TabHostActivity {
     // Message types not listed here, such as 4, leave status and content unset.
     switch (recent.getLastMsgType()) {
       case 1:
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(0);
         } else {
           conversation.setStatus(3);
@@ -121,7 +121,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(recent.getLastMsg());
         break;
       case 2:// 图片消息
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(1);
         } else {
           conversation.setStatus(4);
@@ -129,7 +129,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent("[ 图片 ]");
         break;
       case 3:// 语音消息
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(2);
         } else {
           conversation.setStatus(5);
@@ -141,7 +141,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(recent.getLastMsg());
         break;
       case 6:
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(8);
         } else {
           conversation.setStatus(9);
@@ -153,7 +153,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(recent.getLastMsg());
         break;
       case 8:
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(19);
         } else {
           conversation.setStatus(16);
@@ -169,7 +169,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(recent.getLastMsg());
         break;
       case 11:
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(23);
         } else {
           conversation.setStatus(24);
@@ -181,7 +181,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(recent.getLastMsg());
         break;
       case 13:
-        if (recent.getLastSenderId() == SysConstant.zeroValue) {
+        if (recent.getLastSenderId() == SysConstant.currentUid) {
           conversation.setStatus(21);
         } else {
           conversation.setStatus(22);
@@ -207,7 +207,7 @@ public class MainTabActivity extends TabHostActivity {
 
     // This switch reads getGroupId(), which holds the sender display name set just above, so it
     // must run after that step. For group types 2, 3 and 4, content gets a "name：" prefix unless
-    // the last sender equals SysConstant.zeroValue. The listed message types keep their raw last
+    // the last sender equals SysConstant.currentUid. The listed message types keep their raw last
     // message instead.
     switch (recent.getGroupType()) {
       case 1:
@@ -217,7 +217,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setMsgSeq(1);
         imageSize = 1;
         if (recent.getLastMsgType() != 5) {
-          if (recent.getLastSenderId() == SysConstant.zeroValue) {
+          if (recent.getLastSenderId() == SysConstant.currentUid) {
             conversation.setContent(conversation.getDescription());
           } else {
             conversation.setContent(conversation.getGroupId() + "：" + conversation.getDescription());
@@ -231,7 +231,7 @@ public class MainTabActivity extends TabHostActivity {
         if (recent.getLastMsgType() == 6 || recent.getLastMsgType() == 5) {
           conversation.setContent(recent.getLastMsg());
         } else {
-          if (recent.getLastSenderId() == SysConstant.zeroValue) {
+          if (recent.getLastSenderId() == SysConstant.currentUid) {
             conversation.setContent(conversation.getDescription());
           } else {
             conversation.setContent(conversation.getGroupId() + "：" + conversation.getDescription());
@@ -244,7 +244,7 @@ public class MainTabActivity extends TabHostActivity {
         if (recent.getLastMsgType() == 7 || recent.getLastMsgType() == 9 || recent.getLastMsgType() == 10) {
           conversation.setContent(recent.getLastMsg());
         } else {
-          if (recent.getLastSenderId() == SysConstant.zeroValue) {
+          if (recent.getLastSenderId() == SysConstant.currentUid) {
             conversation.setContent(conversation.getDescription());
           } else {
             conversation.setContent(conversation.getGroupId() + "：" + conversation.getDescription());
@@ -284,7 +284,7 @@ public class MainTabActivity extends TabHostActivity {
 
     switch (message.getMsgType()) {
       case 1:
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(0);
         } else {
           conversation.setStatus(3);
@@ -292,7 +292,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(message.getMsgBody());
         break;
       case 2:// 图片消息
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(1);
         } else {
           conversation.setStatus(4);
@@ -300,7 +300,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent("[ 图片 ]");
         break;
       case 3:// 语音消息
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(2);
         } else {
           conversation.setStatus(5);
@@ -312,7 +312,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(message.getMsgBody());
         break;
       case 6:
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(8);
         } else {
           conversation.setStatus(9);
@@ -324,7 +324,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(message.getMsgBody());
         break;
       case 8:
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(19);
         } else {
           conversation.setStatus(16);
@@ -340,7 +340,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(message.getMsgBody());
         break;
       case 11:
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(23);
         } else {
           conversation.setStatus(24);
@@ -352,7 +352,7 @@ public class MainTabActivity extends TabHostActivity {
         conversation.setContent(message.getMsgBody());
         break;
       case 13:
-        if (message.getSenderId() == SysConstant.zeroValue) {
+        if (message.getSenderId() == SysConstant.currentUid) {
           conversation.setStatus(21);
         } else {
           conversation.setStatus(22);
@@ -669,8 +669,8 @@ public class MainTabActivity extends TabHostActivity {
   }
 
   private void initJPush() {
-    // The alias string is SysConstant.zeroValue followed by "_3".
-    setAlias(SysConstant.zeroValue + "_" + 3);
+    // The alias string is SysConstant.currentUid followed by "_3".
+    setAlias(SysConstant.currentUid + "_" + 3);
     setTags("Glodon_GSK_Android");
     String timestr = PreferenceUtil.getNoDisturbTimeStr();
     // The stored value is "H:X" with X used as the end hour; both minutes are always 0. The

@@ -115,9 +115,9 @@ class MainTabMessageHandler extends Handler {
 								|| msgItem.getMsgType() == 9) {
 							chatMessage.setContent(msgItem.getMsgBody());
 						} else {
-							// Messages whose sender equals SysConstant.zeroValue also show only
+							// Messages whose sender equals SysConstant.currentUid also show only
 							// the body.
-							if (msgItem.getSenderId() == SysConstant.zeroValue) {
+							if (msgItem.getSenderId() == SysConstant.currentUid) {
 								content = msgItem.getMsgBody();
 							}
 							chatMessage.setContent(content);

@@ -312,7 +312,7 @@ public abstract class TabHostActivity extends TabActivity {
 
     SharedPreferences sharedPreferences = getSharedPreferences("guide",
         MODE_PRIVATE);
-    String key = SysConstant.zeroValue + "#" + tab;
+    String key = SysConstant.currentUid + "#" + tab;
     // Counts every showGuide call for this tab, per key, including calls that end with the guide
     // hidden.
     int count = sharedPreferences.getInt(key, 0) + 1;

@@ -1859,10 +1859,10 @@ public class JsonParse {
 			logger.log("content_before_encrypt=%s",
 					object2.getString("content"));
 			long startTimeDecode = System.currentTimeMillis();
-			// content is decrypted with TeaUtil using SysConstant.zeroValue. The log line records
+			// content is decrypted with TeaUtil using SysConstant.currentUid. The log line records
 			// both texts and the time taken in milliseconds.
 			String decodeString = TeaUtil.decryptByTea(
-					object2.getString("content"), SysConstant.zeroValue);
+					object2.getString("content"), SysConstant.currentUid);
 			long endTimeDecode = System.currentTimeMillis();
 			logger.log("content_after_encrypt=%s,process_time=%s", decodeString,
 					(endTimeDecode - startTimeDecode));
@@ -2207,7 +2207,7 @@ public class JsonParse {
 			// Uses the same TeaUtil key as the knowledge item. On failure the CatalogList keeps
 			// whatever was set before the error.
 			String decodeString = TeaUtil.decryptByTea(responseString,
-					SysConstant.zeroValue);
+					SysConstant.currentUid);
 			LogUtil.d("content_after_encrypt", decodeString);
 			catList.setDescription(decodeString);
 			// name becomes rootName and technologyId becomes rootId.

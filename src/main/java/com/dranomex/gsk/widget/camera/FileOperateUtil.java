@@ -47,7 +47,7 @@ public class FileOperateUtil {
 	//获取头像文件名
 	public static String createHeadName(String defaultSuffix) {
 
-		// The name depends only on SysConstant.zeroValue and the suffix, so every save for the
+		// The name depends only on SysConstant.currentUid and the suffix, so every save for the
 		// same value reuses one file name.
 		String fileName = "";
 
@@ -57,7 +57,7 @@ public class FileOperateUtil {
 			fileName += defaultSuffix;
 		}
 
-		return "gsk_head_"+SysConstant.zeroValue+fileName;
+		return "gsk_head_"+SysConstant.currentUid+fileName;
 	}
 
 
@@ -98,7 +98,7 @@ public class FileOperateUtil {
 	}
 
 	/**
-	 * Builds <external storage>/GSK/<zeroValue>/<type folder> without creating it. TYPE_NONE or an
+	 * Builds <external storage>/GSK/<currentUid>/<type folder> without creating it. TYPE_NONE or an
 	 * unknown type ends at the trailing separator.
 	 */
 	public static String getFolderPath(Context context, int type) {
@@ -108,7 +108,7 @@ public class FileOperateUtil {
 		sbfolder.append(File.separator);
 		sbfolder.append("GSK");
 		sbfolder.append(File.separator);
-		sbfolder.append(SysConstant.zeroValue);
+		sbfolder.append(SysConstant.currentUid);
 		sbfolder.append(File.separator);
 		switch (type) {
 		case TYPE_SOURCE:

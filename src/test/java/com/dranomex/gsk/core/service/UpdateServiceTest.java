@@ -46,14 +46,14 @@ public class UpdateServiceTest {
     public void setUp() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server = TestServer.start();
-        SysConstant.zeroValue = 880000 + (int) (System.nanoTime() % 10000);
+        SysConstant.currentUid = 880000 + (int) (System.nanoTime() % 10000);
     }
 
     @After
     public void tearDown() {
         UpdateVersionDialog.instance = null;
         UpdateVersionDialog.downloaded = true;
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
     }
 
     @Test
@@ -76,7 +76,7 @@ public class UpdateServiceTest {
             Thread.sleep(10);
         }
         assertEquals("已下载，立即安装", status.getText().toString());
-        File apk = new File(Environment.getExternalStorageDirectory(), "GSK/" + SysConstant.zeroValue
+        File apk = new File(Environment.getExternalStorageDirectory(), "GSK/" + SysConstant.currentUid
                 + "/GSKUpdateApplication/" + activity.getString(R.string.app_name) + "-GSK" + FileUtil.channelId + ".apk");
         assertEquals(apk.getCanonicalPath(), FileUtil.apkFile.getCanonicalPath());
         assertEquals("stand-in apk of version 1.0".length(), apk.length());

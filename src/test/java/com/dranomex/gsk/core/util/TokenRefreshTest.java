@@ -37,7 +37,7 @@ public class TokenRefreshTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         user = server.store.newUser("1357100" + System.nanoTime() % 10000, "secret1");
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         PreferenceUtil.setUid(user.uid);
         PreferenceUtil.setToken("expired-token");
         PreferenceUtil.setRefreshToken(user.refreshToken);
@@ -53,7 +53,7 @@ public class TokenRefreshTest {
         PreferenceUtil.setToken("");
         PreferenceUtil.setRefreshToken("");
         PreferenceUtil.setUid(0);
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         LoginStatusUtils.refreshing.set(false);
     }
 

@@ -172,7 +172,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
             message.setMediaUrl(null);
 
         }
-        message.setSenderName(SysConstant.zeroValue + "");
+        message.setSenderName(SysConstant.currentUid + "");
         message.setSelected(true);
         // Whole seconds since the epoch, cut to int, so 1700000000123 ms gives 1700000000.
         message.setTimestampAndFileName(String.valueOf((int) (System

@@ -281,7 +281,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// type.
 		switch (item.getMsgType()) {
 		case 1:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(0);
 			} else {
 				message.setMsgType(3);
@@ -289,7 +289,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 2:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(1);
 			} else {
 				message.setMsgType(4);
@@ -297,7 +297,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent("[ 图片 ]");
 			break;
 		case 3:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(2);
 			} else {
 				message.setMsgType(5);
@@ -309,7 +309,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 6:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(8);
 			} else {
 				message.setMsgType(9);
@@ -321,7 +321,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 8:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(19);
 			} else {
 				message.setMsgType(16);
@@ -337,7 +337,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 11:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(23);
 			} else {
 				message.setMsgType(24);
@@ -349,7 +349,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			message.setContent(item.getMsgBody());
 			break;
 		case 13:
-			if (item.getSenderId() == SysConstant.zeroValue) {
+			if (item.getSenderId() == SysConstant.currentUid) {
 				message.setMsgType(21);
 			} else {
 				message.setMsgType(22);
@@ -458,7 +458,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 			sessionMessage.setGroupId(message.getGroupId());
 			sessionMessage.setCreateTime(message.getCreateTime());
 			// Own messages are previewed without the name prefix.
-			if (message.getSenderId().equals(String.valueOf(SysConstant.zeroValue))) {
+			if (message.getSenderId().equals(String.valueOf(SysConstant.currentUid))) {
 				sessionMessage.setContent(message.getContent());
 			} else {
 				sessionMessage.setContent(content);
@@ -620,7 +620,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 
 		// 记录自己的姓名
 		if (StringUtil.isEmpty(GSKData.getInstance().getUser().getInfo().getName())) {
-			myName = "" + SysConstant.zeroValue;
+			myName = "" + SysConstant.currentUid;
 		} else {
 			myName = GSKData.getInstance().getUser().getInfo().getName();
 		}

@@ -17,11 +17,11 @@ class GroupRemindSwitchListener implements CompoundButton.OnCheckedChangeListene
 		// The values are inverted: checked sends is_remind "0" and unchecked sends "1".
 		if (isChecked) {
 			activity.netApi.modifyGroupInfo(new String[] { "uid",
-					SysConstant.zeroValue + "", "groupId", activity.groupId,
+					SysConstant.currentUid + "", "groupId", activity.groupId,
 					"is_remind", "0" });
 		} else {
 			activity.netApi.modifyGroupInfo(new String[] { "uid",
-					SysConstant.zeroValue + "", "groupId", activity.groupId,
+					SysConstant.currentUid + "", "groupId", activity.groupId,
 					"is_remind", "1" });
 		}
 	}

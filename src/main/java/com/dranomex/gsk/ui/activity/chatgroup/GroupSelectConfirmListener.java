@@ -21,12 +21,12 @@ class GroupSelectConfirmListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		activity.deleteDialog.dismiss();
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-		// Type 3 deletes the whole group; type 2 removes SysConstant.zeroValue from its members.
+		// Type 3 deletes the whole group; type 2 removes SysConstant.currentUid from its members.
 		// Any other type sends nothing.
 		if (activity.selectedGroupType == 3) {
 			activity.relationApi.deleteGroup(activity.selectedGroupId);
 		} else if (activity.selectedGroupType == 2) {
-			activity.netApi.removeGroupMember(activity.selectedGroupId, new String[] { String.valueOf(SysConstant.zeroValue) });
+			activity.netApi.removeGroupMember(activity.selectedGroupId, new String[] { String.valueOf(SysConstant.currentUid) });
 		}
 	}
 }

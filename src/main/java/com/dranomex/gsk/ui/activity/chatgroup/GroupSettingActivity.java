@@ -293,9 +293,9 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 		// 项目群的创建者不显示退出按钮
 		if (GSKData.getInstance().imGroupDetails.containsKey(groupId) && (groupType == 3)) {
 			// Hiding the quit row applies only to project groups whose details are cached and
-			// whose creator uin equals SysConstant.zeroValue. Other cases keep the layout's
+			// whose creator uin equals SysConstant.currentUid. Other cases keep the layout's
 			// visibility.
-			if(creatorUin == SysConstant.zeroValue) {
+			if(creatorUin == SysConstant.currentUid) {
 				quitGroupRow.setVisibility(View.GONE);
 			}else{
 				quitGroupRow.setVisibility(View.VISIBLE);
@@ -675,7 +675,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 			if (GSKData.getInstance().imGroupDetails.containsKey(groupId) && (groupType == 3)) {
 				// Same condition as in initViews. This blocks quitting with a toast; other cached
 				// project groups get the "leave the project too" dialog.
-				if(creatorUin == SysConstant.zeroValue) {
+				if(creatorUin == SysConstant.currentUid) {
 				ToastUtil.showToast(this, "项目创建者禁止退出群聊");
 				return;
 				}
@@ -789,11 +789,11 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 				}
 			} else {
 				// In an ordinary group the grid starts with an add tile at position 0. When
-				// creatorUin equals SysConstant.zeroValue, position 1 is the edit-mode toggle tile
+				// creatorUin equals SysConstant.currentUid, position 1 is the edit-mode toggle tile
 				// and members start at position 2. Otherwise members start at position 1. The
 				// offsets below must match the tiles the adapter draws, or taps open the wrong
 				// member.
-				if (creatorUin == SysConstant.zeroValue) {
+				if (creatorUin == SysConstant.currentUid) {
 					if (position == 1) {
 						if (editMode) {
 							editMode = false;
@@ -825,10 +825,10 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 								}
 							}
 						} else {
-							// A member whose uin equals SysConstant.zeroValue opens the "me"
+							// A member whose uin equals SysConstant.currentUid opens the "me"
 							// screen. Known friends open the friend card, and everyone else opens
 							// the non-friend card.
-							if (member.getUin() == SysConstant.zeroValue) {
+							if (member.getUin() == SysConstant.currentUid) {
 								openMyInformation();
 							} else if (GSKData.getInstance().getFriend(
 									member.getUin()) != null) {
@@ -841,7 +841,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 				} else {
 					// No toggle tile here, so position 1 maps to memberList index 0.
 					PbGsk.PbCltGroupUser member = memberList.get(position - 1);
-					if (member.getUin() == SysConstant.zeroValue) {
+					if (member.getUin() == SysConstant.currentUid) {
 						openMyInformation();
 					} else if (GSKData.getInstance().getFriend(member.getUin()) != null) {
 						openFriendProfile(member);
@@ -854,7 +854,7 @@ public class GroupSettingActivity extends BaseActivity implements OnClickListene
 			// Project-group grids have no add or toggle tiles, so the position is the list index
 			// directly.
 			PbGsk.PbCltGroupUser member = memberList.get(position);
-			if (member.getUin() == SysConstant.zeroValue) {
+			if (member.getUin() == SysConstant.currentUid) {
 				openMyInformation();
 			} else if(GSKData.getInstance().getFriend(member.getUin()) != null){
 				openFriendProfile(member);

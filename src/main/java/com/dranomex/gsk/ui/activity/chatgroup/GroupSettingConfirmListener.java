@@ -18,12 +18,12 @@ class GroupSettingConfirmListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		activity.exitDialog.dismiss();
 		ProgressUtil.showProgressDialog(activity, activity.getString(R.string.loading));
-		// Type 3 deletes the group. Type 2 removes SysConstant.zeroValue and stores it in
+		// Type 3 deletes the group. Type 2 removes SysConstant.currentUid and stores it in
 		// removeUin for the retry button.
 		if (activity.groupType == 3) {
 			activity.relationApi.deleteGroup(activity.groupId);
 		} else if (activity.groupType == 2) {
-			activity.removeUin = SysConstant.zeroValue;
+			activity.removeUin = SysConstant.currentUid;
 			activity.netApi.removeGroupMember(activity.groupId, new String[] { String.valueOf(activity.removeUin) });
 		}
 

@@ -47,8 +47,8 @@ class GroupSettingHandler extends Handler {
 				break;
 			case 134:
 				// A member's removal only refreshes the details. The user's own quit (removeUin set
-				// to SysConstant.zeroValue by GroupSettingConfirmListener) removes the group locally.
-				if (activity.removeUin != SysConstant.zeroValue) {
+				// to SysConstant.currentUid by GroupSettingConfirmListener) removes the group locally.
+				if (activity.removeUin != SysConstant.currentUid) {
 					ProgressUtil.dismissProgressDialog();
 					user = ((UserBinding) msg.obj).getUser();
 					activity.groupDetails = user.getImGroupDetails();

@@ -537,9 +537,9 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
-		// Delete is offered only when the creator uid differs from SysConstant.zeroValue.
+		// Delete is offered only when the creator uid differs from SysConstant.currentUid.
 		// Returning true consumes the long press, so onItemClick does not also fire.
-		if (primaryGroups.get(position).getCreatorUid() != SysConstant.zeroValue) {
+		if (primaryGroups.get(position).getCreatorUid() != SysConstant.currentUid) {
 			selectedGroupType = primaryGroups.get(position).getGroupType();
 			selectedGroupId = primaryGroups.get(position).getGroupId();
 			selectedGroupName = primaryGroups.get(position).getGroupName();

@@ -33,10 +33,10 @@ class ProjectDetailHandler extends Handler {
 		if (msg.what == 215) {
 	        boolean isMine = false;
 	        // projectDetailMap must already hold this project's id when 215 arrives. isMine
-	        // becomes true when any app user's uid equals SysConstant.zeroValue.
+	        // becomes true when any app user's uid equals SysConstant.currentUid.
 	        for (PbPrjUser app : GSKData.getInstance().projectDetails
 	        		.get(projectItem.getPrjInfo().getPrjId()).getAppUsersList()){
-	        	if(app.getUid() == SysConstant.zeroValue){
+	        	if(app.getUid() == SysConstant.currentUid){
 	        		isMine = true;
 	        		break;
 	        	}

@@ -101,7 +101,7 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
      */
     private void loadData() {
     	ProgressUtil.showProgressDialog(this, getString(R.string.A33));
-    	String filePath = FileUtil.sdCardPath + "GSK" + File.separator + SysConstant.zeroValue + "/normContent/"
+    	String filePath = FileUtil.sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/"
     			+ cacheFileName;
     	cacheFile = new File(filePath);
     	if (!cacheFile.exists()) { 

@@ -96,9 +96,9 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
         mCoverView.setHighlightType(4);
 
         SharedPreferences sp = getSharedPreferences("guide", Context.MODE_PRIVATE);
-        // The key is prefixed with SysConstant.zeroValue, so each value of that prefix has its own
+        // The key is prefixed with SysConstant.currentUid, so each value of that prefix has its own
         // flag in the "guide" preferences.
-        String guidekey = SysConstant.zeroValue + "_knowledge_back";
+        String guidekey = SysConstant.currentUid + "_knowledge_back";
         // A missing key reads as false, so the guide is shown on first use.
         boolean showGuide = sp.getBoolean(guidekey, false);
         if (!showGuide) {

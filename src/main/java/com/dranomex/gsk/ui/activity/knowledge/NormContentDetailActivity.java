@@ -135,7 +135,7 @@ public class NormContentDetailActivity extends BaseActivity implements OnClickLi
 		actionGuideView.setHighlightType(4);
 		SharedPreferences preferences = getSharedPreferences("guide", 0);
 		// GuideDismissListener receives this same key.
-		String guideKey = SysConstant.zeroValue + "_knowledge_back";
+		String guideKey = SysConstant.currentUid + "_knowledge_back";
 		boolean hasGuide = preferences.getBoolean(guideKey, false);
 
 		if (!hasGuide)

@@ -43,7 +43,7 @@ class AvatarUploadHandler extends Handler {
                 // copies are evicted.
                 PreferenceUtil.setHeaderURLRandom();
                 PreferenceUtil.setIsAvatarUploaded(true);
-                StringUtil.getTokenIdForUploadAvatar((SysConstant.zeroValue));
+                StringUtil.getTokenIdForUploadAvatar((SysConstant.currentUid));
                 final String avatarUrl = OSSHelper.getInstance().getAvatarUrl();
                 activity.logger.info("avatarUrl=%s",avatarUrl);
                 // drop the stale avatar from all image caches

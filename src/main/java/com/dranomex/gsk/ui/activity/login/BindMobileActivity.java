@@ -153,7 +153,7 @@ public class BindMobileActivity extends BaseActivity implements
 
 	final void verifyPhone() {
 		String mobile = this.phoneEdit.getText().toString();
-		this.loginApi.fetchUserInfo(mobile, SysConstant.zeroValue);
+		this.loginApi.fetchUserInfo(mobile, SysConstant.currentUid);
 	}
 
 	@SuppressLint("NewApi")

@@ -133,7 +133,7 @@ public class DisposePhotoActivity extends BaseActivity implements View.OnClickLi
 					// bitmap.
 					savedPath = ImageUtil.save(this, clipLayout.clip());
 
-					String tokenID = StringUtil.getTokenIdForUploadAvatar(SysConstant.zeroValue);
+					String tokenID = StringUtil.getTokenIdForUploadAvatar(SysConstant.currentUid);
 					messageFileService.uploadImage(savedPath, tokenID, "1", 0);
 				} else {
 					showDialog(getString(R.string.neterror));

@@ -44,7 +44,7 @@ class LoginHandler extends Handler {
 				activity.showMessageDialog(activity.getString(R.string.login_failed));
 				break;
 			}
-			SysConstant.zeroValue = Integer.parseInt(uid);
+			SysConstant.currentUid = Integer.parseInt(uid);
 			PreferenceUtil.setUid(Integer.parseInt(uid));
 			String fphone = (String) map.get("phone");
 			SysConstant.setUserPhone(fphone);

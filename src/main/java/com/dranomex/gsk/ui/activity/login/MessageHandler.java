@@ -60,7 +60,7 @@ class MessageHandler extends Handler {
 				ToastUtil.showCustomToast(activity, "好像有什么地方出错了，请稍后再尝试注册", 2, 1);
 				break;
 			}
-			SysConstant.zeroValue = Integer.parseInt(uid);
+			SysConstant.currentUid = Integer.parseInt(uid);
 			PreferenceUtil.setUid(Integer.parseInt(uid));
 			LoginUtils.saveLoginAccountInfo(map);
 			SysConstant.setUserPhone(activity.phoneEdit.getText().toString());

@@ -99,7 +99,7 @@ public class SetNameAvatarActivity extends BaseActivity implements View.OnClickL
 		boolean isAvatarUploaded = PreferenceUtil.getIsAvatarUploaded();
 		if (isAvatarUploaded) {
 			IMUIHelper.displayImage(avatarView,
-					StringUtil.getHeadAvatarUrl(SysConstant.zeroValue),
+					StringUtil.getHeadAvatarUrl(SysConstant.currentUid),
 					R.drawable.tt_default_user_portrait_corner);
 			avatarView.setVisibility(View.VISIBLE);
 		} else {

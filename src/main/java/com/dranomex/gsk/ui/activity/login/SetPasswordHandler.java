@@ -35,7 +35,7 @@ class SetPasswordHandler extends Handler {
 				// uid must parse as an int; Integer.parseInt throws on null or non-numeric text. A
 				// null map skips the whole login chain.
 				String uid = returnMap.get("uid");
-				SysConstant.zeroValue = Integer.parseInt(uid); // 保存用户的id
+				SysConstant.currentUid = Integer.parseInt(uid); // 保存用户的id
 				PreferenceUtil.setUid(Integer.parseInt(uid));
 				String fphone = returnMap.get("phone");
 				LoginUtils.saveLoginAccountInfo((Map) returnMap);

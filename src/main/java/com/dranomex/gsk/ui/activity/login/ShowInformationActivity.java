@@ -272,7 +272,7 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 					// Names go through subStringForName with 4 before being shown in the grid
 					// cell.
 					infoTexts.put(i, StringUtil.subStringForName(userInfo.getName(), 4));
-					avatarUrl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+					avatarUrl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 					hasAvatarPath = true;
 				} else {
 					infoFilled.put(i, false);
@@ -467,12 +467,12 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 				boolean updateFlag = buddle.getBoolean("hasDataChanged", false);
 				String _myName = GSKData.getInstance().getUser().getInfo().getName();
 				// When the name/avatar screen reports a change, slot 0 becomes filled and the
-				// avatar URL is rebuilt for zeroValue.
+				// avatar URL is rebuilt for currentUid.
 				if (updateFlag) {
 					infoTexts.put(0, _myName);
 					infoFilled.put(0, true);
 					hasAvatarPath = true;
-					avatarUrl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+					avatarUrl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 					mainText.setText(String.format(getString(R.string.sign_up_info_input_name_tip),
 							_myName));
 					gridAdapter.notifyDataSetChanged();

@@ -558,7 +558,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 	        	startActivityForResult(jobtitleIntent, 0);
 	            break;
 	        case R.id.my_qr: //二维码
-	        	QRCodeInfoActivity.openAcitvity(this, 1, String.valueOf(SysConstant.zeroValue)); 
+	        	QRCodeInfoActivity.openAcitvity(this, 1, String.valueOf(SysConstant.currentUid)); 
 	            break;
 	        case R.id.liveness_layout:
 	        	Intent livenessIntent=new Intent(this, MyLivenessActivity.class);

@@ -113,7 +113,7 @@ public class PsdSettingActivity extends BaseActivity implements View.OnClickList
 		SharedPrefUtil.remove(this.getApplicationContext(), "password");
 		PreferenceUtil.setIMLogin(false);
 		PreferenceUtil.removeLoginSharePreference("im_login_status");
-		new LoginApi(new PsdLogoutHandler(this)).queryById(SysConstant.zeroValue);
+		new LoginApi(new PsdLogoutHandler(this)).queryById(SysConstant.currentUid);
 		// Every other registered activity is closed before LoginActivity starts; this one
 		// unregisters and finishes last.
 		(appManager != null ? appManager : AppManager.getAppManager())

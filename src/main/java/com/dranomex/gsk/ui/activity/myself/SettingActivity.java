@@ -159,7 +159,7 @@ public class SettingActivity extends BaseActivity implements
 				.removeLoginSharePreference("im_login_status");
 		LoginApi loginApi = new LoginApi(new SettingLogoutHandler(this));
 		// The reply to the logout request is delivered to SettingLogoutHandler.
-		loginApi.logout(SysConstant.zeroValue);
+		loginApi.logout(SysConstant.currentUid);
 		appManager.finishActivitiesExcept(SettingActivity.class);
 		Intent intent = new Intent(this, LoginActivity.class);
 		startActivity(intent);

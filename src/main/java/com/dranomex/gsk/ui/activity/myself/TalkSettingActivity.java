@@ -252,11 +252,11 @@ public class TalkSettingActivity extends BaseActivity implements
 			bundle.putString("name", name);
 			bundle.putString("groupId", groupId);
 			// With no friendId extra (0), the id is parsed from groupId split on "_". For "12_34",
-			// 12 is used unless "12" equals SysConstant.zeroValue, in which case 34 is used. A
+			// 12 is used unless "12" equals SysConstant.currentUid, in which case 34 is used. A
 			// part that is not a number throws NumberFormatException.
 			if (friendId == 0) {
 				String[] array = groupId.split("_");
-				if (array[0].equals(SysConstant.zeroValue + "")) {
+				if (array[0].equals(SysConstant.currentUid + "")) {
 					bundle.putInt("friendId", Integer.parseInt(array[1]));
 				} else {
 					bundle.putInt("friendId", Integer.parseInt(array[0]));

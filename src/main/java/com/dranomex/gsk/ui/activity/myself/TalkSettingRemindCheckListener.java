@@ -18,10 +18,10 @@ class TalkSettingRemindCheckListener implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
 		if (arg1) {// 开启状态
-			// uid is sent as SysConstant.zeroValue.
-			activity.netApi.modifyGroupInfo(new String[] { "uid", String.valueOf(SysConstant.zeroValue), "groupId", activity.groupId, "is_remind", "0" });
+			// uid is sent as SysConstant.currentUid.
+			activity.netApi.modifyGroupInfo(new String[] { "uid", String.valueOf(SysConstant.currentUid), "groupId", activity.groupId, "is_remind", "0" });
 		} else {// 关闭状态
-			activity.netApi.modifyGroupInfo(new String[] { "uid", String.valueOf(SysConstant.zeroValue), "groupId", activity.groupId, "is_remind", "1" });
+			activity.netApi.modifyGroupInfo(new String[] { "uid", String.valueOf(SysConstant.currentUid), "groupId", activity.groupId, "is_remind", "1" });
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class VersionUpdateUtil {
             StringBuilder fileBuilder = new StringBuilder();
             fileBuilder.append(Environment.getExternalStorageDirectory())
                     .append(File.separator).append("GSK")
-                    .append(File.separator).append(SysConstant.zeroValue)
+                    .append(File.separator).append(SysConstant.currentUid)
                     .append(File.separator).append("GSKUpdateApplication")
                     .append(File.separator)
                     .append(context.getString(R.string.app_name))

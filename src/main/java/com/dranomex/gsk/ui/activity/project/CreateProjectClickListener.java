@@ -8,7 +8,7 @@ import com.dranomex.gsk.config.SysConstant;
 
 /**
  * Opens ProjectCreateActivity for the current project. displayType is 3 when the creator uin
- * equals SysConstant.zeroValue and 2 otherwise. whereFrom is passed on unchanged from detail.
+ * equals SysConstant.currentUid and 2 otherwise. whereFrom is passed on unchanged from detail.
  */
 class CreateProjectClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ class CreateProjectClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.detail.activity, ProjectCreateActivity.class);
         Bundle bundle = new Bundle();
 
-        if (SysConstant.zeroValue == adapter.detail.project.getInfo().getCreaterUin()) {
+        if (SysConstant.currentUid == adapter.detail.project.getInfo().getCreaterUin()) {
             bundle.putInt("displayType", 3);
         } else {
             bundle.putInt("displayType", 2);

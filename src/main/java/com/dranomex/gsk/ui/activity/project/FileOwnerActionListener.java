@@ -23,9 +23,9 @@ class FileOwnerActionListener
         {
             activity.moreDialog.dismiss();
             activity.moreDialog = null;
-            // A creator uin equal to SysConstant.zeroValue leads to the delete confirmation. Any
+            // A creator uin equal to SysConstant.currentUid leads to the delete confirmation. Any
             // other value leads to the general confirmation.
-            if(SysConstant.zeroValue == ProjectFileDetailActivity.sharedFile.getCreUin())
+            if(SysConstant.currentUid == ProjectFileDetailActivity.sharedFile.getCreUin())
             {
                 activity.showDeleteConfirmDialog();
                 return;

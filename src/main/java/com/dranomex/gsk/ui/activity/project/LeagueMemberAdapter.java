@@ -57,7 +57,7 @@ class LeagueMemberAdapter extends BaseAdapter {
 		PbGsk.PbPrjUser user = (PbGsk.PbPrjUser) getItem(position);
 		String memberName = user.getName();
 		//如果uid是当前登录用户设置显示昵称
-		if (user.getUid() == SysConstant.zeroValue) {
+		if (user.getUid() == SysConstant.currentUid) {
 			memberName = GSKData.getInstance().getUser().getInfo().getName();
 		} else if (GSKData.getInstance().friends.containsKey(user.getUid())){
 			PbGsk.PbUserFriend friend = GSKData.getInstance().friends.get(user.getUid());

@@ -26,7 +26,7 @@ class LeagueMemberClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Goes through the adapter, so position matches activity.members order.
 		PbGsk.PbPrjUser user = (PbGsk.PbPrjUser)activity.adapter.getItem(position);
-		if (user.getUid() == SysConstant.zeroValue) {			
+		if (user.getUid() == SysConstant.currentUid) {			
 			//查看自己名片
 			Intent intent = new Intent(activity.context, MyInformationActivity.class);
 			activity.startActivity(intent);

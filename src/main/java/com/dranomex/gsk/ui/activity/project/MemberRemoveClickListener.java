@@ -19,9 +19,9 @@ class MemberRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A uid equal to SysConstant.zeroValue makes the click do nothing; any other uid calls
+        // A uid equal to SysConstant.currentUid makes the click do nothing; any other uid calls
         // checkOnly with this row's position.
-        if (SysConstant.zeroValue != user.getUid()) {
+        if (SysConstant.currentUid != user.getUid()) {
             adapter.checkOnly(position);
         }
     }

@@ -19,9 +19,9 @@ class MemberSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A uid that differs from SysConstant.zeroValue always unchecks the row; only a uid equal
+        // A uid that differs from SysConstant.currentUid always unchecks the row; only a uid equal
         // to it checks the row.
-        if (SysConstant.zeroValue != user.getUid()) {
+        if (SysConstant.currentUid != user.getUid()) {
             adapter.setChecked(position, false);
         } else {
             adapter.setChecked(position, true);

@@ -111,7 +111,7 @@ public class ProjectCertificateActivity extends BaseFragmentActivity implements 
 		case R.id.img_project_certificate_status: {
 			// Only the project creator can act on the status image; taps from other users do
 			// nothing.
-			if (SysConstant.zeroValue == creatorUid) {
+			if (SysConstant.currentUid == creatorUid) {
 				// 认证状态为1和4时进入认证，否则加载认证信息
 				if (authStatus == STATE_ONE || authStatus == STATE_FOUR) {
 					// 此处验证是否满足10人 ，不足10人只用toast提醒 
@@ -272,8 +272,8 @@ public class ProjectCertificateActivity extends BaseFragmentActivity implements 
     
 	final void refreshRightNowButton() {
   		
-    	logger.d("" + SysConstant.zeroValue);
-  		if ( (SysConstant.zeroValue == creatorUid) && (authStatus == STATE_ONE || authStatus == STATE_FOUR)) {
+    	logger.d("" + SysConstant.currentUid);
+  		if ( (SysConstant.currentUid == creatorUid) && (authStatus == STATE_ONE || authStatus == STATE_FOUR)) {
   			rightNowText.setVisibility(View.VISIBLE);
   		} else {
   			rightNowText.setVisibility(View.GONE);	

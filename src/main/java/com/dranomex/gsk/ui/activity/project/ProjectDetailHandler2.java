@@ -36,8 +36,8 @@ class ProjectDetailHandler2 extends Handler{
                 for (PbGsk.PbPrjUser user : GSKData.getInstance().projectDetails
                         .get(item.getPrjInfo().getPrjId()).getAppUsersList()) {
                     // found becomes true as soon as any app user of the project has a uid equal to
-                    // SysConstant.zeroValue.
-                    if (user.getUid() == SysConstant.zeroValue) {
+                    // SysConstant.currentUid.
+                    if (user.getUid() == SysConstant.currentUid) {
                         found = true;
                         break;
                     }

@@ -97,10 +97,10 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
     private void bindProject() {
         // 拿到具体的项目信息
         project = GSKData.getInstance().projectDetails.get(projectId);
-        // Hides the join button if any app user's uid equals SysConstant.zeroValue; the loop stops
+        // Hides the join button if any app user's uid equals SysConstant.currentUid; the loop stops
         // at the first match.
         for (PbGsk.PbPrjUser user : project.getAppUsersList()) {
-            if (user.getUid() == SysConstant.zeroValue) {
+            if (user.getUid() == SysConstant.currentUid) {
                 joinButton.setVisibility(View.GONE);
                 break;
             }

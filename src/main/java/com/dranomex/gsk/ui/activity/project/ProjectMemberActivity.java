@@ -270,7 +270,7 @@ public class ProjectMemberActivity extends BaseActivity implements View.OnClickL
         projectDetails = GSKData.getInstance().projectDetails.get(projectId);
         // isOwner is decided only here. It is not recomputed when details are reloaded in
         // onActivityResult.
-        if (projectDetails.getInfo().getCreaterUin() == SysConstant.zeroValue)
+        if (projectDetails.getInfo().getCreaterUin() == SysConstant.currentUid)
         {
             isOwner = true;
         }

@@ -362,9 +362,9 @@ public class ProjectMemberAdapter extends BaseAdapter
 		convertView.setBackgroundColor(Color.parseColor("#ffffffff"));
 		if (mode == MODE_REMOVE || mode == MODE_SELECT)
 		{
-			// Rows whose uid equals SysConstant.zeroValue get a checkbox only in remove mode. In
+			// Rows whose uid equals SysConstant.currentUid get a checkbox only in remove mode. In
 			// select mode they show the chat button instead.
-			if (SysConstant.zeroValue == user.getUid())
+			if (SysConstant.currentUid == user.getUid())
 			{
 				if (mode == MODE_REMOVE)
 				{

@@ -301,7 +301,7 @@ public class ProjectTabTaskActivity extends BaseActivity implements View.OnClick
             } else {
                 ProgressUtil.showProgressDialog(this,
                         getString(R.string.loading_msg));
-                taskController.requestTaskPage(SysConstant.zeroValue,
+                taskController.requestTaskPage(SysConstant.currentUid,
                         projectId, 0,
                         listState.getPageSize(), listType);
             }
@@ -593,7 +593,7 @@ public class ProjectTabTaskActivity extends BaseActivity implements View.OnClick
             }
             ProgressUtil.showProgressDialog(this,
                     getString(R.string.loading_msg));
-            taskController.requestTaskPage(SysConstant.zeroValue, projectId,
+            taskController.requestTaskPage(SysConstant.currentUid, projectId,
                     pageIndex, pageSize, listType);
         }
     }

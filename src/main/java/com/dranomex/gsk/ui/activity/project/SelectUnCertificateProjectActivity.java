@@ -85,7 +85,7 @@ public class SelectUnCertificateProjectActivity extends BaseActivity implements 
 			listLayout.setVisibility(View.VISIBLE);
 			emptyLayout.setVisibility(View.GONE);
 			for (PbGsk.PbPrjInfo p:projects){
-				if (p.getCreaterUin() == SysConstant.zeroValue
+				if (p.getCreaterUin() == SysConstant.currentUid
 					&& (p.getAuthStatus()==1 || p.getAuthStatus() ==4))
 					uncertifiedProjects.add(p);
 			}

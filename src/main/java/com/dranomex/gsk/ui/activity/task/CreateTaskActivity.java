@@ -448,7 +448,7 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
 					}
 
 					PbGskReq.PbReqUser.Builder user = PbGskReq.PbReqUser.newBuilder();
-					user.setUin(SysConstant.zeroValue);
+					user.setUin(SysConstant.currentUid);
 					PbGsk.PbUserInfo userInfo = GSKData.getInstance().getUser().getInfo();
 					if (userInfo != null) {
 						user.setName(userInfo.getName());

@@ -980,9 +980,9 @@ public class EditTaskActivity extends BaseActivity implements
 
 					PbGskReq.PbReqUser.Builder sponsor = PbGskReq.PbReqUser
 							.newBuilder();
-					// The sponsor takes SysConstant.zeroValue as uin, and the name and phone of
+					// The sponsor takes SysConstant.currentUid as uin, and the name and phone of
 					// the logged-in user.
-					sponsor.setUin(SysConstant.zeroValue);
+					sponsor.setUin(SysConstant.currentUid);
 					sponsor.setName(user.getName());
 					sponsor.setPhone(user.getPhone());
 
@@ -1199,7 +1199,7 @@ public class EditTaskActivity extends BaseActivity implements
 		if (prjTask == null) {
 			// Without cached details, the task is fetched from the server instead of being shown
 			// now.
-			taskController.deleteTaskReport(SysConstant.zeroValue, taskId);
+			taskController.deleteTaskReport(SysConstant.currentUid, taskId);
 		} else {
 			showTaskInfo();
 		}

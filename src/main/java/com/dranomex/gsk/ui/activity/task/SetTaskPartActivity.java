@@ -171,7 +171,7 @@ public class SetTaskPartActivity extends BaseActivity implements
 			if (details == null || details.getPositionListCount() == 0){
 				ProgressUtil.showProgressDialog(this, getResources()
 						.getString(R.string.loading_please_wait));
-				controller.updateTaskMember(SysConstant.zeroValue, projectId);
+				controller.updateTaskMember(SysConstant.currentUid, projectId);
 			} else {
 				positions.clear();
 				positions.addAll(details.getPositionListList());

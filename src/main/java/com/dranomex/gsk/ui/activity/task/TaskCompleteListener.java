@@ -34,8 +34,8 @@ class TaskCompleteListener implements View.OnClickListener {
         reqTaskBuilder.setTaskStatus(1);
         PbGsk.PbUserInfo info = GSKData.getInstance().getUser().getInfo();
         PbGskReq.PbReqUser.Builder builder = PbGskReq.PbReqUser.newBuilder();
-        // The sponsor uin is the shared zeroValue constant, not the user's own id.
-        builder.setUin(SysConstant.zeroValue);
+        // The sponsor uin is currentUid, the logged-in user's id.
+        builder.setUin(SysConstant.currentUid);
         builder.setName(info.getName());
         builder.setPhone(info.getPhone());
         // Job type may be null. Protobuf builders reject null, so it is turned into an empty

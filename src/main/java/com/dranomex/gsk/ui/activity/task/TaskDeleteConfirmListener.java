@@ -22,7 +22,7 @@ class TaskDeleteConfirmListener implements View.OnClickListener {
         }
 
         ProgressUtil.showProgressDialog(activity, activity.getResources().getString(R.string.loading));
-        activity.logger.info("删除任务：userId = %s ,taskId=%s", SysConstant.zeroValue,activity.taskId);
-        activity.taskController.updateTaskStatus(SysConstant.zeroValue, activity.taskId);
+        activity.logger.info("删除任务：userId = %s ,taskId=%s", SysConstant.currentUid,activity.taskId);
+        activity.taskController.updateTaskStatus(SysConstant.currentUid, activity.taskId);
     }
 }

@@ -173,7 +173,7 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 		if (taskDetails == null) {
 			taskController = new ProjectApi(handler);
 			ProgressUtil.showProgressDialog(this, getResources().getString(R.string.loading));
-			taskController.deleteTaskReport(SysConstant.zeroValue, taskId);
+			taskController.deleteTaskReport(SysConstant.currentUid, taskId);
 		} else {
 			logger.info("缓存任务详情=%s", taskDetails);
 			updateView();
@@ -441,8 +441,8 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 		sponsorName.setText(sponser.getName());
 		sponsorJobType.setText(sponser.getJobType());
 
-		// When the sponsor uid equals SysConstant.zeroValue, the title-bar manage button is shown.
-		if (sponser.getUid() == SysConstant.zeroValue) {
+		// When the sponsor uid equals SysConstant.currentUid, the title-bar manage button is shown.
+		if (sponser.getUid() == SysConstant.currentUid) {
 			showManageButton();
 		}
 
@@ -629,13 +629,13 @@ public class TaskDetailActivity extends BaseActivity implements OnClickListener 
 			return false;
 		}
 
-		else if(task.getSponsor().getUid() == SysConstant.zeroValue) {
+		else if(task.getSponsor().getUid() == SysConstant.currentUid) {
 			return true;
 		}
 
 		if(task.getMembersList() != null) {
 			for(PbGsk.PbPrjUser user : task.getMembersList()) {
-				if(user.getUid() == SysConstant.zeroValue) {
+				if(user.getUid() == SysConstant.currentUid) {
 					return true;
 				}
 			}

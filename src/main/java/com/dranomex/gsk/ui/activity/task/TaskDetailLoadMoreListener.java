@@ -16,6 +16,6 @@ class TaskDetailLoadMoreListener implements ActionCallback {
         // Moves to the next page before requesting, so each load-more asks for the next pageSize
         // replies.
         activity.pageIndex++;
-        activity.taskController.queryTaskStatus(SysConstant.zeroValue, activity.taskId, activity.pageIndex, activity.pageSize);
+        activity.taskController.queryTaskStatus(SysConstant.currentUid, activity.taskId, activity.pageIndex, activity.pageSize);
     }
 }

@@ -231,7 +231,7 @@ public class TaskReportActivity extends BaseActivity implements View.OnClickList
 		PbGskReq.PbReqTaskReport.Builder report = PbGskReq.PbReqTaskReport.newBuilder();
 		report.setReportId(reportId);
 		PbGskReq.PbReqUser.Builder sponsor = PbGskReq.PbReqUser.newBuilder();
-		sponsor.setUin(SysConstant.zeroValue);
+		sponsor.setUin(SysConstant.currentUid);
 		PbGsk.PbUserInfo userInfo = GSKData.getInstance().getUser().getInfo();
 		if (userInfo != null) {
 			sponsor.setName(userInfo.getName());

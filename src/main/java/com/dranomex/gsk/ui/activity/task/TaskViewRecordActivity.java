@@ -147,7 +147,7 @@ public class TaskViewRecordActivity extends BaseActivity implements View.OnClick
 		logout();
 		// Asks the server for the current view records (856); 231 reloads them from the cache.
 		controller = new ProjectApi(handler);
-		controller.requestTaskInfo(SysConstant.zeroValue, taskId, 0, pageSize);
+		controller.requestTaskInfo(SysConstant.currentUid, taskId, 0, pageSize);
 	}
 
 }

@@ -152,7 +152,7 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 		webView.loadUrl(getHomeUrl());
 		JSONObject data = new JSONObject();
 		try{
-			data.put("openid", SysConstant.zeroValue);
+			data.put("openid", SysConstant.currentUid);
 		}catch (Exception e){
 			e.printStackTrace();
 		}

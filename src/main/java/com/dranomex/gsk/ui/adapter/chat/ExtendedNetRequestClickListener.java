@@ -31,6 +31,6 @@ class ExtendedNetRequestClickListener implements View.OnClickListener {
         GSKNetApi api = new GSKNetApi(handler);
         // The code is sent as its decimal string, for example 5 becomes "5", followed by the text,
         // the name and the extra detail.
-        api.submitFeedback("" + SysConstant.zeroValue, text, "" + code, name, detail);
+        api.submitFeedback("" + SysConstant.currentUid, text, "" + code, name, detail);
     }
 }

@@ -40,9 +40,9 @@ class FileClickListener implements View.OnClickListener {
         PbPrjBaseFile.Builder fileBuilder = PbPrjBaseFile.newBuilder();
         fileBuilder.setBaseinfo(builder.build());
         if (fromSelf) {
-            // Own files carry SysConstant.zeroValue as creator uin, with name and job type taken
+            // Own files carry SysConstant.currentUid as creator uin, with name and job type taken
             // from the signed-in user.
-            fileBuilder.setCreUin(SysConstant.zeroValue);
+            fileBuilder.setCreUin(SysConstant.currentUid);
             fileBuilder.setCreName(GSKData.getInstance().user.getInfo().getName());
             fileBuilder.setJobType(GSKData.getInstance().user.getInfo().getJobType());
         } else {

@@ -137,7 +137,7 @@ public class GridViewGroupUserAdapter extends BaseAdapter
 			}
 			else
 			{
-				if (g.getCreatorUid() == SysConstant.zeroValue)
+				if (g.getCreatorUid() == SysConstant.currentUid)
 				{
 					return true;
 				}

@@ -322,7 +322,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 
 		
-		// isMine decides between the SysConstant.zeroValue avatar and the sender's avatar and
+		// isMine decides between the SysConstant.currentUid avatar and the sender's avatar and
 		// name. It is fixed per type below and does not follow the left or right suffix in the
 		// same way for every kind.
 		if (currentType ==  typeTextLeft) {
@@ -483,7 +483,7 @@ public class MessageAdapter extends BaseAdapter {
 		}
 		String avatarurl = "";
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			// getSessionId() must hold a numeric user id here, or parseInt throws.
 			int fromId = Integer.parseInt(msg.getSessionId());
@@ -576,7 +576,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE); 
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 			String imageFilePath = ImageUtil.getImageFilePath(msg.getMsgId());
 			// When no local path is found the image is cleared, so a recycled view does not keep
 			// its previous bitmap.
@@ -652,7 +652,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			int fromId = Integer.parseInt(msg.getSessionId());
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
@@ -733,7 +733,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			int fromId = Integer.parseInt(msg.getSessionId());
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
@@ -798,7 +798,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			int fromId = Integer.parseInt(msg.getSessionId());
@@ -928,7 +928,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			int fromId = Integer.parseInt(msg.getSessionId());
@@ -1021,12 +1021,12 @@ public class MessageAdapter extends BaseAdapter {
 			if (isMine) {
 				vh.actionContainer.setVisibility(View.GONE);
 			} else {
-				// SysConstant.zeroValue is the id compared against the receiver and operator
+				// SysConstant.currentUid is the id compared against the receiver and operator
 				// lists. Being in both lists gives a non-clickable label, being only a receiver
 				// gives a clickable action, and any other case hides the action row.
-				if (taskBody.getReceiverUinList().contains(SysConstant.zeroValue)) {// 是消息接收者
+				if (taskBody.getReceiverUinList().contains(SysConstant.currentUid)) {// 是消息接收者
 					int oper = taskBody.getOperateType();
-					if (taskBody.getOperateUinList().contains(SysConstant.zeroValue)) {
+					if (taskBody.getOperateUinList().contains(SysConstant.currentUid)) {
 						vh.actionContainer.setVisibility(View.VISIBLE);
 						if (oper == 1
 								|| oper == 3) {
@@ -1044,7 +1044,7 @@ public class MessageAdapter extends BaseAdapter {
 							// This request is sent each time the row is rendered, including when
 							// the view is rebound on scroll, not only on a tap.
 							taskController = new ProjectApi(new ChatHandler(this));
-							taskController.deleteTaskReport(SysConstant.zeroValue, taskId);
+							taskController.deleteTaskReport(SysConstant.currentUid, taskId);
 						} else {
 							vh.actionContainer.setVisibility(View.GONE);
 						}
@@ -1131,7 +1131,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			int fromId = Integer.parseInt(msg.getSessionId());
@@ -1238,7 +1238,7 @@ public class MessageAdapter extends BaseAdapter {
 		
 		
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 			
 			// The anchor id here is the same id bindBaseViewHolder uses for sendingProgress and
 			// bindVoiceViewHolder uses for voiceProgress. In voice layouts all three refer to one
@@ -1315,7 +1315,7 @@ public class MessageAdapter extends BaseAdapter {
 			vh.timeView.setVisibility(View.GONE);
 		}
 		if (isMine) {
-			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.zeroValue);
+			avatarurl = StringUtil.getHeadAvatarUrl(SysConstant.currentUid);
 		} else {
 			avatarurl = StringUtil.getHeadAvatarUrl(Integer.parseInt(msg.getSessionId()));
 			// Weather rows never show a sender name.

@@ -29,6 +29,6 @@ class NetRequestClickListener implements View.OnClickListener {
         GSKNetApi api = new GSKNetApi(handler);
         // Unlike the feedback listener, this sends a verification request without a detail field.
         // The code is sent as a decimal string.
-        api.submitVerification("" + SysConstant.zeroValue, text, "" + code, name);
+        api.submitVerification("" + SysConstant.currentUid, text, "" + code, name);
     }
 }

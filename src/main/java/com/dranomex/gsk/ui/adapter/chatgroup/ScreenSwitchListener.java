@@ -22,10 +22,10 @@ class ScreenSwitchListener
   {
     this.adapter.groupId = (String) paramCompoundButton.getTag();
     if (paramBoolean)
-      this.adapter.netApi.modifyGroupInfo(new String[] { "uid", SysConstant.zeroValue + "", 
+      this.adapter.netApi.modifyGroupInfo(new String[] { "uid", SysConstant.currentUid + "", 
 	  "groupId", this.adapter.groupId, "is_screen", "1" });
     else
-      this.adapter.netApi.modifyGroupInfo(new String[] { "uid", SysConstant.zeroValue + "", 
+      this.adapter.netApi.modifyGroupInfo(new String[] { "uid", SysConstant.currentUid + "", 
 	  "groupId", this.adapter.groupId, "is_screen", "0" });
   }
 }

@@ -61,7 +61,7 @@ final class ChatFixture {
         f.other = f.server.store.newUser("1350000" + (phoneSeq++), "secret2");
         f.server.store.makeFriends(f.me.uid, f.other.uid);
         f.chatId = f.server.store.singleGroup(f.me.uid, f.other.uid, false).id;
-        SysConstant.zeroValue = f.me.uid;
+        SysConstant.currentUid = f.me.uid;
         Session.connect(f.server, f.me.uid);
         GSKNetApi api = new GSKNetApi(new android.os.Handler(Looper.getMainLooper()));
         api.requestUserProfile();
@@ -86,7 +86,7 @@ final class ChatFixture {
         HandlerMangerIn.getInstance().setHandler(null);
         HandlerMangerOut.getInstance().setHandler(null);
         com.dranomex.gsk.ui.activity.MainTabActivity.isActive = false;
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         GSKData.getInstance().clear();
         context().getSharedPreferences("global", Context.MODE_PRIVATE).edit().remove("config_url").commit();
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);

@@ -45,7 +45,7 @@ final class ContactsFixture {
         f.server = TestServer.start();
         f.me = f.newUser("me");
         Session.accountLogIn(f.me, "secret");
-        SysConstant.zeroValue = f.me.uid;
+        SysConstant.currentUid = f.me.uid;
         Session.connect(f.server, f.me.uid);
         GSKNetApi api = new GSKNetApi(new android.os.Handler(Looper.getMainLooper()));
         api.requestUserProfile();
@@ -85,7 +85,7 @@ final class ContactsFixture {
         GSKImSetting.setLocalCookies(null);
         GSKNetUtil.StopSendHeartBeat();
         GSKNetUtil.CloseGSKNet();
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         GSKData.getInstance().validationType = 0;
         GSKData.getInstance().friends.clear();
         GSKData.getInstance().validationFriendList.clear();

@@ -74,12 +74,12 @@ public class KnowledgeJobsTest {
             }
         });
         Store.User user = server.store.newUser("1370000" + (phoneSeq++), "secret1");
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
     }
 
     @After
     public void tearDown() {
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);

@@ -61,7 +61,7 @@ public class KnowledgeMoreJobsTest {
         server = TestServer.start();
         AddressBook.install();
         user = server.store.newUser("13600007101", "secret1");
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
     }
 
     @After

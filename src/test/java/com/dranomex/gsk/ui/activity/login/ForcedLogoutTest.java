@@ -39,7 +39,7 @@ public class ForcedLogoutTest {
     public void signInWithStaleToken() throws Exception {
         server = TestServer.start();
         Store.User user = server.store.newUser("", "");
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         PreferenceUtil.setUid(user.uid);
         PreferenceUtil.setToken("stale-token");
         PreferenceUtil.setRefreshToken("stale-refresh");
@@ -53,7 +53,7 @@ public class ForcedLogoutTest {
         PreferenceUtil.setRefreshToken("");
         PreferenceUtil.setIMLogin(false);
         PreferenceUtil.setUid(0);
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         LoginStatusUtils.refreshing.set(false);
     }
 

@@ -99,7 +99,7 @@ public class LoginHelpersTest {
     public void expiredTokenIsRefreshedSavedAndTheRequestRetried() throws Exception {
         Store.User user = server.store.newUser("", "");
         user.refreshToken = "good-refresh";
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         PreferenceUtil.setUid(user.uid);
         PreferenceUtil.setToken("stale-token");
         PreferenceUtil.setRefreshToken("good-refresh");

@@ -35,7 +35,7 @@ public class PasswordAndMobileTest {
         server = TestServer.start();
         // a QQ/WeChat account: no phone, no password yet
         user = server.store.newUser("", "");
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         PreferenceUtil.setUid(user.uid);
         PreferenceUtil.setToken(user.token);
     }
@@ -46,7 +46,7 @@ public class PasswordAndMobileTest {
         PreferenceUtil.setHasPwd(0);
         PreferenceUtil.setFphone("");
         PreferenceUtil.setUid(0);
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
     }
 
     @Test

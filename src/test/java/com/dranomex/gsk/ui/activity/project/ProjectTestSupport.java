@@ -52,7 +52,7 @@ final class ProjectTestSupport {
     /** Connects the app as this user and loads its state (518 profile, 257 friends/groups/projects). */
     static void logInAs(StubServer server, final Store.User user) throws Exception {
         Session.logOut();
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         Session.open(server, user.uid);
         for (int cmd : new int[] {518, 257}) {
             final CountDownLatch done = new CountDownLatch(1);

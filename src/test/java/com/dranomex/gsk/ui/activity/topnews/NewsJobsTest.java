@@ -213,7 +213,7 @@ public class NewsJobsTest {
     @Test
     public void collectingANewsItemStoresItsHotspot() throws Exception {
         final Store.User user = server.store.newUser("13600008001", "secret1");
-        SysConstant.zeroValue = user.uid;
+        SysConstant.currentUid = user.uid;
         GSKNetUtil.Open(SysConstant.serverHost, SysConstant.serverPort, 1);
         TopNewsContentActivtiy page = detail(TopNewsUtils.getNewsUrl("2"));
         new CollectCallback(new CollectClickListener(page))

@@ -91,7 +91,7 @@ class GldCldLoginHandler extends Handler {
 				activity.showErrorDialog(activity.getString(R.string.login_failed));
 				break;
 			} else {
-				SysConstant.zeroValue = Integer.parseInt(uid);
+				SysConstant.currentUid = Integer.parseInt(uid);
 				PreferenceUtil.setUid(Integer.parseInt(uid));
 
 				// 保存用户名
