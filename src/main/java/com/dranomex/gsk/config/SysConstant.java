@@ -64,7 +64,7 @@ public class SysConstant {
 	/** Shortest time in milliseconds between two accepted clicks (Util.isCanClick). */
 	public static final long clickInterval = 1000;
 	public static final String defaultErrorMsg = "操作失败，请稍后重试";
-	public static String emptyText = "";
+	public static String seqId = "";
 
 	public static final int modeNone = 0;
 	public static final int modeOne = 1;

@@ -39,7 +39,7 @@ public class UserGroupRelationApi {
 	public void loadAllGroups() {
 		GSKAsyncHttpClient client = GSKAsyncHttpClientGenerator.getGSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		// An exception thrown while posting is only printed. No callback runs, so the handler gets
 		// no message. This holds for every request in this class.
@@ -54,7 +54,7 @@ public class UserGroupRelationApi {
 	public void loadRecommendGroups() {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		try {
 			client.post(TaskUrlConstant.friendInviteUrl, params,
@@ -73,7 +73,7 @@ public class UserGroupRelationApi {
 	public void searchUsers(String keyword) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		// The keyword is posted exactly as given; it is not trimmed or checked here.
 		params.put("keyWord", keyword);
@@ -88,7 +88,7 @@ public class UserGroupRelationApi {
 	public void loadGroupInfoList() {
 		GSKAsyncHttpClient client = GSKAsyncHttpClientGenerator.getGSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		
 		try {
@@ -104,7 +104,7 @@ public class UserGroupRelationApi {
 	public void loadGroupMembers(String groupId) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		// groupId is posted unchecked.
 		params.put("groupId", groupId);
@@ -121,7 +121,7 @@ public class UserGroupRelationApi {
 	public void sendFriendVerify(String friendId, String verifyInfo, String flag) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("friendId", friendId);
 		params.put("verifyInfo", verifyInfo);
@@ -141,7 +141,7 @@ public class UserGroupRelationApi {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		
 		// Contacts are queried synchronously on the calling thread before the post. That query
@@ -222,7 +222,7 @@ public class UserGroupRelationApi {
 	public void loadGroupDetail() {
 		GSKAsyncHttpClient client = GSKAsyncHttpClientGenerator.getGSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		
 		try {
@@ -239,7 +239,7 @@ public class UserGroupRelationApi {
 	public void createGroup(String groupName, List<String> lsUserId, String groupDesc) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		// addUserIds is sent as the JSON array built by toUserIdJson. lsUserId must not be null.
 		params.put("groupName", groupName);
@@ -262,7 +262,7 @@ public class UserGroupRelationApi {
 	public void deleteGroup(String groupId) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("groupId", groupId);
 		try {
@@ -280,7 +280,7 @@ public class UserGroupRelationApi {
 	public void addGroupUsers(String groupId, List<String> lsUserId) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("groupId", groupId);
 		params.put("addUserIds", toUserIdJson(lsUserId));
@@ -318,7 +318,7 @@ public class UserGroupRelationApi {
 	public void removeGroupUser(String groupId, String delUserId) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("groupId", groupId);
 		params.put("delUserId", delUserId);
@@ -336,7 +336,7 @@ public class UserGroupRelationApi {
 	public void quitGroup(String groupUserId) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("groupUserId", groupUserId);
 		try {
@@ -353,7 +353,7 @@ public class UserGroupRelationApi {
 	public void respondFriendRequest(String friendId, String actionType, String remark) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("friendId", friendId);
 		params.put("actionType", actionType);
@@ -370,7 +370,7 @@ public class UserGroupRelationApi {
 	public void loadGroupSettings() {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		try {
 			client.post(TaskUrlConstant.userGroupsUrl, params,
@@ -386,7 +386,7 @@ public class UserGroupRelationApi {
 	public void updateGroupSetting(String groupId, String type, String value) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		// type and value are passed through as strings, with no check of which settings exist.
 		params.put("groupId", groupId);
@@ -406,7 +406,7 @@ public class UserGroupRelationApi {
 	public void updateGroupMemberSetting(String groupId, String type, String value) {
 		GSKAsyncHttpClient client = new GSKAsyncHttpClient();
 		RequestParams params = new RequestParams();
-		params.put("tokenId", SysConstant.emptyText);
+		params.put("tokenId", SysConstant.seqId);
 		params.put("cid", SysConstant.appTag);
 		params.put("groupId", groupId);
 		params.put("type", type);

@@ -810,8 +810,8 @@ public class MainTabActivity extends TabHostActivity {
     }
     selectTab(0);
     // The seq id is stored only when non-empty.
-    if (!StringUtil.isEmpty(SysConstant.emptyText)) {
-      PreferenceUtil.setSeqId(SysConstant.emptyText);
+    if (!StringUtil.isEmpty(SysConstant.seqId)) {
+      PreferenceUtil.setSeqId(SysConstant.seqId);
     }
 
     MyCrashHandler.getInstance().init(this, getApplicationContext());

@@ -446,7 +446,7 @@ public class MyInformationActivity extends BaseActivity implements View.OnClickL
 				photoBundle.putString("editType", "my");
 				photoBundle.putString("loginName", getPrefString("username"));
 				photoBundle.putString("password", getPrefString("password"));
-				photoBundle.putString("seqId", SysConstant.emptyText);
+				photoBundle.putString("seqId", SysConstant.seqId);
 				photoIntent.putExtras(photoBundle);
 				photoIntent.setClass(MyInformationActivity.this, ShowPhotoActivity.class);
 				startActivity(photoIntent);

@@ -127,7 +127,7 @@ public class ShowMyHeadImageActivity extends BaseActivity implements OnClickList
 			// "username" and "password". Either can be null if never stored.
 			bundle.putString("loginName", readPreference("username"));   //设置账号
 			bundle.putString("password", readPreference("password"));  // 设置密码
-			bundle.putString("seqId", SysConstant.emptyText);
+			bundle.putString("seqId", SysConstant.seqId);
 			
 			intent.putExtras(bundle);
 			intent.setClass(ShowMyHeadImageActivity.this, ShowPhotoActivity.class);
