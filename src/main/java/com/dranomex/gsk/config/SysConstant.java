@@ -75,7 +75,7 @@ public class SysConstant {
 	/** 默认图片名称 */
 	public static final String defaultPicName = "pic_lovely_cats.jpg";
 
-	public static int defaultMode = 0;
+	public static int unreadTotal = 0;
 	public static final int indexZero = 0;
 	public static final int indexThree = 3;
 	public static final int indexFive = 5;

@@ -597,18 +597,18 @@ public class MainTabActivity extends TabHostActivity {
   }
 
   public void exitApp() {
-    // defaultMode of 0 or below hides the button. 1 to 999 shows the number, e.g. 42 shows "42".
+    // unreadTotal of 0 or below hides the button. 1 to 999 shows the number, e.g. 42 shows "42".
     // Above 999, e.g. 1000, shows "···".
-    if (SysConstant.defaultMode == 0) {
+    if (SysConstant.unreadTotal == 0) {
       actionButton.setVisibility(View.GONE);
-    } else if (SysConstant.defaultMode < 0) {
+    } else if (SysConstant.unreadTotal < 0) {
       actionButton.setVisibility(View.GONE);
     } else {
       actionButton.setVisibility(View.VISIBLE);
-      if (SysConstant.defaultMode > 999) {
+      if (SysConstant.unreadTotal > 999) {
         actionButton.setText("···");
       } else {
-        actionButton.setText(SysConstant.defaultMode + "");
+        actionButton.setText(SysConstant.unreadTotal + "");
       }
     }
   }

@@ -37,7 +37,7 @@ import java.util.Set;
 
 /**
  * Created with the no-argument Handler constructor, so messages run on the looper of the thread
- * that builds it. SysConstant.defaultMode serves as the running unread total: 160 and 197 add to
+ * that builds it. SysConstant.unreadTotal serves as the running unread total: 160 and 197 add to
  * it, 165 and 161 subtract from it, and 197 resets it.
  */
 class MainTabMessageHandler extends Handler {
@@ -141,7 +141,7 @@ class MainTabMessageHandler extends Handler {
 					// Adds one to the total for each message whose group isGroupMuted reports
 					// true. The same check guards every change to the total.
 					if (GSKData.getInstance().isGroupMuted(msgItem.getGroupId())) {
-						SysConstant.defaultMode += (1);
+						SysConstant.unreadTotal += (1);
 						activity.playNotification(1);
 					}
 					// Runs once for every received item.
@@ -155,7 +155,7 @@ class MainTabMessageHandler extends Handler {
 				// 从会话列表中移除该群聊
 				int unreadCnt = activity.sessionManager.getUnreadCount(item.getGroupId());
 				if (GSKData.getInstance().isGroupMuted(item.getGroupId())) {
-					SysConstant.defaultMode -= unreadCnt;
+					SysConstant.unreadTotal -= unreadCnt;
 				}
 				activity.sessionManager.deleteSession(item.getGroupId());
 				activity.dataBaseManager.deleteMessagesBySession(item.getGroupId());
@@ -186,7 +186,7 @@ class MainTabMessageHandler extends Handler {
 					PreferenceUtil.setDisplayTime(pbBaseInfo.getGroupId(), 0);
 					int unreadCnt = activity.sessionManager.getUnreadCount(pbBaseInfo.getGroupId());
 					if (GSKData.getInstance().isGroupMuted(pbBaseInfo.getGroupId())) {
-						SysConstant.defaultMode -= unreadCnt;
+						SysConstant.unreadTotal -= unreadCnt;
 					}
 					DataBaseManager.getInstance().deleteMessagesBySession(pbBaseInfo.getGroupId());
 					int maxSeq = MessageDao.getInstance().getMaxMsgSeqId(pbBaseInfo.getGroupId());
@@ -247,7 +247,7 @@ class MainTabMessageHandler extends Handler {
 				GSKNetUtil.StartSendHeartBeat(cltUser.getInfo().getUin());
 				PreferenceUtil.setTeaKey(GSKData.getInstance().getUser().getInfo().getTeaKey());
 				// The total is reset to 0 and rebuilt from every group in the loop below.
-				SysConstant.defaultMode = 0;
+				SysConstant.unreadTotal = 0;
 				final Set<Entry<String, PbCltGroupItem>> set = GSKData.getInstance().imGroups.entrySet();
 				Iterator<Entry<String, PbCltGroupItem>> it = set.iterator();
 				CommonMethod.sys_lucl("MainTabActivityGSKData.mapImGroup size =",
@@ -280,7 +280,7 @@ class MainTabMessageHandler extends Handler {
 					int imUnreadCnt = groupItem.getSeq() - readSeqId;
 					if (GSKData.getInstance().isGroupMuted(groupItem.getGroupId())) {
 						// 统计未读消息总数量
-						SysConstant.defaultMode += imUnreadCnt;
+						SysConstant.unreadTotal += imUnreadCnt;
 					}
 					// picHeight is used as a flag: 0 means no unread messages, 1 means some.
 					if (imUnreadCnt == 0) {

@@ -58,10 +58,10 @@ class GroupSettingHandler extends Handler {
 					activity.refreshView();
 				} else {
 					// The unread count is read before the session is deleted. A muted group's
-					// count is subtracted from SysConstant.defaultMode.
+					// count is subtracted from SysConstant.unreadTotal.
 					final int unreadCount = IMDbHelper.instance(activity).getUnreadCount(activity.groupId);
 					if (GSKData.getInstance().isGroupMuted(activity.groupId)) {
-						SysConstant.defaultMode -= unreadCount;
+						SysConstant.unreadTotal -= unreadCount;
 					}
 					GSKData.getInstance().removeImGroup(activity.groupId);
 					activity.imDbHelper.deleteSession(activity.groupId);

@@ -27,11 +27,11 @@ class SelectGroupHandler extends Handler {
         ProgressUtil.dismissProgressDialog();
         switch (msg.what) {
             // The unread count must be read before the session and messages are deleted. For a
-            // muted group, it is taken off SysConstant.defaultMode.
+            // muted group, it is taken off SysConstant.unreadTotal.
             case 134: {
                 int unreadCount = IMDbHelper.instance(activity).getUnreadCount(activity.selectedGroupId);
                 if (GSKData.getInstance().isGroupMuted(activity.selectedGroupId)) {
-                    SysConstant.defaultMode = SysConstant.defaultMode - unreadCount;
+                    SysConstant.unreadTotal = SysConstant.unreadTotal - unreadCount;
                 }
                 GSKData.getInstance().removeImGroup(activity.selectedGroupId);
                 activity.dbHelper.deleteSession(activity.selectedGroupId);

@@ -219,10 +219,10 @@ public class ConversationActivity extends BaseActivity implements
      */
     public void markSessionRead(String localPath) {
         // The count must be read before setUnreadCount clears it. For a muted group it is taken
-        // off SysConstant.defaultMode, e.g. 5 unread with defaultMode 12 leaves 7.
+        // off SysConstant.unreadTotal, e.g. 5 unread with unreadTotal 12 leaves 7.
         int count = IMDbHelper.instance(this).getUnreadCount(localPath);
         if (GSKData.getInstance().isGroupMuted(localPath))
-            SysConstant.defaultMode -= count;
+            SysConstant.unreadTotal -= count;
         imDbHelper.setRead(localPath, 0);
         imDbHelper.setUnreadCount(localPath, 0);
 
@@ -355,7 +355,7 @@ public class ConversationActivity extends BaseActivity implements
 
         // Starts from zero each time this screen is created; markSessionRead and onItemClick
         // subtract muted-group counts from it.
-        SysConstant.defaultMode = 0;
+        SysConstant.unreadTotal = 0;
 
         // Registers with AppManager once; releaseResources clears the field again.
         if (appManager == null) {
@@ -438,7 +438,7 @@ public class ConversationActivity extends BaseActivity implements
         int count = imDbHelper.getUnreadCount(groupId);
         // 组提醒
         if (GSKData.getInstance().isGroupMuted(groupId))
-            SysConstant.defaultMode -= count;
+            SysConstant.unreadTotal -= count;
 
         // The row is cleared on both lists and the database is marked read, all before
         // MessageActivity starts.

@@ -45,7 +45,7 @@ class DeleteClickListener implements View.OnClickListener {
 				.getUnreadCount(sessionCodeString);
 		if (GSKData.getInstance().isGroupMuted(
 				sessionCodeString)) {
-			SysConstant.defaultMode = SysConstant.defaultMode
+			SysConstant.unreadTotal = SysConstant.unreadTotal
 					- unread;
 		}
 		activity.imDbHelper.deleteSession(sessionCodeString);

@@ -29,9 +29,9 @@ class MuteClickListener implements View.OnClickListener {
 			if (GSKData.getInstance().isGroupMuted(
 					((ChatMessage) activity.sessions.get(activity.pendingCount))
 							.getLocalPath())) {
-				// Muting leaves an unread count of 1, so defaultMode drops by the difference. For
+				// Muting leaves an unread count of 1, so unreadTotal drops by the difference. For
 				// example, 5 unread lowers it by 4.
-				SysConstant.defaultMode = SysConstant.defaultMode
+				SysConstant.unreadTotal = SysConstant.unreadTotal
 						- tempUnread + 1;
 			}
 			activity.adapter.sessions.get(activity.pendingCount)
@@ -50,8 +50,8 @@ class MuteClickListener implements View.OnClickListener {
 			if (GSKData.getInstance().isGroupMuted(
 					((ChatMessage) activity.sessions.get(activity.pendingCount))
 							.getLocalPath())) {
-				// Unmuting sets unread to 0, so defaultMode drops by the whole count.
-				SysConstant.defaultMode = SysConstant.defaultMode
+				// Unmuting sets unread to 0, so unreadTotal drops by the whole count.
+				SysConstant.unreadTotal = SysConstant.unreadTotal
 						- tempUnread;
 			}
 			activity.adapter.sessions.get(activity.pendingCount)

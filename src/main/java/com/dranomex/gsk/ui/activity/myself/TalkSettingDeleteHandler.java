@@ -43,10 +43,10 @@ class TalkSettingDeleteHandler extends Handler {
 				if(tResult != null && tResult.containsKey("groupId")){
 					String groupId = tResult.get("groupId");
 					// The unread count is read before deleteSession runs, because it is taken off
-					// defaultMode only for muted groups.
+					// unreadTotal only for muted groups.
 					int isUnreadMsg = IMDbHelper.instance(activity).getUnreadCount(groupId);
 					if (GSKData.getInstance().isGroupMuted(groupId)) {
-						SysConstant.defaultMode = SysConstant.defaultMode - isUnreadMsg;
+						SysConstant.unreadTotal = SysConstant.unreadTotal - isUnreadMsg;
 					}
 					// Reported as "groupId:maxSeqId", e.g. group "g1" with 42 gives "g1:42".
 					String maxSeqId = String.valueOf(MessageDao.getInstance().getMaxMsgSeqId(groupId));

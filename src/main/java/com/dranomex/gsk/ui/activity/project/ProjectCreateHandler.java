@@ -57,9 +57,9 @@ class ProjectCreateHandler extends Handler {
 			activity.logger.info("退出项目成功",new Object[0]);
 			// Read before the deletions below, which all use the same projectId.
 			int unreadCount = IMDbHelper.instance(activity).getUnreadCount(activity.projectId);
-			// Only a muted group's unread count is taken off SysConstant.defaultMode.
+			// Only a muted group's unread count is taken off SysConstant.unreadTotal.
 			if(GSKData.getInstance().isGroupMuted(activity.projectId)){
-				SysConstant.defaultMode = SysConstant.defaultMode-unreadCount;
+				SysConstant.unreadTotal = SysConstant.unreadTotal-unreadCount;
 			}
 			GSKData.getInstance().removeImGroup(activity.projectId);
 			activity.imDbHelper.deleteSession(activity.projectId);

@@ -28,9 +28,9 @@ class TransferCreatorHandler extends Handler{
 			ToastUtil.showToast(activity, "退出项目成功!");
 			// The unread count is read first, while the group still exists locally.
 			int nCount = IMDbHelper.instance(activity).getUnreadCount(activity.projectId);
-			// Unread messages of a muted group are taken off SysConstant.defaultMode.
+			// Unread messages of a muted group are taken off SysConstant.unreadTotal.
 			if (GSKData.getInstance().isGroupMuted(activity.projectId)) {
-				SysConstant.defaultMode -= nCount;
+				SysConstant.unreadTotal -= nCount;
 			}
 			GSKData.getInstance().removeImGroup(activity.projectId);
 			GSKData.getInstance().projects.remove(activity.projectId);

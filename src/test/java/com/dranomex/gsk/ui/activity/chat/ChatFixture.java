@@ -117,10 +117,10 @@ final class ChatFixture {
         }
         // the main screen's own sync (197) recounts the unread total from 0: wait for it, so that
         // its snapshot of the groups is not merged after the messages a test sends
-        SysConstant.defaultMode = -1;
+        SysConstant.unreadTotal = -1;
         tabs = Robolectric.buildActivity(
                 com.dranomex.gsk.ui.activity.MainTabActivity.class, new Intent()).setup().get();
-        until(() -> SysConstant.defaultMode >= 0);
+        until(() -> SysConstant.unreadTotal >= 0);
         return Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationActivity.class,
                 new Intent(tabs, com.dranomex.gsk.ui.activity.conversion.ConversationActivity.class)).setup().get();
     }

@@ -60,7 +60,7 @@ public class MainTabsSessionTest {
     public void tearDown() {
         LocalActivities.restore();
         Session.logOut();
-        SysConstant.defaultMode = 0;
+        SysConstant.unreadTotal = 0;
         AppStart.hasLaunchUri = false;
         AppStart.launchUri = null;
     }
@@ -94,9 +94,9 @@ public class MainTabsSessionTest {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         Intent next = logIn(phone);
 
-        SysConstant.defaultMode = -1;
+        SysConstant.unreadTotal = -1;
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
-        idleUntil(() -> SysConstant.defaultMode >= 0);
+        idleUntil(() -> SysConstant.unreadTotal >= 0);
 
         Intent opened = null;
         for (Intent started = shadowOf(main).getNextStartedActivity(); started != null;
@@ -174,10 +174,10 @@ public class MainTabsSessionTest {
         Intent next = logIn(phone);
 
         // the main screen's own sync (197) recounts the unread total from 0
-        SysConstant.defaultMode = -1;
+        SysConstant.unreadTotal = -1;
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
-        idleUntil(() -> SysConstant.defaultMode >= 0);
-        assertEquals("no session sync", 0, SysConstant.defaultMode);
+        idleUntil(() -> SysConstant.unreadTotal >= 0);
+        assertEquals("no session sync", 0, SysConstant.unreadTotal);
         assertEquals(5, main.getTabWidget().getTabCount());
         assertEquals(0, main.getCurrentTabIndex());
         IMDbHelper sessions = IMDbHelper.instance(main);

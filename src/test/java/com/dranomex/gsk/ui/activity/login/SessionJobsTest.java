@@ -57,7 +57,7 @@ public class SessionJobsTest {
     @After
     public void tearDown() {
         Session.logOut();
-        SysConstant.defaultMode = 0;
+        SysConstant.unreadTotal = 0;
         AppManager.activityMap.clear();
         AppManager.activityStack.clear();
     }
@@ -97,9 +97,9 @@ public class SessionJobsTest {
         Store.User user = MainTabsSessionTest.completeUser(server, phone);
         Intent next = MainTabsSessionTest.logIn(phone);
 
-        SysConstant.defaultMode = -1;
+        SysConstant.unreadTotal = -1;
         Robolectric.buildActivity(MainTabActivity.class, next).setup();
-        idleUntil(() -> SysConstant.defaultMode >= 0);
+        idleUntil(() -> SysConstant.unreadTotal >= 0);
 
         final String[] alias = new String[1];
         final Set<?>[] tags = new Set<?>[1];
