@@ -246,14 +246,14 @@ public class GSKData {
    * notifications for pushed changes, and type 0 routes message replies.
    */
   public void applyUserPacket(PbGsk.PbCltUser cltUser, int type, int reqCmd) {
-    logger.d("[GSKDATA] requestCmd:%x SIZE:%d", reqCmd, cltUser.getSerializedSize());
+    logger.debug("[GSKDATA] requestCmd:%x SIZE:%d", reqCmd, cltUser.getSerializedSize());
     // Only the first packet for command 0x0101 is kept as loginUser. Later ones leave it
     // unchanged.
     if (reqCmd == 0x0101 && loginUser == null) {
       loginUser = cltUser;
     }
     for (PbGsk.PbUserFriend friend : cltUser.getFriendList().getFriendsList()) {
-      logger.d("[frd] uin:%d", friend.getUin());
+      logger.debug("[frd] uin:%d", friend.getUin());
     }
     // Rebuilt from the current user so that fields not in this packet survive. Only info is merged
     // into it, and it becomes visible at the final build.
@@ -351,8 +351,8 @@ public class GSKData {
 
     if (cltUser.hasImMsg()
         && cltUser.getImMsg().getUpdateType() != UPDATE_TYPE_NONE) {
-      logger.d("[GSKDATA] hasImMsg %s ",cltUser.hasImMsg());
-      logger.d("[GSKDATA] hasImMsg %d ",type);
+      logger.debug("[GSKDATA] hasImMsg %s ",cltUser.hasImMsg());
+      logger.debug("[GSKDATA] hasImMsg %d ",type);
       // For a reply (type 0) with messages, command 0x202 or a first message of type 5 is
       // forwarded as "imMsgFromServer". All other replies go as "imMsgResponse". A reply with no
       // messages is not forwarded.
@@ -391,7 +391,7 @@ public class GSKData {
     }
 
     if (cltUser.hasRecommendPrjList()) {
-      logger.d("[GSKDATA] recomm prj num %d ",cltUser.getRecommendPrjList().getPrjsCount());
+      logger.debug("[GSKDATA] recomm prj num %d ",cltUser.getRecommendPrjList().getPrjsCount());
       recommendPrj = cltUser.getRecommendPrjList();
       updateRecommendProjects(recommendProjects, cltUser.getRecommendPrjList());
     }
@@ -415,7 +415,7 @@ public class GSKData {
       taskList = cltUser.getTaskList();
     }
     user = userBuilder.build();
-    logger.d("[GSKDATA]  %s ",user.toString());
+    logger.debug("[GSKDATA]  %s ",user.toString());
   }
 
   public PbGsk.PbCltUser getUser() {

@@ -4,8 +4,7 @@ import android.util.Log;
 
 /**
  * Logger named after a class. Messages are format strings with String.format arguments and go to
- * android.util.Log under the class's simple name. a/b/c/d are short forms of verbose/info/debug/
- * debug(error-level detail), as callers use them.
+ * android.util.Log under the class's simple name.
  */
 public class Logger {
 	private final String tag;
@@ -82,21 +81,5 @@ public class Logger {
 
 	public void logException(Throwable t) {
 		error(t);
-	}
-
-	public void a(String fmt, Object... args) {
-		verbose(fmt, args);
-	}
-
-	public void b(String fmt, Object... args) {
-		info(fmt, args);
-	}
-
-	public void c(String fmt, Object... args) {
-		debug(fmt, args);
-	}
-
-	public void d(String fmt, Object... args) {
-		debug(fmt, args);
 	}
 }

@@ -70,7 +70,7 @@ public class TaskTrigger implements TimerCallback {
             if (task != null) {
                 executor.execute(new TaskRunnable(this, task));
             } else {
-                logger.d("task is null.");
+                logger.debug("task is null.");
             }
         }
     }

@@ -298,7 +298,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	 */
 	private void createSessionMsgTable(SQLiteDatabase db) {
 
-		log.c("db#createMsgTable");
+		log.debug("db#createMsgTable");
 
 		// Every create statement uses "if not exists", so running creation again on an existing
 		// database leaves tables, indexes and rows untouched. createTables in DataBaseManager
@@ -329,7 +329,7 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ "string_reserved1 text default ''"
 				+ ")";
 
-		log.c("db#create session_msg table -> sql:%s",sqlString);
+		log.debug("db#create session_msg table -> sql:%s",sqlString);
 
 		// When reached through SQLiteOpenHelper, this runs inside its version-change transaction,
 		// so a failure rolls back the other creations too. Called through createTables, it has no
@@ -397,7 +397,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		log.c("gskimdb onDowngrade DB");
+		log.debug("gskimdb onDowngrade DB");
 		// A downgrade is handled like an upgrade: all tables are dropped and rebuilt empty.
 		// Without this override SQLiteOpenHelper rejects a downgrade with an exception.
 		onUpgrade(db, oldVersion, newVersion);
@@ -409,7 +409,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onOpen(SQLiteDatabase db) {
-		log.c("gskimdb onOpen DB");
+		log.debug("gskimdb onOpen DB");
 		super.onOpen(db);
 	}
 	
@@ -420,7 +420,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Both version numbers are ignored. Any change, up or down, discards all stored messages,
 		// sessions and norms instead of migrating them.
-		log.c("gskimdb onUpgrade DB");
+		log.debug("gskimdb onUpgrade DB");
 		// 数据库更新先删除所有表，再新建表
 		db.execSQL("DROP TABLE IF EXISTS " + messagesTable);
 		// IF EXISTS lets the drop go through when the old file lacks one of these tables.

@@ -159,7 +159,7 @@ public class DataBaseManager {
 			instance = null;
 		} catch (SQLException e) {
 			// Only SQLException is caught. If close throws, the fields above are not cleared.
-			log.d(e.getMessage());
+			log.debug(e.getMessage());
 		}
 	}
 

@@ -104,7 +104,7 @@ public class MessageDao {
 				messages.add(message);
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -147,7 +147,7 @@ public class MessageDao {
 				messages.add(message);
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -190,7 +190,7 @@ public class MessageDao {
 				messages.add(0, message);
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -217,7 +217,7 @@ public class MessageDao {
 				break;
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -238,7 +238,7 @@ public class MessageDao {
 			sqlDb.delete("Messages", "friendId == ?", new String[] { friendId });
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (sqlDb != null) {
 				sqlDb.endTransaction();
@@ -256,7 +256,7 @@ public class MessageDao {
 			logger.logFormat("[GSKDATA] savePbImMsg %s ", newMsg.getMsgBody());
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (sqlDb != null) {
 				sqlDb.endTransaction();
@@ -276,7 +276,7 @@ public class MessageDao {
 			logger.logFormat("[GSKDATA] savePbImMsg %s ", item.getLastMsg());
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (sqlDb != null)
 				sqlDb.endTransaction();
@@ -307,7 +307,7 @@ public class MessageDao {
 			sqlDb.execSQL(stmt, args);
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (sqlDb != null)
 				sqlDb.endTransaction();
@@ -329,7 +329,7 @@ public class MessageDao {
 				count = cur.getInt(cur.getColumnIndex(countAlias));
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -356,7 +356,7 @@ public class MessageDao {
 				// this msgId. A null msg returns false.
 				return true;
 			} catch (SQLException e) {
-				logger.d(e.toString());
+				logger.debug(e.toString());
 			} finally {
 				if (sqlDb != null)
 					sqlDb.endTransaction();
@@ -380,7 +380,7 @@ public class MessageDao {
 				sqlite.execSQL(sql, new Object[] { statusCode, msgId });
 				result = true;
 			} catch (SQLException e) {
-				logger.d(e.toString());
+				logger.debug(e.toString());
 			}
 		}
 		return result;
@@ -400,7 +400,7 @@ public class MessageDao {
 				sqlite.execSQL(sql, new Object[] { readStatus, msgId });
 				result = true;
 			} catch (SQLException e) {
-				logger.d(e.toString());
+				logger.debug(e.toString());
 			}
 		}
 		return result;
@@ -420,7 +420,7 @@ public class MessageDao {
 				sqlite.execSQL(sql, new Object[] { msgSeqId, msgId });
 				result = true;
 			} catch (SQLException e) {
-				logger.d(e.toString());
+				logger.debug(e.toString());
 			}
 		}
 		return result;
@@ -439,7 +439,7 @@ public class MessageDao {
 				sqlite.execSQL(sql, new Object[] { accountName, msgId });
 				result = true;
 			} catch (SQLException e) {
-				logger.d(e.toString());
+				logger.debug(e.toString());
 			}
 		}
 		return result;
@@ -460,7 +460,7 @@ public class MessageDao {
 				sqlite.execSQL(sql, new Object[] { avatar, msgId });
 				result = true;
 			} catch (SQLException e) {
-				logger.d(e.toString());
+				logger.debug(e.toString());
 			}
 		}
 		return result;
@@ -500,7 +500,7 @@ public class MessageDao {
 			}
 
 		} catch (Exception e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (cur != null)
 				cur.close();
@@ -541,7 +541,7 @@ public class MessageDao {
 				msgList.add(msg);
 			}
 		} catch (Exception e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -566,7 +566,7 @@ public class MessageDao {
 				hasMessage = true;
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if(cur != null) {
 				cur.close();
@@ -591,7 +591,7 @@ public class MessageDao {
 				savePath = cur.getString(cur.getColumnIndex("savePath"));
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (cur != null) {
 				cur.close();
@@ -616,7 +616,7 @@ public class MessageDao {
 				readStatus = cur.getInt(cur.getColumnIndex("readStatus"));
 			}
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (cur != null) {
 				cur.close();
@@ -660,7 +660,7 @@ public class MessageDao {
 			}
 
 		} catch (SQLException e) {
-			logger.d(e.toString());
+			logger.debug(e.toString());
 		} finally {
 			if (cur != null)
 				cur.close();

@@ -34,7 +34,7 @@ public class DownloadTask extends AsyncTaskBase {
 		try {
 			inputStream = client.openStream(url);
 		} catch (MalformedURLException e) {
-			logger.d(e.getMessage());
+			logger.debug(e.getMessage());
 		}
 
 		return inputStream;
@@ -46,7 +46,7 @@ public class DownloadTask extends AsyncTaskBase {
 			try {
 				((InputStream) data).close();
 			} catch (IOException e) {
-				logger.d(e.getMessage());
+				logger.debug(e.getMessage());
 			}
 		}
 	}

@@ -22,7 +22,7 @@ public class UpdateChecker {
         try {
             TaskManager.getInstance().addTask(task);
         } catch (Exception e) {
-            logger.d(e.getMessage());
+            logger.debug(e.getMessage());
         }
     }
 }

@@ -523,7 +523,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 		currentPosition = position;
 		int size = fragments.size();
 		if (position == lastSelectedPage) {
-			logger.d("没有移动");
+			logger.debug("没有移动");
 		} else if (position > lastSelectedPage) {
 			updatePageText(position);
 			if (position != size - 1) {
@@ -534,7 +534,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 					fragments.get(position + 1).loadImage(paths.get(position + 1));
 				}
 			}
-			logger.d("从左向右滑");
+			logger.debug("从左向右滑");
 			lastSelectedPage = position;
 		} else if (position < lastSelectedPage) {
 			updatePageText(position);
@@ -546,7 +546,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 					fragments.get(position - 1).loadImage(paths.get(position - 1));
 				}
 			}
-			logger.d("从右向左滑");
+			logger.debug("从右向左滑");
 			lastSelectedPage = position;
 		}
 

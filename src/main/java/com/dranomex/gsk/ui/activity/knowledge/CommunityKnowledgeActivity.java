@@ -129,7 +129,7 @@ public class CommunityKnowledgeActivity extends BaseActivity implements View.OnC
 		            gridView.setAdapter(adapter);
 		            ProgressUtil.dismissProgressDialog();
 		        } catch (JSONException e) {
-		            logger.d("解析分类信息错误，error = %s", e);
+		            logger.debug("解析分类信息错误，error = %s", e);
 		            error = true;
 		            ProgressUtil.dismissProgressDialog();
 		        }

@@ -42,7 +42,7 @@ class CommunityKnowledgeHandler extends Handler {
                     // that fails to parse never replaces the cached copy.
                     FileUtil.write(activity.fileContent, activity.cacheFileName);
                 } catch (Exception e) {
-                    activity.logger.d("解析分类信息错误，error = %s", e);
+                    activity.logger.debug("解析分类信息错误，error = %s", e);
                     ToastUtil.showToast(activity, "获取规范分类列表失败");
                 }
                 break;
@@ -59,7 +59,7 @@ class CommunityKnowledgeHandler extends Handler {
                                 activity.normContents);
                         activity.gridView.setAdapter(activity.adapter);
                     } catch (Exception e) {
-                        activity.logger.d("解析分类信息错误，error = %s", e);
+                        activity.logger.debug("解析分类信息错误，error = %s", e);
                         ToastUtil.showToast(activity, "获取规范分类列表失败");
                     }
                     // The failure toast appears whether or not the cached list parsed. A parse

@@ -35,7 +35,7 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
                         try {
                             dateStr = DateUtil.getDateStr(modifiedTime);
                         } catch (Exception e) {
-                            activity.logger.d("日期转换异常，[error]= %s", e);
+                            activity.logger.debug("日期转换异常，[error]= %s", e);
                         }
                         activity.headerRight.setText(dateStr);
                         activity.headerLeft.setText(activity.catalogRoots.get(0).getSubtitle());

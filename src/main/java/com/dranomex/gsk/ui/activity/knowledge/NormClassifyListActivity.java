@@ -83,7 +83,7 @@ public class NormClassifyListActivity extends BaseActivity implements
 			/** 把json字符串集合转变为对象集合，*/
 			allCategories = JsonParse.getJsonParse().parseNormContentTree(normFileContent, 0, 1);
 		} catch (Exception e) {
-			logger.d("解析分类信息错误，error = %s", e);
+			logger.debug("解析分类信息错误，error = %s", e);
 			ToastUtil.showToast(this, "获取规范分类列表失败");
 			return;
 		}

@@ -124,7 +124,7 @@ public class NormDetailListActivity extends BaseActivity implements View.OnClick
         // Defaults to 0 when the caller passed no source. The value is forwarded unchanged to
         // every page opened from here.
         sourceActivity = intent.getIntExtra(EXTRA_SOURCE, 0);
-        logger.b("sourceActivity = %s", sourceActivity);
+        logger.info("sourceActivity = %s", sourceActivity);
     }
     
     /**

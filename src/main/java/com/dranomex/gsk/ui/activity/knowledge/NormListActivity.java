@@ -117,7 +117,7 @@ public class NormListActivity extends BaseActivity implements View.OnClickListen
         // 获取某个二级分类
         contentApi.queryStandardByType(categoryId);
         
-        logger.a("获取规范列表：分类id = %s", categoryId);
+        logger.verbose("获取规范列表：分类id = %s", categoryId);
     }
     
     /**

@@ -387,7 +387,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
         }
         catch (JSONException e)
         {
-            logger.d("eror信息：%s", e);
+            logger.debug("eror信息：%s", e);
         }
     }
 

@@ -115,7 +115,7 @@ public class NormStandardDetailActivity extends BaseActivity implements View.OnC
 		try {
 			dataStr = DateUtil.getDateStr(date);
 		} catch (ParseException e) {
-			logger.d("日期转换异常，[Error] = %s", e);
+			logger.debug("日期转换异常，[Error] = %s", e);
 		}
 		return dataStr;
 	}
@@ -132,7 +132,7 @@ public class NormStandardDetailActivity extends BaseActivity implements View.OnC
 				dataStr = DateUtil.getDateWithPoint(beginDate) + "-" + DateUtil.getDateWithPoint(endDate);
 			}
 		} catch (ParseException e) {
-			logger.d("日期转换异常，[Error] = %s", e);
+			logger.debug("日期转换异常，[Error] = %s", e);
 		}
 		return dataStr;
 	}

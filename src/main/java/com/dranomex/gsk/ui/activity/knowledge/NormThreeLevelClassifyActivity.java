@@ -81,7 +81,7 @@ public class NormThreeLevelClassifyActivity extends BaseActivity implements View
 			// On JSONException, contents stays null and the adapter is built with null.
 			contents = JsonParse.getJsonParse().parseNormContentTree(contentJson, sid, level);
 		} catch (JSONException e) {
-			logger.d("解析规范分类失败, error = %s", e);
+			logger.debug("解析规范分类失败, error = %s", e);
 		}
 	}
 

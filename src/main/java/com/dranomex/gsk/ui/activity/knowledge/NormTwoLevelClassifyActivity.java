@@ -87,7 +87,7 @@ public class NormTwoLevelClassifyActivity extends BaseActivity implements View.O
 			// On JSONException, contents stays null and the adapter is built with null.
 			contents = JsonParse.getJsonParse().parseNormContentTree(contentJson, sid, level);
 		} catch (JSONException e) {
-			logger.d("解析规范分类失败。error = %s", e);
+			logger.debug("解析规范分类失败。error = %s", e);
 		}
 	}
 

@@ -123,7 +123,7 @@ public class OfflinePrjFileFrag extends Fragment implements android.view.View.On
 				}
 				else
 				{
-					logger.d("msg=%s", "pbPrjBaseFile is null");
+					logger.debug("msg=%s", "pbPrjBaseFile is null");
 				}
 			}
 			files.addAll(thirdPartyItems);

@@ -272,7 +272,7 @@ public class ProjectCertificateActivity extends BaseFragmentActivity implements 
     
 	final void refreshRightNowButton() {
   		
-    	logger.d("" + SysConstant.currentUid);
+    	logger.debug("" + SysConstant.currentUid);
   		if ( (SysConstant.currentUid == creatorUid) && (authStatus == STATE_ONE || authStatus == STATE_FOUR)) {
   			rightNowText.setVisibility(View.VISIBLE);
   		} else {

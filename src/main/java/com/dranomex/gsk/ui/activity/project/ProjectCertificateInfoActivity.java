@@ -49,7 +49,7 @@ public class ProjectCertificateInfoActivity extends BaseActivity implements
 		try {
 			webView.loadUrl(webUr);
 		} catch (Exception e) {
-			logger.d("error=%s", e);
+			logger.debug("error=%s", e);
 		}
 	}
 

@@ -278,7 +278,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
                     attachItem.setStatus(2);
                     attachItems.add(attachItem);
                 } catch (Exception e) {
-                    logger.d("获取认证信息失败", e);
+                    logger.debug("获取认证信息失败", e);
                     e.printStackTrace();
                 }
             }
@@ -452,7 +452,7 @@ public class ProjectCertificateRightNowActivity extends BaseActivity implements 
                             attachItem.setUploadTask(fileService.uploadFile(image.getSource(), attachItem.getUuid(), 0,
                                     1));
                         } catch (Exception e) {
-                            logger.d("上传文件失败", e);
+                            logger.debug("上传文件失败", e);
                             e.printStackTrace();
                         }
                     }

@@ -311,7 +311,7 @@ public class ProjectTabActivity extends BaseActivity implements OnClickListener{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		logger.b("msg=%s", "onActivityResult");
+		logger.info("msg=%s", "onActivityResult");
 		
 		// Results are forwarded to the file page only while it is showing; otherwise they are
 		// dropped.

@@ -41,7 +41,7 @@ public class EmoGridItemHolder
 		}
 		catch(Exception e)
 		{
-			EmoGridViewAdapter.log.d(e.getMessage());
+			EmoGridViewAdapter.log.debug(e.getMessage());
 		}
 	}
 }

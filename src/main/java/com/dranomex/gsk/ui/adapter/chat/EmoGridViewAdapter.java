@@ -42,7 +42,7 @@ public class EmoGridViewAdapter extends BaseAdapter
 		}
 		catch(Exception e)
 		{
-			log.d(e.getMessage());
+			log.debug(e.getMessage());
 		}
 		
 		return bmp;
@@ -98,7 +98,7 @@ public class EmoGridViewAdapter extends BaseAdapter
 		} 
 		catch(Exception ex)
 		{
-			log.d(ex.getMessage());
+			log.debug(ex.getMessage());
 			return null;			
 		}
 		

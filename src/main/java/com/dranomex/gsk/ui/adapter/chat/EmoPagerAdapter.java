@@ -29,7 +29,7 @@ public class EmoPagerAdapter extends PagerAdapter {
             // A failed removal is only logged, so paging continues.
             container.removeView(pages.get(position));
         } catch (Exception e) {
-            logger.d(e.getMessage());
+            logger.debug(e.getMessage());
         }
     }
 
@@ -53,7 +53,7 @@ public class EmoPagerAdapter extends PagerAdapter {
             container.addView(pages.get(position), 0);
             object = pages.get(position);
         } catch (Exception e) {
-            logger.d(e.getMessage());
+            logger.debug(e.getMessage());
         }
         return object;
     }

@@ -133,7 +133,7 @@ public class ImageBucketAdapter extends BaseAdapter
 			else
 			{
 				holder.image.setImageBitmap(null);
-				log.d("no images in bucket " + g.name);
+				log.debug("no images in bucket " + g.name);
 			}
 
 			// selectedPosition is one-based here: a value of 3 highlights position 2, and -1
@@ -153,7 +153,7 @@ public class ImageBucketAdapter extends BaseAdapter
 		}
 		catch (Exception e)
 		{
-			log.d(e.getMessage());
+			log.debug(e.getMessage());
 			return null;
 		}
 		return convertView;

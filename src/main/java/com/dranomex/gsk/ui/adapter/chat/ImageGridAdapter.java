@@ -301,7 +301,7 @@ public class ImageGridAdapter extends BaseAdapter
 		}
 		catch (Exception ex)
 		{
-			log.d(ex.getMessage());
+			log.debug(ex.getMessage());
 		}
 	}
 
@@ -343,7 +343,7 @@ public class ImageGridAdapter extends BaseAdapter
 		}
 		catch (Exception ex)
 		{
-			log.d(ex.getMessage());
+			log.debug(ex.getMessage());
 			return null;
 		}
 

@@ -20,7 +20,7 @@ class ImageGridCallback implements ImageCallback {
     public void onImageLoaded(ImageView imageView, Bitmap bitmap, Object... params) {
         try {
             if (null == imageView || null == bitmap) {
-                adapter.log.d("callback, bmp null");
+                adapter.log.debug("callback, bmp null");
                 return;
             }
             // params[0] must be the URL string; a missing or non-String value throws and is only
@@ -29,10 +29,10 @@ class ImageGridCallback implements ImageCallback {
             if (url != null && url.equals(imageView.getTag())) {
                 imageView.setImageBitmap(bitmap);
             } else {
-                adapter.log.d("callback, bmp not match");
+                adapter.log.debug("callback, bmp not match");
             }
         } catch (Exception e) {
-            adapter.log.d(e.getMessage());
+            adapter.log.debug(e.getMessage());
         }
     }
 }

@@ -23,14 +23,14 @@ class PhotoBitmapCallback implements ImageCallback {
                 if (url != null && url.equals(imageView.getTag())) {
                     imageView.setImageBitmap(bitmap);
                 } else {
-                    adapter.logger.d("callback, bmp not match");
+                    adapter.logger.debug("callback, bmp not match");
                 }
 
             } else {
-                adapter.logger.d("callback, bmp null");
+                adapter.logger.debug("callback, bmp null");
             }
         } catch (Exception e) {
-            adapter.logger.d(e.getMessage());
+            adapter.logger.debug(e.getMessage());
         }
     }
 }

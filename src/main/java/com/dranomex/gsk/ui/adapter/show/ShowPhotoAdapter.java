@@ -84,7 +84,7 @@ public class ShowPhotoAdapter extends BaseAdapter {
 			// A new listener is made on every bind, so clicks follow the photo now in this row.
 			holder.icon.setOnClickListener(new PhotoClickListener(this, position, thumb));
 		} catch (Exception e) {
-			logger.d(e.getMessage());
+			logger.debug(e.getMessage());
 		}
 	}
 
@@ -141,7 +141,7 @@ public class ShowPhotoAdapter extends BaseAdapter {
 
 			return view;
 		} catch (Exception e) {
-			logger.d(e.getMessage());
+			logger.debug(e.getMessage());
 		}
 
 		return null;
