@@ -171,9 +171,9 @@ public class AlbumViewPager extends ViewPager implements PagerControl {
             boolean isNetWork = path.contains("http://")
                     || path.contains("https://");
             if (isNetWork) {
-                pager.displayOptions.f = true;
+                pager.displayOptions.isNetworkImage = true;
             } else {
-                pager.displayOptions.f = false;
+                pager.displayOptions.isNetworkImage = false;
             }
             // The path is stored as the view tag.
             view.setTag(path);

@@ -2,9 +2,9 @@ package com.dranomex.gsk.widget.camera;
 
 /**
  * How ImageLoader shows one image: the image shown while loading and on failure, whether the
- * decoded bitmap is kept in memory and a downloaded one on disk, the displayer, and f, set when
- * the key is a network address. Built with Builder: a(int) loading image, b(int) failure image,
- * a(boolean) memory cache, b(boolean) disk cache, a(ImageDisplayer), a() builds.
+ * decoded bitmap is kept in memory and a downloaded one on disk, the displayer, and isNetworkImage,
+ * set when the key is a network address. Built with Builder: a(int) loading image, b(int) failure
+ * image, a(boolean) memory cache, b(boolean) disk cache, a(ImageDisplayer), a() builds.
  */
 public class DisplayImageOptions {
 	public int placeholder;
@@ -13,7 +13,7 @@ public class DisplayImageOptions {
 	public boolean cacheOnDisk;
 	public ImageDisplayer displayer;
 	/** The key is an http(s) address, to be downloaded rather than read from a file. */
-	public boolean f;
+	public boolean isNetworkImage;
 
 	DisplayImageOptions(Builder builder) {
 		this.placeholder = builder.placeholder;

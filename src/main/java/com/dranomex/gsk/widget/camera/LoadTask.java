@@ -9,9 +9,9 @@ import java.io.File;
 
 /**
  * Loads one image on a pool thread: a file path is decoded at the view's size; a network address
- * (options.f) is read from the disk cache, downloaded into it first when disk caching is on, or
- * else downloaded straight into a bitmap. The bitmap goes into the memory cache when asked, is
- * turned upright by its EXIF degree and is sent to the view.
+ * (options.isNetworkImage) is read from the disk cache, downloaded into it first when disk caching
+ * is on, or else downloaded straight into a bitmap. The bitmap goes into the memory cache when
+ * asked, is turned upright by its EXIF degree and is sent to the view.
  */
 class LoadTask implements Runnable {
 	final ImageLoader loader;
@@ -31,7 +31,7 @@ class LoadTask implements Runnable {
 		Bitmap bitmap = null;
 		int degree = 0;
 		try {
-			if (options.f) {
+			if (options.isNetworkImage) {
 				File file = loader.getDiskCacheFile(view.getContext(), loader.hashKey(key));
 				if (!file.exists() && options.cacheOnDisk) {
 					DownloadImgUtils.downloadImgByUrl(key, file);
