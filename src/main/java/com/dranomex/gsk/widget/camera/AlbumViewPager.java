@@ -37,12 +37,12 @@ public class AlbumViewPager extends ViewPager implements PagerControl {
     public AlbumViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         imageLoader = ImageLoader.getInstance(context);
-        displayOptions = new DisplayImageOptions.Builder().a(2130837717)
-                .b(2130837715)
-                .a(true)
-                .b(true)
-                .a(new ImageDisplayer())
-                .a();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(2130837717)
+                .showImageOnFail(2130837715)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .displayer(new ImageDisplayer())
+                .build();
     }
 
     /**

@@ -3,8 +3,7 @@ package com.dranomex.gsk.widget.camera;
 /**
  * How ImageLoader shows one image: the image shown while loading and on failure, whether the
  * decoded bitmap is kept in memory and a downloaded one on disk, the displayer, and isNetworkImage,
- * set when the key is a network address. Built with Builder: a(int) loading image, b(int) failure
- * image, a(boolean) memory cache, b(boolean) disk cache, a(ImageDisplayer), a() builds.
+ * set when the key is a network address. Built with Builder.
  */
 public class DisplayImageOptions {
 	public int placeholder;
@@ -30,32 +29,32 @@ public class DisplayImageOptions {
 		boolean cacheOnDisk;
 		ImageDisplayer displayer;
 
-		public Builder a(int loadingImage) {
+		public Builder showImageOnLoading(int loadingImage) {
 			this.placeholder = loadingImage;
 			return this;
 		}
 
-		public Builder b(int failImage) {
+		public Builder showImageOnFail(int failImage) {
 			this.failImage = failImage;
 			return this;
 		}
 
-		public Builder a(boolean cacheInMemory) {
+		public Builder cacheInMemory(boolean cacheInMemory) {
 			this.cacheInMemory = cacheInMemory;
 			return this;
 		}
 
-		public Builder b(boolean cacheOnDisk) {
+		public Builder cacheOnDisk(boolean cacheOnDisk) {
 			this.cacheOnDisk = cacheOnDisk;
 			return this;
 		}
 
-		public Builder a(ImageDisplayer displayer) {
+		public Builder displayer(ImageDisplayer displayer) {
 			this.displayer = displayer;
 			return this;
 		}
 
-		public DisplayImageOptions a() {
+		public DisplayImageOptions build() {
 			return new DisplayImageOptions(this);
 		}
 	}
