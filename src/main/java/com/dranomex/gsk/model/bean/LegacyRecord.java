@@ -1,43 +1,44 @@
 package com.dranomex.gsk.model.bean;
 
 /**
- * Fields text1 to text13 and count, each with a plain getter and setter. Nothing validates or
- * links them; unset strings read back null and count reads back 0.
+ * A friend entry of the invite list: text fields and allowAddFriend, each with a plain getter and
+ * setter. Nothing validates or links them; unset strings read back null and allowAddFriend reads
+ * back 0.
  */
 @Deprecated
 public class LegacyRecord {
-	private String text1;
-	private String text2;
-	private String text3;
-	private String text4;
-	private String text5;
-	private String text6;
-	private String text7;
-	private String text8;
+	private String name;
+	private String phone;
+	private String inviteState;
+	private String avatarUrl;
+	private String userId;
+	private String post;
+	private String district;
+	private String companyType;
 	/**
-	 * Not derived from the text fields; it changes only through setCount.
+	 * Not derived from the other fields; it changes only through setAllowAddFriend.
 	 */
-	private int count;
-	private String text9;
+	private int allowAddFriend;
+	private String friendDesc;
 	private String text10;
 	private String text11;
 	private String text12;
-	private String text13;
+	private String letterIndex;
 
-	public String getText13() {
-		return text13;
+	public String getLetterIndex() {
+		return letterIndex;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
+	public void setAllowAddFriend(int allowAddFriend) {
+		this.allowAddFriend = allowAddFriend;
 	}
 
-	public void setText13(String text13) {
-		this.text13 = text13;
+	public void setLetterIndex(String letterIndex) {
+		this.letterIndex = letterIndex;
 	}
 
-	public int getCount() {
-		return count;
+	public int getAllowAddFriend() {
+		return allowAddFriend;
 	}
 
 	public void setText12(String text12) {
@@ -56,20 +57,20 @@ public class LegacyRecord {
 		return text11;
 	}
 
-	public void setText7(String text7) {
-		this.text7 = text7;
+	public void setDistrict(String district) {
+		this.district = district;
 	}
 
-	public String getText7() {
-		return text7;
+	public String getDistrict() {
+		return district;
 	}
 
-	public void setText8(String text8) {
-		this.text8 = text8;
+	public void setCompanyType(String companyType) {
+		this.companyType = companyType;
 	}
 
-	public String getText8() {
-		return text8;
+	public String getCompanyType() {
+		return companyType;
 	}
 
 	public void setText10(String text10) {
@@ -80,59 +81,59 @@ public class LegacyRecord {
 		return text10;
 	}
 
-	public void setText6(String text6) {
-		this.text6 = text6;
+	public void setPost(String post) {
+		this.post = post;
 	}
 
-	public String getText6() {
-		return text6;
+	public String getPost() {
+		return post;
 	}
 
-	public void setText9(String text9) {
-		this.text9 = text9;
+	public void setFriendDesc(String friendDesc) {
+		this.friendDesc = friendDesc;
 	}
 
-	public String getText9() {
-		return text9;
+	public String getFriendDesc() {
+		return friendDesc;
 	}
 
-	public void setText5(String text5) {
-		this.text5 = text5;
+	public void setUserId(String userId) {
+		this.userId = userId;
 	}
 
-	public String getText5() {
-		return text5;
+	public String getUserId() {
+		return userId;
 	}
 
-	public void setText4(String text4) {
-		this.text4 = text4;
+	public void setAvatarUrl(String avatarUrl) {
+		this.avatarUrl = avatarUrl;
 	}
 
-	public String getText4() {
-		return text4;
+	public String getAvatarUrl() {
+		return avatarUrl;
 	}
 
-	public void setText3(String text3) {
-		this.text3 = text3;
+	public void setInviteState(String inviteState) {
+		this.inviteState = inviteState;
 	}
 
-	public String getText3() {
-		return text3;
+	public String getInviteState() {
+		return inviteState;
 	}
 
-	public void setText1(String text1) {
-		this.text1 = text1;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	public String getText1() {
-		return text1;
+	public String getName() {
+		return name;
 	}
 
-	public void setText2(String text2) {
-		this.text2 = text2;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 
-	public String getText2() {
-		return text2;
+	public String getPhone() {
+		return phone;
 	}
 }

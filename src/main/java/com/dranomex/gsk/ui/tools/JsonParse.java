@@ -1065,26 +1065,24 @@ public class JsonParse {
 				friendAvatarUrl = obj.getString("avatar");
 				friendDesc = obj.getString("friendDesc");
 
-				// Mapping: id to text5, name to text1, phone to text2, post to text6, district to
-				// text7, companyType to text8 and friendDesc to text9. allowAddFriend goes to
-				// count.
-				record.setText5(id);
-				record.setText1(friendName);
-				record.setText2(friendPhone);
-				record.setText6(post);
-				record.setText7(district);
-				record.setText8(companyType);
-				record.setCount(allowAddFriend);
-				record.setText9(friendDesc);
+				// The friend's id is stored as userId.
+				record.setUserId(id);
+				record.setName(friendName);
+				record.setPhone(friendPhone);
+				record.setPost(post);
+				record.setDistrict(district);
+				record.setCompanyType(companyType);
+				record.setAllowAddFriend(allowAddFriend);
+				record.setFriendDesc(friendDesc);
 				// Same rule as the friend list: only a second part replaces the value, so "x,y"
 				// becomes "y" and "x" is kept whole.
 				String[] s = friendAvatarUrl.split(",");
 				if (s.length > 1) {
 					friendAvatarUrl = s[1];
 				}
-				record.setText4(friendAvatarUrl);
-				// text3 "01" marks entries from this list.
-				record.setText3("01");
+				record.setAvatarUrl(friendAvatarUrl);
+				// inviteState "01" marks entries from this list.
+				record.setInviteState("01");
 				list.add(record);
 			}
 
@@ -1266,12 +1264,12 @@ public class JsonParse {
 				String friendPhone = obj.getString("phoneNum");
 
 				// 转化为目标数据
-				record.setText5(userId);
-				// userId, not "id", is stored in text5, so these records match the simple friend
-				// list on text5.
-				record.setText1(friendName);
-				record.setText2(friendPhone);
-				record.setText3("01");
+				record.setUserId(userId);
+				// userId, not "id", is stored as userId, so these records match the simple friend
+				// list on userId.
+				record.setName(friendName);
+				record.setPhone(friendPhone);
+				record.setInviteState("01");
 				list.add(record);
 			}
 

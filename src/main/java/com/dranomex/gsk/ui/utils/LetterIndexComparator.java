@@ -11,28 +11,28 @@ public class LetterIndexComparator implements Comparator
 {
 
     /**
-     * Two "#" records compare as equal. Both getText13 values must be
+     * Two "#" records compare as equal. Both getLetterIndex values must be
      * non-null.
      */
     public int compareIndexes(LegacyRecord lhs, LegacyRecord rhs)
     {
         int result = 1;
-        if (lhs.getText13().equals("#") && rhs.getText13().equals("#"))
+        if (lhs.getLetterIndex().equals("#") && rhs.getLetterIndex().equals("#"))
         {
             result = 0;
         }
-        else if (rhs.getText13().equals("#"))
+        else if (rhs.getLetterIndex().equals("#"))
         {
             result = -1;
         }
-        else if (lhs.getText13().equals("#"))
+        else if (lhs.getLetterIndex().equals("#"))
         {
             result = 1;
         }
         else
         {
             // Plain String order, e.g. "A" against "C" gives a negative result.
-            result = lhs.getText13().compareTo(rhs.getText13());
+            result = lhs.getLetterIndex().compareTo(rhs.getLetterIndex());
         }
         return result;
     }

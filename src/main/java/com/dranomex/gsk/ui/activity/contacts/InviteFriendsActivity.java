@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Friend list for sending invites. Tapping a friend opens InviteFriendsDialog, and confirming
- * marks that record's text3 as "02".
+ * marks that record's inviteState as "02".
  */
 public class InviteFriendsActivity extends BaseActivity implements OnClickListener {
 	
@@ -99,7 +99,7 @@ public class InviteFriendsActivity extends BaseActivity implements OnClickListen
 			String back = data.getStringExtra("back");
 			if("success".equals(back)){
 				LegacyRecord user = friends.get(selectedIndex);
-				user.setText3("02");
+				user.setInviteState("02");
 				adapter.notifyDataSetChanged();
 			}
 		}

@@ -76,15 +76,15 @@ public class InviteFriendsAdapter extends BaseAdapter {
 
 			if (localLegacyRecord != null) {
 				localViewHolder1.nameView.setText(localLegacyRecord
-						.getText1());
+						.getName());
 				localViewHolder1.phoneView.setText(localLegacyRecord
-						.getText2());
-				// text3 "01" shows the invite view and "02" shows the invited view. Any other
+						.getPhone());
+				// inviteState "01" shows the invite view and "02" shows the invited view. Any other
 				// value leaves both visibilities unchanged.
-				if ("01".equals(localLegacyRecord.getText3())) {
+				if ("01".equals(localLegacyRecord.getInviteState())) {
 					localViewHolder1.inviteView.setVisibility(View.VISIBLE);
 					localViewHolder1.invitedView.setVisibility(View.GONE);
-				} else if ("02".equals(localLegacyRecord.getText3())) {
+				} else if ("02".equals(localLegacyRecord.getInviteState())) {
 					localViewHolder1.inviteView.setVisibility(View.GONE);
 					localViewHolder1.invitedView.setVisibility(View.VISIBLE);
 				}
