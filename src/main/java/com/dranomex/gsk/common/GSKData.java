@@ -246,14 +246,14 @@ public class GSKData {
    * notifications for pushed changes, and type 0 routes message replies.
    */
   public void applyUserPacket(PbGsk.PbCltUser cltUser, int type, int reqCmd) {
-    logger.d("[GSKDATA] requestCmd:%x SIZE:%d", reqCmd, cltUser.getSerializedSize());
+    logger.debug("[GSKDATA] requestCmd:%x SIZE:%d", reqCmd, cltUser.getSerializedSize());
     // Only the first packet for command 0x0101 is kept as loginUser. Later ones leave it
     // unchanged.
     if (reqCmd == 0x0101 && loginUser == null) {
       loginUser = cltUser;
     }
     for (PbGsk.PbUserFriend friend : cltUser.getFriendList().getFriendsList()) {
-      logger.d("[frd] uin:%d", friend.getUin());
+      logger.debug("[frd] uin:%d", friend.getUin());
     }
     // Rebuilt from the current user so that fields not in this packet survive. Only info is merged
     // into it, and it becomes visible at the final build.
@@ -351,8 +351,8 @@ public class GSKData {
 
     if (cltUser.hasImMsg()
         && cltUser.getImMsg().getUpdateType() != UPDATE_TYPE_NONE) {
-      logger.d("[GSKDATA] hasImMsg %s ",cltUser.hasImMsg());
-      logger.d("[GSKDATA] hasImMsg %d ",type);
+      logger.debug("[GSKDATA] hasImMsg %s ",cltUser.hasImMsg());
+      logger.debug("[GSKDATA] hasImMsg %d ",type);
       // For a reply (type 0) with messages, command 0x202 or a first message of type 5 is
       // forwarded as "imMsgFromServer". All other replies go as "imMsgResponse". A reply with no
       // messages is not forwarded.
@@ -391,7 +391,7 @@ public class GSKData {
     }
 
     if (cltUser.hasRecommendPrjList()) {
-      logger.d("[GSKDATA] recomm prj num %d ",cltUser.getRecommendPrjList().getPrjsCount());
+      logger.debug("[GSKDATA] recomm prj num %d ",cltUser.getRecommendPrjList().getPrjsCount());
       recommendPrj = cltUser.getRecommendPrjList();
       updateRecommendProjects(recommendProjects, cltUser.getRecommendPrjList());
     }
@@ -415,7 +415,7 @@ public class GSKData {
       taskList = cltUser.getTaskList();
     }
     user = userBuilder.build();
-    logger.d("[GSKDATA]  %s ",user.toString());
+    logger.debug("[GSKDATA]  %s ",user.toString());
   }
 
   public PbGsk.PbCltUser getUser() {
@@ -623,7 +623,7 @@ public class GSKData {
           count++;
         }
         String displayName = sb.toString();
-        if (SysConstant.zeroValue == item.getCreatorUid()) {
+        if (SysConstant.currentUid == item.getCreatorUid()) {
           displayName = displayName + "、" + creatName;
         } else {
           displayName = creatName + "、" + displayName;
@@ -729,7 +729,7 @@ public class GSKData {
   /**
    * Applies a full, append or remove update to the given map. With synSearch true (the main friend
    * list), it also keeps friendsByName in step and drops recommendFriendFlags for those uins.
-   * Entries with uin SysConstant.zeroValue are skipped on add. An unknown update type changes
+   * Entries with uin SysConstant.currentUid are skipped on add. An unknown update type changes
    * nothing.
    */
   public void updateFriendMap(
@@ -742,7 +742,7 @@ public class GSKData {
         friendsByName.clear();
       }
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           updateFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           if (synSearch) {
@@ -757,7 +757,7 @@ public class GSKData {
     }
     case updateTypeAppend: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           updateFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           if (synSearch) {
@@ -811,7 +811,7 @@ public class GSKData {
       validationFriendMap.clear();
       validationFriendList.clear();
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           validationFriendList.add(friend);
@@ -821,7 +821,7 @@ public class GSKData {
     }
     case updateTypeAppend: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
         }
@@ -872,7 +872,7 @@ public class GSKData {
     switch (friendCtl.getUpdateType()) {
     case UPDATE_TYPE_ALL: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
           for (int i = 0; i < validationFriendList.size(); i++) {
@@ -888,7 +888,7 @@ public class GSKData {
     }
     case updateTypeAppend: {
       for (PbGsk.PbUserFriend friend : friendCtl.getFriendsList()) {
-        if (friend.getUin() != SysConstant.zeroValue) {
+        if (friend.getUin() != SysConstant.currentUid) {
           validationFriendMap.put(friend.getUin(), friend);
           loadAvatar(friend.getUin());
         }
@@ -974,7 +974,7 @@ public class GSKData {
       recommendFriendList.clear();
       for (PbGsk.PbUserRecommendFriend rf : recommendFriend
           .getRecommendFriendsList()) {
-        if (rf.getUin() != SysConstant.zeroValue) {
+        if (rf.getUin() != SysConstant.currentUid) {
           updateRecommendFriends.put(rf.getUin(), rf);
           loadAvatar(rf.getUin());
           recommendFriendList.add(rf);
@@ -986,7 +986,7 @@ public class GSKData {
       for (PbGsk.PbUserRecommendFriend rf : recommendFriend
           .getRecommendFriendsList()) {
         loadAvatar(rf.getUin());
-        if (rf.getUin() != SysConstant.zeroValue) {
+        if (rf.getUin() != SysConstant.currentUid) {
           updateRecommendFriends.put(rf.getUin(), rf);
         }
         boolean newExist = false;

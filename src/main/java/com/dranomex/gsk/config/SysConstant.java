@@ -58,13 +58,13 @@ public class SysConstant {
 	public static final long fiftySeconds = 50000;
 	public static final long eightySeconds = 80000;
 	public static String emptyString = "";
-	public static int zeroValue = 0;
+	public static int currentUid = 0;
 	/** Unread messages over all sessions. */
 	public static int unreadCount = 0;
 	/** Shortest time in milliseconds between two accepted clicks (Util.isCanClick). */
 	public static final long clickInterval = 1000;
 	public static final String defaultErrorMsg = "操作失败，请稍后重试";
-	public static String emptyText = "";
+	public static String seqId = "";
 
 	public static final int modeNone = 0;
 	public static final int modeOne = 1;
@@ -75,7 +75,7 @@ public class SysConstant {
 	/** 默认图片名称 */
 	public static final String defaultPicName = "pic_lovely_cats.jpg";
 
-	public static int defaultMode = 0;
+	public static int unreadTotal = 0;
 	public static final int indexZero = 0;
 	public static final int indexThree = 3;
 	public static final int indexFive = 5;

@@ -2,9 +2,8 @@ package com.dranomex.gsk.widget.camera;
 
 /**
  * How ImageLoader shows one image: the image shown while loading and on failure, whether the
- * decoded bitmap is kept in memory and a downloaded one on disk, the displayer, and f, set when
- * the key is a network address. Built with Builder: a(int) loading image, b(int) failure image,
- * a(boolean) memory cache, b(boolean) disk cache, a(ImageDisplayer), a() builds.
+ * decoded bitmap is kept in memory and a downloaded one on disk, the displayer, and isNetworkImage,
+ * set when the key is a network address. Built with Builder.
  */
 public class DisplayImageOptions {
 	public int placeholder;
@@ -13,7 +12,7 @@ public class DisplayImageOptions {
 	public boolean cacheOnDisk;
 	public ImageDisplayer displayer;
 	/** The key is an http(s) address, to be downloaded rather than read from a file. */
-	public boolean f;
+	public boolean isNetworkImage;
 
 	DisplayImageOptions(Builder builder) {
 		this.placeholder = builder.placeholder;
@@ -30,32 +29,32 @@ public class DisplayImageOptions {
 		boolean cacheOnDisk;
 		ImageDisplayer displayer;
 
-		public Builder a(int loadingImage) {
+		public Builder showImageOnLoading(int loadingImage) {
 			this.placeholder = loadingImage;
 			return this;
 		}
 
-		public Builder b(int failImage) {
+		public Builder showImageOnFail(int failImage) {
 			this.failImage = failImage;
 			return this;
 		}
 
-		public Builder a(boolean cacheInMemory) {
+		public Builder cacheInMemory(boolean cacheInMemory) {
 			this.cacheInMemory = cacheInMemory;
 			return this;
 		}
 
-		public Builder b(boolean cacheOnDisk) {
+		public Builder cacheOnDisk(boolean cacheOnDisk) {
 			this.cacheOnDisk = cacheOnDisk;
 			return this;
 		}
 
-		public Builder a(ImageDisplayer displayer) {
+		public Builder displayer(ImageDisplayer displayer) {
 			this.displayer = displayer;
 			return this;
 		}
 
-		public DisplayImageOptions a() {
+		public DisplayImageOptions build() {
 			return new DisplayImageOptions(this);
 		}
 	}

@@ -47,8 +47,8 @@ class GroupSettingHandler extends Handler {
 				break;
 			case 134:
 				// A member's removal only refreshes the details. The user's own quit (removeUin set
-				// to SysConstant.zeroValue by GroupSettingConfirmListener) removes the group locally.
-				if (activity.removeUin != SysConstant.zeroValue) {
+				// to SysConstant.currentUid by GroupSettingConfirmListener) removes the group locally.
+				if (activity.removeUin != SysConstant.currentUid) {
 					ProgressUtil.dismissProgressDialog();
 					user = ((UserBinding) msg.obj).getUser();
 					activity.groupDetails = user.getImGroupDetails();
@@ -58,10 +58,10 @@ class GroupSettingHandler extends Handler {
 					activity.refreshView();
 				} else {
 					// The unread count is read before the session is deleted. A muted group's
-					// count is subtracted from SysConstant.defaultMode.
+					// count is subtracted from SysConstant.unreadTotal.
 					final int unreadCount = IMDbHelper.instance(activity).getUnreadCount(activity.groupId);
 					if (GSKData.getInstance().isGroupMuted(activity.groupId)) {
-						SysConstant.defaultMode -= unreadCount;
+						SysConstant.unreadTotal -= unreadCount;
 					}
 					GSKData.getInstance().removeImGroup(activity.groupId);
 					activity.imDbHelper.deleteSession(activity.groupId);

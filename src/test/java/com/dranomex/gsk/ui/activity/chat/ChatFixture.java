@@ -61,7 +61,7 @@ final class ChatFixture {
         f.other = f.server.store.newUser("1350000" + (phoneSeq++), "secret2");
         f.server.store.makeFriends(f.me.uid, f.other.uid);
         f.chatId = f.server.store.singleGroup(f.me.uid, f.other.uid, false).id;
-        SysConstant.zeroValue = f.me.uid;
+        SysConstant.currentUid = f.me.uid;
         Session.connect(f.server, f.me.uid);
         GSKNetApi api = new GSKNetApi(new android.os.Handler(Looper.getMainLooper()));
         api.requestUserProfile();
@@ -86,7 +86,7 @@ final class ChatFixture {
         HandlerMangerIn.getInstance().setHandler(null);
         HandlerMangerOut.getInstance().setHandler(null);
         com.dranomex.gsk.ui.activity.MainTabActivity.isActive = false;
-        SysConstant.zeroValue = 0;
+        SysConstant.currentUid = 0;
         GSKData.getInstance().clear();
         context().getSharedPreferences("global", Context.MODE_PRIVATE).edit().remove("config_url").commit();
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
@@ -117,10 +117,10 @@ final class ChatFixture {
         }
         // the main screen's own sync (197) recounts the unread total from 0: wait for it, so that
         // its snapshot of the groups is not merged after the messages a test sends
-        SysConstant.defaultMode = -1;
+        SysConstant.unreadTotal = -1;
         tabs = Robolectric.buildActivity(
                 com.dranomex.gsk.ui.activity.MainTabActivity.class, new Intent()).setup().get();
-        until(() -> SysConstant.defaultMode >= 0);
+        until(() -> SysConstant.unreadTotal >= 0);
         return Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationActivity.class,
                 new Intent(tabs, com.dranomex.gsk.ui.activity.conversion.ConversationActivity.class)).setup().get();
     }
