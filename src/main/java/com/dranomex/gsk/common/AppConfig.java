@@ -19,25 +19,25 @@ public class AppConfig {
 	/** WeChat's API host (config key "wx_api"); the shipped default is WeChat's own. */
 	public String wxApiUrl = "https://api.weixin.qq.com/";
 	/** "version" */
-	public String pageSize = "";
+	public String version = "";
 	/** "dl_url" */
-	public String token = "";
+	public String downloadUrl = "";
 	/** "dl_page" */
-	public String helpUrl = "";
+	public String downloadPage = "";
 	/** "feedback" */
 	public String feedbackUrl = "";
 	/** "api2" */
 	public String websiteUrl = "";
 	/** "tips" */
-	public String accountName = "";
+	public String tips = "";
 	/** "update" */
-	public int loginState = 0;
+	public int update = 0;
 	/** "img_style" */
-	public int updateFlag = 0;
+	public int imgStyle = 0;
 	/** "debug" */
-	public int retryTimes = 0;
+	public int debug = 0;
 	/** "smscode" */
-	public int sortMode = 0;
+	public int smsCode = 0;
 	/** "flag" */
 	public int serverIndex = 0;
 	/** "hosts" */

@@ -144,7 +144,7 @@ public class GlobalConfiguration {
 	}
 
 	public String getTips() {
-		return configData.accountName;
+		return configData.tips;
 	}
 
 	public void loadConfigForce(Context ctx, Completion cb) {
@@ -168,15 +168,15 @@ public class GlobalConfiguration {
 	}
 
 	public String getVersion() {
-		return configData.pageSize;
+		return configData.version;
 	}
 
 	public int getUpdate() {
-		return configData.loginState;
+		return configData.update;
 	}
 
 	public String getDownloadUrl() {
-		return configData.token;
+		return configData.downloadUrl;
 	}
 
 	public String getApi() {
@@ -195,15 +195,15 @@ public class GlobalConfiguration {
 	}
 
 	public int getImgStyle() {
-		return configData.updateFlag;
+		return configData.imgStyle;
 	}
 
 	public String getDownloadPage() {
-		return configData.helpUrl;
+		return configData.downloadPage;
 	}
 
 	public int getDebug() {
-		return configData.retryTimes;
+		return configData.debug;
 	}
 
 	public String getFeedback() {
@@ -211,7 +211,7 @@ public class GlobalConfiguration {
 	}
 
 	public int getSmsCode() {
-		return configData.sortMode;
+		return configData.smsCode;
 	}
 
 	public String getApi2() {
@@ -287,7 +287,7 @@ public class GlobalConfiguration {
 			// Each field is read on its own; a missing or mistyped key keeps the value already in
 			// configData.
 			try {
-				configData.retryTimes = obj.getInt("debug") ;
+				configData.debug = obj.getInt("debug") ;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -307,17 +307,17 @@ public class GlobalConfiguration {
 				e.printStackTrace();
 			}
 			try {
-				configData.helpUrl = obj.getString("dl_page");
+				configData.downloadPage = obj.getString("dl_page");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			try {
-				configData.loginState = obj.getInt("update");
+				configData.update = obj.getInt("update");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			try {
-				configData.accountName = obj.getString("tips");
+				configData.tips = obj.getString("tips");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -332,17 +332,17 @@ public class GlobalConfiguration {
 				e.printStackTrace();
 			}
 			try {
-				configData.token = obj.getString("dl_url");
+				configData.downloadUrl = obj.getString("dl_url");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			try {
-				configData.updateFlag = obj.getInt("img_style");
+				configData.imgStyle = obj.getInt("img_style");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			try {
-				configData.pageSize = obj.getString("version");
+				configData.version = obj.getString("version");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -357,7 +357,7 @@ public class GlobalConfiguration {
 				e.printStackTrace();
 			}
 			try {
-				configData.sortMode = obj.getInt("smscode");
+				configData.smsCode = obj.getInt("smscode");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
