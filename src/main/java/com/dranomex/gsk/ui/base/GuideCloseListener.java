@@ -15,7 +15,7 @@ class GuideCloseListener implements View.OnClickListener {
   
   @Override
   public void onClick(View arg0) {
-    ((TabHostActivity)host).guideLayout.setVisibility(View.GONE);
+    host.guideLayout.setVisibility(View.GONE);
   }
 
 }

@@ -19,7 +19,7 @@ class GuideDismissListener implements View.OnClickListener {
   
   @Override
   public void onClick(View arg0) {
-    ((TabHostActivity)host).guideLayout.setVisibility(View.GONE);
+    host.guideLayout.setVisibility(View.GONE);
     SharedPreferences sharedPreferences = host.getSharedPreferences("guide", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor2 = sharedPreferences.edit();
     // Once true is stored under this key, showGuide never shows the conversation guide again.

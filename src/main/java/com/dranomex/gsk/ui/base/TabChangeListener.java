@@ -27,15 +27,15 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
   @Override
   public void onTabChanged(String tabId) {
     // Requires at least five tabs. With fewer, getChildAt returns null and findViewById throws.
-    View rl4 = ((TabHostActivity)host).tabHost.getTabWidget().getChildAt(0);
+    View rl4 = host.tabHost.getTabWidget().getChildAt(0);
     TextView tabLabel1 = (TextView)rl4.findViewById(R.id.tabLabel);
-    View rl1 = ((TabHostActivity)host).tabHost.getTabWidget().getChildAt(1);
+    View rl1 = host.tabHost.getTabWidget().getChildAt(1);
     TextView tabLabel2 = (TextView)rl1.findViewById(R.id.tabLabel);
-    View rl2 = ((TabHostActivity)host).tabHost.getTabWidget().getChildAt(2);
+    View rl2 = host.tabHost.getTabWidget().getChildAt(2);
     TextView tabLabel3 = (TextView)rl2.findViewById(R.id.tabLabel);
-    View rl3 = ((TabHostActivity)host).tabHost.getTabWidget().getChildAt(3);
+    View rl3 = host.tabHost.getTabWidget().getChildAt(3);
     TextView tabLabel4 = (TextView)rl3.findViewById(R.id.tabLabel);
-    View rl5 = ((TabHostActivity)host).tabHost.getTabWidget().getChildAt(4);
+    View rl5 = host.tabHost.getTabWidget().getChildAt(4);
     TextView tabLabel5 = (TextView)rl5.findViewById(R.id.tabLabel);
     // Set before the branches, so an unknown tag still updates currentTab, the title bar and the
     // badge, but leaves the labels unchanged.
@@ -61,8 +61,8 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
       }
       // The child's title bar is refreshed only if that child activity is registered in
       // AppManager. Otherwise the call is skipped.
-      if (((TabHostActivity)host).appManager.getActivity(ConversationActivity.class) != null) {
-        ((ConversationActivity)((TabHostActivity)host).appManager.getActivity(ConversationActivity.class)).showTitleBar(((TabHostActivity)host).appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_conversation_id), tempResId);
+      if (host.appManager.getActivity(ConversationActivity.class) != null) {
+        ((ConversationActivity)host.appManager.getActivity(ConversationActivity.class)).showTitleBar(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_conversation_id), tempResId);
       }
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_community_id))) {
       tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
@@ -75,8 +75,8 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
       tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
       tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
       tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
-      if (((TabHostActivity)host).appManager.getActivity(CommunityKnowledgeActivity.class) != null) {
-        ((CommunityKnowledgeActivity)((TabHostActivity)host).appManager.getActivity(CommunityKnowledgeActivity.class)).setTitleBar(((TabHostActivity)host).appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_community_id));
+      if (host.appManager.getActivity(CommunityKnowledgeActivity.class) != null) {
+        ((CommunityKnowledgeActivity)host.appManager.getActivity(CommunityKnowledgeActivity.class)).setTitleBar(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_community_id));
       }
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_project_id))) {
       tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
@@ -89,8 +89,8 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
       tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
       tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
       tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
-      if (((TabHostActivity)host).appManager.getActivity(ProjectActivity.class) != null) {
-        ((ProjectActivity)((TabHostActivity)host).appManager.getActivity(ProjectActivity.class)).initTitleBar(((TabHostActivity)host).appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_project_id));
+      if (host.appManager.getActivity(ProjectActivity.class) != null) {
+        ((ProjectActivity)host.appManager.getActivity(ProjectActivity.class)).initTitleBar(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_project_id));
       }
       // Only the project tab asks for its guide here. The conversation guide is requested from
       // onWindowFocusChanged.
@@ -106,8 +106,8 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
       tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_selected, 0, 0);
       tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
       tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
-      if (((TabHostActivity)host).appManager.getActivity(TopNewsActivity.class) != null) {
-        ((TopNewsActivity)((TabHostActivity)host).appManager.getActivity(TopNewsActivity.class)).attachToActivity(((TabHostActivity)host).appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_topnews_id), ((TabHostActivity)host).tabWidget);
+      if (host.appManager.getActivity(TopNewsActivity.class) != null) {
+        ((TopNewsActivity)host.appManager.getActivity(TopNewsActivity.class)).attachToActivity(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_topnews_id), host.tabWidget);
       }
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_myself_id))) {
       tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
@@ -120,8 +120,8 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
       tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
       tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
       tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_selected, 0, 0);
-      if (((TabHostActivity)host).appManager.getActivity(MyActivity.class) != null) {
-          ((MyActivity)((TabHostActivity)host).appManager.getActivity(MyActivity.class)).setupHeader(((TabHostActivity)host).appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_myself_id));
+      if (host.appManager.getActivity(MyActivity.class) != null) {
+          ((MyActivity)host.appManager.getActivity(MyActivity.class)).setupHeader(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_myself_id));
       }
     }
     // The badge over the title-bar avatar is shown only on the conversation tab.
