@@ -35,7 +35,7 @@ class SwipeChoiceAnimationListener extends AnimatorListenerAdapter {
     	  touchListener.swipeListView.onOpened(position, swap);
     	  touchListener.openedRight.set(position, swap);
       } else {
-    	  touchListener.swipeListView.onClosed(position, ((Boolean) touchListener.openedRight.get(position)).booleanValue());
+    	  touchListener.swipeListView.onClosed(position, touchListener.openedRight.get(position).booleanValue());
       }
     }
     // The cell is reset in every case, including when moveBack is false.

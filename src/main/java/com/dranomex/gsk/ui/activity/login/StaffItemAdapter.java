@@ -69,7 +69,7 @@ class StaffItemAdapter extends BaseAdapter {
 		if (position == 0) {
 			// The value is cast to Boolean and unboxed, so a missing entry throws
 			// NullPointerException.
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838161);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -80,7 +80,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 1) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838167);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -91,7 +91,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 2) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838163);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -102,7 +102,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 3) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838155);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -113,7 +113,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 4) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838157);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -124,7 +124,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 5) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838165);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -135,7 +135,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 6) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838153);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -146,7 +146,7 @@ class StaffItemAdapter extends BaseAdapter {
 						.setText(activity.staffTypes[position]);
 			}
 		} else if (position == 7) {
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838151);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
@@ -158,7 +158,7 @@ class StaffItemAdapter extends BaseAdapter {
 			}
 		} else if (position == 8) {
 			// Uses the same icon pair as the last row of ShowCompanyAdapter.
-			if (((Boolean) activity.selectionMap.get(position)).booleanValue()) {
+			if (activity.selectionMap.get(position).booleanValue()) {
 				viewHolder.icon.setBackgroundResource(2130838159);
 				viewHolder.label.setTextColor(Color.parseColor("#87bbe5"));
 				viewHolder.label
