@@ -19,7 +19,6 @@ import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.controller.NormContentApi;
 import com.dranomex.gsk.model.bean.LabelValue;
 import com.dranomex.gsk.model.bean.TreeGroup;
-import com.dranomex.gsk.model.bean.TreeNode;
 import com.dranomex.gsk.ui.activity.task.TaskReceiverActivity;
 import com.dranomex.gsk.ui.adapter.knowledge.ExpandableCateAdapter;
 import com.dranomex.gsk.ui.utils.DialogUtil;
@@ -161,12 +160,12 @@ public class CraftCategoryActivity extends BaseActivity implements View.OnClickL
 	public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
 		// Only unselected groups open the content page. Returning false lets the list still expand
 		// or collapse the group.
-		if(!((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).isSelected()){
+		if(!catalogRoots.get(0).getItems().get(groupPosition).isSelected()){
 			// The "sid" extra here comes from the first root's getCount(), not from the sid field,
 			// and is sent as a string.
 			int sid = catalogRoots.get(0).getCount();
-			int catalogId = ((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).getNodeId();
-			String catalogName = ((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).getNodeName();
+			int catalogId = catalogRoots.get(0).getItems().get(groupPosition).getNodeId();
+			String catalogName = catalogRoots.get(0).getItems().get(groupPosition).getNodeName();
 			Intent intent = new Intent(this, NormContentDetailActivity.class);
 			intent.putExtra("sid", String.valueOf(sid));
 			intent.putExtra("catId", String.valueOf(catalogId));
@@ -179,12 +178,12 @@ public class CraftCategoryActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 		int sid = catalogRoots.get(0).getCount();
-		int catalogId = ((TreeNode) ((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).getChildren()
-				.get(childPosition)).getNodeId();
-		String parentCatalogName = ((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).getNodeName();
-		int parentCatalogId = ((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).getNodeId();
-		String catalogName = ((TreeNode) ((TreeNode) catalogRoots.get(0).getItems().get(groupPosition)).getChildren()
-				.get(childPosition)).getNodeName();
+		int catalogId = catalogRoots.get(0).getItems().get(groupPosition).getChildren()
+				.get(childPosition).getNodeId();
+		String parentCatalogName = catalogRoots.get(0).getItems().get(groupPosition).getNodeName();
+		int parentCatalogId = catalogRoots.get(0).getItems().get(groupPosition).getNodeId();
+		String catalogName = catalogRoots.get(0).getItems().get(groupPosition).getChildren()
+				.get(childPosition).getNodeName();
 		Intent intent = new Intent(this, NormContentDetailActivity.class);
 		intent.putExtra("sid", String.valueOf(sid));
 		intent.putExtra("catId", String.valueOf(catalogId));

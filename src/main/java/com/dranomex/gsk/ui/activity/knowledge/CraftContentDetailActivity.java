@@ -156,18 +156,18 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
                 // The first child reuses the bean created above, so the chapter name and first
                 // child share one row.
                 if (j == 0) {
-                    bean.setSubtitle(((Catalog) catalogs.get(i).getChildren().get(j))
+                    bean.setSubtitle(catalogs.get(i).getChildren().get(j)
                             .getName());
-                    bean.setRemark(((Catalog) catalogs.get(i).getChildren().get(j))
+                    bean.setRemark(catalogs.get(i).getChildren().get(j)
                             .getInfo());
                     result.add(bean);
 
                 } else {
                     bean = new CraftShareInfo();
                     bean.setShareContent(null);
-                    bean.setSubtitle(((Catalog) catalogs.get(i).getChildren().get(j))
+                    bean.setSubtitle(catalogs.get(i).getChildren().get(j)
                             .getName());
-                    bean.setRemark(((Catalog) catalogs.get(i).getChildren().get(j))
+                    bean.setRemark(catalogs.get(i).getChildren().get(j)
                             .getInfo());
                     result.add(bean);
                 }
