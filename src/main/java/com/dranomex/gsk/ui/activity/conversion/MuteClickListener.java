@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.config.SysConstant;
-import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 
 class MuteClickListener implements View.OnClickListener {
@@ -22,12 +21,12 @@ class MuteClickListener implements View.OnClickListener {
 
 		// Read before the unread count is overwritten below. pendingCount must index sessions and
 		// sessions alike.
-		int tempUnread = activity.imDbHelper.getUnreadCount(((ChatMessage) activity.sessions
-				.get(activity.pendingCount)).getLocalPath());
+		int tempUnread = activity.imDbHelper.getUnreadCount(activity.sessions
+				.get(activity.pendingCount).getLocalPath());
 
 		if (activity.adapter.sessions.get(activity.pendingCount).getPicHeight() == 0) {// 如果为设置改为免打扰
 			if (GSKData.getInstance().isGroupMuted(
-					((ChatMessage) activity.sessions.get(activity.pendingCount))
+					activity.sessions.get(activity.pendingCount)
 							.getLocalPath())) {
 				// Muting leaves an unread count of 1, so defaultMode drops by the difference. For
 				// example, 5 unread lowers it by 4.
@@ -40,15 +39,15 @@ class MuteClickListener implements View.OnClickListener {
 					.setDuration(1);
 			activity.imDbHelper
 					.setUnreadCount(
-							((ChatMessage) activity.sessions
-									.get(activity.pendingCount))
+							activity.sessions
+									.get(activity.pendingCount)
 									.getLocalPath(), 1);
 			activity.imDbHelper.setRead(
 					activity.adapter.sessions
 							.get(activity.pendingCount).getLocalPath(), 1);
 		} else {
 			if (GSKData.getInstance().isGroupMuted(
-					((ChatMessage) activity.sessions.get(activity.pendingCount))
+					activity.sessions.get(activity.pendingCount)
 							.getLocalPath())) {
 				// Unmuting sets unread to 0, so defaultMode drops by the whole count.
 				SysConstant.defaultMode = SysConstant.defaultMode
@@ -60,8 +59,8 @@ class MuteClickListener implements View.OnClickListener {
 					.setDuration(0);
 			activity.imDbHelper
 					.setUnreadCount(
-							((ChatMessage) activity.sessions
-									.get(activity.pendingCount))
+							activity.sessions
+									.get(activity.pendingCount)
 									.getLocalPath(), 0);
 			activity.imDbHelper.setRead(
 					activity.adapter.sessions
