@@ -38,7 +38,7 @@ class EmojiKeyboardListener implements EmoSelectListener {
             activity.inputEditView.setText(Emoparser.getInstance(activity).parseEmoticons(text));
         } else {
             int emojiNo = Emoparser.getInstance(activity).getEmoIds()[position];
-            String emojiName = (String) Emoparser.getInstance(activity).getEmoNameMap().get(emojiNo);
+            String emojiName = Emoparser.getInstance(activity).getEmoNameMap().get(emojiNo);
             int cursorIndex = activity.inputEditView.getSelectionStart();
             Editable et = activity.inputEditView.getEditableText();
             // A cursor that is missing or at the end appends; otherwise the emoji is inserted at

@@ -367,7 +367,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 		// Only the first attachment is used. Type 3 is voice, which is downloaded ahead of
 		// playback. Type 2 is an image, which keeps both a thumbnail url and an original url.
 		if (item.getAttchCount() > 0) {
-			PbGsk.PbImMsgAttach attach = (PbGsk.PbImMsgAttach) item.getAttchList().get(0);
+			PbGsk.PbImMsgAttach attach = item.getAttchList().get(0);
 			if (attach.getAttachType() == 3) {
 				message.setPlayTime(attach.getAttachPlaytime());
 				item.getMsgId().charAt(item.getMsgId().length() - 1);

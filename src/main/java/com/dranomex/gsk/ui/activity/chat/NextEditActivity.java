@@ -105,7 +105,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 			pictureToSave = ImageLoader.getInstance(this).loadBitmap(path, 0,
 					ImageGridActivity.maxImageSize);
 		} else {
-			ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedImages().get(path);
+			ThumbnailInfo albumImage = gridAdapter.getSelectedImages().get(path);
 			pictureToSave = ImageLoader.getInstance(this).loadBitmap(
 					albumImage.getEditedPath(), 0, ImageGridActivity.maxImageSize);
 			// The edited file is preferred, and the original is the fallback when the edited one
@@ -258,7 +258,7 @@ public class NextEditActivity extends BaseFragmentActivity implements
 			for (Iterator<String> iter = gridAdapter.getSelectedImages().keySet()
 					.iterator(); iter.hasNext();) {
 				key = iter.next();
-				ThumbnailInfo albumImage = (ThumbnailInfo) gridAdapter.getSelectedImages().get(key);
+				ThumbnailInfo albumImage = gridAdapter.getSelectedImages().get(key);
 				if (albumImage == null)
 					continue;
 				albumImage.setSavedState(albumImage.getState());

@@ -172,7 +172,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
         // album order and position, not the order in which images were selected.
         for (int i = 0; i < albumNames.size(); i++) {
             for (int j = 0; j < albumImages.size(); j++) {
-                ThumbnailInfo info = (ThumbnailInfo) gridAdapter.getSelectedImages().get(albumNames.get(i).toString() + j);
+                ThumbnailInfo info = gridAdapter.getSelectedImages().get(albumNames.get(i).toString() + j);
                 if (info != null) {
                     // Storing the key as the URL lets currentKey find the entry in the selected
                     // map again.
@@ -301,7 +301,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
                 if (!fromCreateTask) {
                     while (iter.hasNext()) {
                         String key = iter.next();
-                        ThumbnailInfo img = (ThumbnailInfo) gridAdapter.getSelectedImages().get(key);
+                        ThumbnailInfo img = gridAdapter.getSelectedImages().get(key);
                         // If MessageActivity is not open, nothing is sent, but the result still
                         // carries finish=true.
                         if (messageActivity != null) {
@@ -320,7 +320,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
                     List<ThumbnailInfo> list_full = new ArrayList<ThumbnailInfo>();
                     while (iter.hasNext()) {
                         String key = iter.next();
-                        ThumbnailInfo img = (ThumbnailInfo) gridAdapter.getSelectedImages().get(key);
+                        ThumbnailInfo img = gridAdapter.getSelectedImages().get(key);
                         list_full.add(img);
                     }
 
@@ -342,7 +342,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
             // Entries stay in the selected map while toggled and only change their flag. Their
             // removal waits for commit, so toggling back and forth loses nothing.
             if (gridAdapter.getSelectedImages().containsKey(currentKey)) {
-                ThumbnailInfo currentInfo = (ThumbnailInfo) gridAdapter.getSelectedImages().get(currentKey);
+                ThumbnailInfo currentInfo = gridAdapter.getSelectedImages().get(currentKey);
                 currentInfo.setSelected(!currentInfo.isSelected());
                 if (currentInfo.isSelected()) {// 点击之后应该是选中状态
                     // The grid's button, this page's button and the count are all kept in step: +1

@@ -99,7 +99,7 @@ public class ImageBucketAdapter extends BaseAdapter
 				holder = (Holder) convertView.getTag();
 			}
 
-			ItemGroup g = (ItemGroup) buckets.get(position);
+			ItemGroup g = buckets.get(position);
 			holder.countText.setText("(" + g.count + ")");
 
 			String gname = g.name;

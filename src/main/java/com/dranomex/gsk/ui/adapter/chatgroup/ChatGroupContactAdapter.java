@@ -177,7 +177,7 @@ public class ChatGroupContactAdapter extends BaseAdapter implements SectionIndex
     public View getView(int position, View convertView, ViewGroup parent) {
         View rowView = convertView;
         ContactViewHolder viewHolder = null;
-        ContactBean contact = (ContactBean) this.displayedContacts.get(position);
+        ContactBean contact = this.displayedContacts.get(position);
         if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
             rowView = inflater.inflate(2130903165, parent, false);

@@ -60,7 +60,7 @@ public class GroupIconAdapter extends BaseAdapter {
 	}
 	
 	public GroupMemberItem getEntry(int paramInt) {
-		return (GroupMemberItem)this.items.get(paramInt);
+		return this.items.get(paramInt);
 	  }
 	
     /**
