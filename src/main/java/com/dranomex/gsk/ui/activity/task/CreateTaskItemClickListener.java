@@ -30,7 +30,7 @@ class CreateTaskItemClickListener implements AdapterView.OnItemClickListener
         if (position >= 0 && position < activity.attachments.size())
         {
             // 如果是图片,则打开图片详情查看界面
-            FileUploadTask file = (FileUploadTask) activity.attachments.get(position);
+            FileUploadTask file = activity.attachments.get(position);
             // Rows of any other type do nothing on tap.
             if (file.getType() == 2)
             {

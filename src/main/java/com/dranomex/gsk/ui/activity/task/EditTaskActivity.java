@@ -369,8 +369,8 @@ public class EditTaskActivity extends BaseActivity implements
 		typeText = (TextView) findViewById(R.id.tv_task_type);
 		endTimeText = (TextView) findViewById(R.id.tv_task_end_time);
 		attachList = (ListView) findViewById(R.id.lv_task_attach);
-		partDivider = (View) findViewById(R.id.view_task_part_divider);
-		endTimeDivider = (View) findViewById(R.id.view_task_receiver_divider);
+		partDivider = findViewById(R.id.view_task_part_divider);
+		endTimeDivider = findViewById(R.id.view_task_receiver_divider);
 		typeLayout.setOnClickListener(this);
 		partLayout.setOnClickListener(this);
 		receiverLayout.setOnClickListener(this);

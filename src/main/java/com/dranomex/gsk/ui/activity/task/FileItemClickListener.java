@@ -23,7 +23,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener
 		// Header views shift the click position, so they are subtracted to index the data list.
 		index = index - activity.listView.getHeaderViewsCount();
 
-		PbPrjBaseFile file = (PbPrjBaseFile) activity.selectedFiles.get(index);
+		PbPrjBaseFile file = activity.selectedFiles.get(index);
 
 		// Limits apply only to new selections. Deselecting an already selected file skips them.
 		if(!activity.adapter.isSelected(file.getFid()))

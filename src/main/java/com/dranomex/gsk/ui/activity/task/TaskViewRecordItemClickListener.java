@@ -24,7 +24,7 @@ class TaskViewRecordItemClickListener implements AdapterView.OnItemClickListener
 		if (curPos >= 0 && this.activity.taskViews != null)
 		{
 			//打开用户信息界面
-			PbGsk.PbPrjTaskView view0 = (PbGsk.PbPrjTaskView) this.activity.taskViews.get(curPos);
+			PbGsk.PbPrjTaskView view0 = this.activity.taskViews.get(curPos);
 			Util.goUserInfoPage(activity, view0.getUin());
 		}
 	}
