@@ -25,7 +25,7 @@ class FileSelSearchItemClickListener
         int headerCount = activity.fileListView.getHeaderViewsCount();
         // Adapter positions count header views, so headers are subtracted to index the file
         // records.
-        MessageRecord record = (MessageRecord)activity.fileList.getRecords().get(position - headerCount);
+        MessageRecord record = activity.fileList.getRecords().get(position - headerCount);
         PbGsk.PbPrjBaseFile.Builder fileBuilder = PbGsk.PbPrjBaseFile.newBuilder();
         PbGsk.PbImMsgAttach.Builder builder = PbGsk.PbImMsgAttach.newBuilder();
         // Record fields carry file data here: receiver is the name with HTML tags removed,

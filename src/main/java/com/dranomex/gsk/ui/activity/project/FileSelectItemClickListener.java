@@ -24,7 +24,7 @@ class FileSelectItemClickListener
         int headerCount = activity.fileListView.getHeaderViewsCount();
         // Adapter positions count header views, so headers are subtracted to index the file
         // records.
-        MessageRecord record = (MessageRecord)activity.fileList.getRecords().get(position - headerCount);
+        MessageRecord record = activity.fileList.getRecords().get(position - headerCount);
         if(record == null)
             return;
         if(ProjectFileSelSearchActivity.selectedFiles == null)

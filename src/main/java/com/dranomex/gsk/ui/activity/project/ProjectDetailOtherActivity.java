@@ -168,7 +168,7 @@ public class ProjectDetailOtherActivity extends BaseActivity implements View.OnC
             RelativeLayout a1 = (RelativeLayout) findViewById(R.id.baseInfoLayout);
             a1.setVisibility(View.GONE);
             // 分割线
-            View dividerA = (View) findViewById(R.id.dividerA);
+            View dividerA = findViewById(R.id.dividerA);
             dividerA.setVisibility(View.GONE);
         }
 

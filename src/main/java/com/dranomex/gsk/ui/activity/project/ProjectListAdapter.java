@@ -188,7 +188,7 @@ public class ProjectListAdapter extends BaseAdapter
                 holderList.weatherTemp = ((TextView) convertView.findViewById(R.id.tvWeatherTemp));
                 holderList.weatherFlag = ((TextView) convertView.findViewById(R.id.id_txt_weatherflag));
                 holderList.subtitleText = ((TextView) convertView.findViewById(2131362070));
-                holderList.taskContainer = (View) convertView.findViewById(R.id.id_task_container);
+                holderList.taskContainer = convertView.findViewById(R.id.id_task_container);
 
                 convertView.setTag(holderList);
 
@@ -322,8 +322,8 @@ public class ProjectListAdapter extends BaseAdapter
             TextView task_item_subtitle = (TextView) rl.findViewById(R.id.id_task_item_subtitle);
             ImageView task_item_icon = (ImageView) rl.findViewById(R.id.id_task_item_alert);
             TextView task_item_state = (TextView) rl.findViewById(R.id.id_task_item_state);
-            View divide1 = (View) rl.findViewById(R.id.id_divide_top);
-            View divide2 = (View) rl.findViewById(R.id.id_divide_bottom);
+            View divide1 = rl.findViewById(R.id.id_divide_top);
+            View divide2 = rl.findViewById(R.id.id_divide_bottom);
 
             // 项目任务的状态
             int taskstatus = task.getTaskStatus();
