@@ -83,7 +83,7 @@ public class ContactsSearchAdapter extends BaseAdapter {
 			viewHolder = (ContactsSearchViewHolder) rowView.getTag();
 		}
 
-		PbGsk.PbUserFriend friend = (PbGsk.PbUserFriend) friends.get(position);
+		PbGsk.PbUserFriend friend = friends.get(position);
 
 		// These views are hidden on every bind, so a recycled row never keeps them visible.
 		viewHolder.addButton.setVisibility(View.GONE);

@@ -104,7 +104,7 @@ public class FriendCheckAdapter extends BaseAdapter
 
 			// The tag is read back the same way for new and recycled rows.
 			FriendCheckAdapter$ViewHolder localViewHolder1 = (FriendCheckAdapter$ViewHolder)localView.getTag();
-			PbGsk.PbUserFriend localUserFriend = (PbGsk.PbUserFriend)this.friends.get(paramInt);
+			PbGsk.PbUserFriend localUserFriend = this.friends.get(paramInt);
 
 			if (localUserFriend != null)
 			{
@@ -192,7 +192,7 @@ public class FriendCheckAdapter extends BaseAdapter
 			Iterator<PbGsk.PbPrjUser> localIterator = localObject.iterator();
 			while (localIterator.hasNext())
 			{
-				PbGsk.PbPrjUser localProjectUser = (PbGsk.PbPrjUser)localIterator.next();
+				PbGsk.PbPrjUser localProjectUser = localIterator.next();
 				this.projectUsers.put(localProjectUser.getUid(), localProjectUser);
 			}
 		}

@@ -157,7 +157,7 @@ public class FriendListAdapter extends BaseAdapter implements
 
         // Checked on the rendered text, so an empty remark and empty name fall back to the uin,
         // e.g. 1001 shows "1001".
-        if (StringUtil.isEmpty((String) viewHolder.remarkText.getText().toString())) {
+        if (StringUtil.isEmpty(viewHolder.remarkText.getText().toString())) {
         	viewHolder.remarkText.setText(friend.getUin() + "");
         }
         String avatarToken = StringUtil.getTokenIdForUploadAvatar(friend.getUin());
