@@ -150,8 +150,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.friendList.size());
       } else {
-        PbGsk.PbUserFriend localPbUserFriend = (PbGsk.PbUserFriend)
-            dialog.friendList.get(paramInt - 1);
+        PbGsk.PbUserFriend localPbUserFriend = dialog.friendList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbUserFriend);
         localViewHolder.label.setText(buffer.toString());
@@ -162,8 +161,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.groupList.size());
       } else {
-        PbGsk.PbCltGroupItem localPbCltGroupItem = (PbGsk.PbCltGroupItem)
-            dialog.groupList.get(paramInt - 1);
+        PbGsk.PbCltGroupItem localPbCltGroupItem = dialog.groupList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbCltGroupItem);
         localViewHolder.label.setText(buffer.toString());
@@ -174,8 +172,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.userList.size());
       } else {
-        PbGsk.PbUserInfo localPbUserInfo = (PbGsk.PbUserInfo)
-            dialog.userList.get(paramInt - 1);
+        PbGsk.PbUserInfo localPbUserInfo = dialog.userList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbUserInfo);
         localViewHolder.label.setText(buffer.toString());
@@ -186,7 +183,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.sessionList.size());
       } else {
-        ChatMessage localChatMessage = (ChatMessage)dialog.sessionList.get(paramInt - 1);
+        ChatMessage localChatMessage = dialog.sessionList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer().append("name: " +
             localChatMessage.getGroupId() + "\n").append("targetId: " +
             localChatMessage.getLocalPath() + "\n").append("createTime: " +
@@ -210,7 +207,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.imSessionList.size());
       } else {
-        ChatMessage localChatMessage = (ChatMessage)dialog.imSessionList.get(paramInt - 1);
+        ChatMessage localChatMessage = dialog.imSessionList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer().append("msgid: " +
             localChatMessage.getMsgId() + "\n").append("content: " +
             localChatMessage.getContent() + "\n").append("savePath: " +
@@ -236,7 +233,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.imMsgList.size());
       } else {
-        PbGsk.PbImMsgItem localPbImMsgItem = (PbGsk.PbImMsgItem)dialog.imMsgList.get(paramInt - 1);
+        PbGsk.PbImMsgItem localPbImMsgItem = dialog.imMsgList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbImMsgItem);
 
@@ -248,7 +245,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.requestLogList.size());
       } else {
-        StringPair localStringPair = (StringPair)dialog.requestLogList.get(paramInt - 1);
+        StringPair localStringPair = dialog.requestLogList.get(paramInt - 1);
         localViewHolder.label.setText(localStringPair.first);
         // Clicking a request log row opens that pair in its own list.
         localViewHolder.container.setOnClickListener(new ShowListClickListener(this, localStringPair));
@@ -259,7 +256,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.recommendList.size());
       } else {
-        PbGsk.PbUserRecommendFriend localPbUserRecommendFriend = (PbGsk.PbUserRecommendFriend)dialog.recommendList.get(paramInt - 1);
+        PbGsk.PbUserRecommendFriend localPbUserRecommendFriend = dialog.recommendList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbUserRecommendFriend);
 
@@ -271,7 +268,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.taskList.size());
       } else {
-        PbGsk.PbPrjTask localPbPrjTask = (PbGsk.PbPrjTask)dialog.taskList.get(paramInt - 1);
+        PbGsk.PbPrjTask localPbPrjTask = dialog.taskList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbPrjTask);
 
@@ -283,7 +280,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.projectList.size());
       } else {
-        PbGsk.PbPrjInfo localPbPrjInfo = (PbGsk.PbPrjInfo)dialog.projectList.get(paramInt - 1);
+        PbGsk.PbPrjInfo localPbPrjInfo = dialog.projectList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbPrjInfo);
 
@@ -295,7 +292,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.detailList.size());
       } else {
-        PbGsk.PbPrjDetails localPbPrjDetails = (PbGsk.PbPrjDetails)dialog.detailList.get(paramInt - 1);
+        PbGsk.PbPrjDetails localPbPrjDetails = dialog.detailList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbPrjDetails);
 
@@ -308,11 +305,11 @@ class DebugListAdapter extends BaseAdapter {
           source.second));
     } else if (viewType == 14) {
       // Types 14 and 15 have no header, so the row index is the list index.
-      DebugItem localSizeItem = (DebugItem)dialog.sizeItems.get(paramInt);
+      DebugItem localSizeItem = dialog.sizeItems.get(paramInt);
       localViewHolder.label.setText(String.format("%s %d", localSizeItem.name,
           Integer.valueOf(localSizeItem.index)));
     } else if (viewType == 15) {
-      DebugInfo localConfigItem = (DebugInfo)dialog.configItems.get(paramInt);
+      DebugInfo localConfigItem = dialog.configItems.get(paramInt);
       localViewHolder.label.setText(String.format("%s: %s", localConfigItem.title,
           localConfigItem.message));
     } else if (viewType == 16) {
@@ -320,7 +317,7 @@ class DebugListAdapter extends BaseAdapter {
         localViewHolder.label.setText("total num:" +
             dialog.projectInfoList.size());
       } else {
-        PbGsk.PbPrjInfo localPbPrjInfo = (PbGsk.PbPrjInfo)dialog.projectInfoList.get(paramInt - 1);
+        PbGsk.PbPrjInfo localPbPrjInfo = dialog.projectInfoList.get(paramInt - 1);
         StringBuffer buffer = new StringBuffer();
         CommonUtil.buildStringBuffer(buffer, localPbPrjInfo);
 
