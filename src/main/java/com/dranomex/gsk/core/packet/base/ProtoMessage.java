@@ -98,7 +98,7 @@ public final class ProtoMessage {
     {
       // Relies on this being the first enum type, at position 0, in the ProtoMessage file
       // descriptor.
-      return (Descriptors.EnumDescriptor)ProtoMessage.getDescriptor().getEnumTypes().get(0);
+      return ProtoMessage.getDescriptor().getEnumTypes().get(0);
     }
   
     public static Internal.EnumLiteMap<ProtoMessage.MessageCMD> internalGetValueMap()
@@ -234,7 +234,7 @@ public final class ProtoMessage {
     public final Descriptors.EnumValueDescriptor getValueDescriptor()
     {
       // Uses index, not value. Using value 999 would go past the end of the list.
-      return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+      return getDescriptor().getValues().get(this.index);
     }
   }
 
@@ -281,7 +281,7 @@ public final class ProtoMessage {
     {
       // Relies on this being the second enum type, at position 1, in the ProtoMessage file
       // descriptor.
-      return (Descriptors.EnumDescriptor)ProtoMessage.getDescriptor().getEnumTypes().get(1);
+      return ProtoMessage.getDescriptor().getEnumTypes().get(1);
     }
   
     public static Internal.EnumLiteMap<ProtoMessage.MessageType> internalGetValueMap()
@@ -345,7 +345,7 @@ public final class ProtoMessage {
     @Override
     public final Descriptors.EnumValueDescriptor getValueDescriptor()
     {
-      return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+      return getDescriptor().getValues().get(this.index);
     }
   }
 
