@@ -52,7 +52,7 @@ public class RegistrationService extends IntentService {
 	}
 
 	public static String getRegisteredApp(String appId, String deviceId) {
-		String s = (String) registeredApps.get(appId);
+		String s = registeredApps.get(appId);
 		if ((s != null) && (s.contains(":"))) {
 			if (deviceId == null || "".equals(deviceId)) {
 				deviceId = "null";
@@ -65,7 +65,7 @@ public class RegistrationService extends IntentService {
 	}
 
 	public static String getSubscribedApp(String appId, String deviceId) {
-		String s = (String) subscribedApps.get(appId);
+		String s = subscribedApps.get(appId);
 		if ((s != null) && (s.contains(":"))) {
 			if (deviceId == null) {
 				int i = s.indexOf(":");
@@ -182,11 +182,11 @@ public class RegistrationService extends IntentService {
 	}
 
 	public static void unregisterApp(String appId, String clientId) {
-		String s = (String) subscribedApps.remove(appId);
+		String s = subscribedApps.remove(appId);
 		if (s != null) {
 			PreferenceUtil.saveSubscribedAppMap(subscribedApps);
 		} 
-		s = (String) registeredApps.remove(appId);
+		s = registeredApps.remove(appId);
 		if (s != null) {
 			PreferenceUtil.saveRegisteredAppMap(registeredApps);
 		}
