@@ -41,7 +41,7 @@ final class ProjectDetailHandler extends Handler {
 			Iterator<PbPrjUser> it = GSKData.getInstance().projectDetails
 					.get(projectId).getAppUsersList().iterator();
 			while (it.hasNext()) {
-				PbPrjUser prjUser = (PbPrjUser) it.next();
+				PbPrjUser prjUser = it.next();
 				if (prjUser.getUid() == SysConstant.zeroValue) {
 					isBelong = true;
 					break;

@@ -561,7 +561,7 @@ public class GSKNetApi {
 	 */
 	public void addGroupMember(String groupId, String... params) {
 		// 序列化
-		PbReqReq.Builder builder = (PbReqReq.Builder) PbReqReq.newBuilder().setCmd(519);
+		PbReqReq.Builder builder = PbReqReq.newBuilder().setCmd(519);
 		// The uid goes first as a decimal string, then groupId, then the member ids exactly as
 		// given.
 		builder.addSArgs(uid+"");
@@ -606,7 +606,7 @@ public class GSKNetApi {
 	public void removeGroupMember( String groupId, String... params) {
 		// 序列化
 		
-		PbReqReq.Builder builder = (PbReqReq.Builder) PbReqReq.newBuilder().setCmd(520);
+		PbReqReq.Builder builder = PbReqReq.newBuilder().setCmd(520);
 		builder.addSArgs(uid+"");
 		builder.addSArgs(groupId);
 				

@@ -24,12 +24,12 @@ class SetJobTypeItemClickListener implements AdapterView.OnItemClickListener {
 						.modifyUserInfoFields(
 								new String[] {
 										"fJobType",
-										((String) activity.typeList.get(i))
+										activity.typeList.get(i)
 												.trim(), "fJobTitle", "" });
 			} else if (activity.displayType == 2) {
 				// The project path sends the list entry untrimmed.
 				activity.taskController.setProjectJobType(activity.projectId,
-						(String) activity.typeList.get(i));
+						activity.typeList.get(i));
 			}
 		} else {
 			activity.showDialog(activity.getResources().getString((R.string.querySystemError)));
