@@ -9,7 +9,6 @@ import com.dranomex.gsk.ui.adapter.knowledge.NormClassifyDetailAdapter;
 import com.dranomex.gsk.ui.tools.JsonParse;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,8 +63,7 @@ class NormClassifyDetailHandler extends Handler
 				}
 				else
 				{
-					List<ContactGroup> newitems = new ArrayList<ContactGroup>();
-					newitems = JsonParse.getJsonParse().parseBookList(activity.sourceName);
+					List<ContactGroup> newitems = JsonParse.getJsonParse().parseBookList(activity.sourceName);
 					if (newitems.size() > 0)
 					{
 

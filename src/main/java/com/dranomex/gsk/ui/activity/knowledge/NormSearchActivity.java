@@ -407,8 +407,7 @@ public class NormSearchActivity extends BaseActivity implements View.OnClickList
             int objectType = object2.getInt("objectType");
             if (objectType == 1)//搜索结果为分类时
             {
-                List<ContactGroup> classifyList = new ArrayList<ContactGroup>();
-                classifyList = JsonParse.getJsonParse().parseBookList(jsonResult);
+                List<ContactGroup> classifyList = JsonParse.getJsonParse().parseBookList(jsonResult);
                 // A page only counts when the list is non-empty and its first group has members.
                 if (classifyList.size() > 0 && classifyList.get(0).getMembers().size() > 0)
                 {

@@ -71,8 +71,7 @@ public class InviteFriendsAdapter extends BaseAdapter {
 			}
 
 			InviteFriendsAdapter$ViewHolder localViewHolder1 = (InviteFriendsAdapter$ViewHolder) localView.getTag();
-			LegacyRecord localLegacyRecord = new LegacyRecord();
-			localLegacyRecord = this.friends.get(paramInt);
+			LegacyRecord localLegacyRecord = this.friends.get(paramInt);
 
 			if (localLegacyRecord != null) {
 				localViewHolder1.nameView.setText(localLegacyRecord
