@@ -61,16 +61,14 @@ public class NetworkUtil {
 
     private static Matcher getMatcher(String text) {
         Pattern patten = Pattern.compile("((((http[s]{0,1}|ftp)://)([0-9]+(.)[0-9]+(.)[0-9]+(.)[0-9]+))|(((http[s]{0,1}|ftp)://)?([a-zA-Z0-9\\.\\-]+\\.([a-zA-Z]{2,4}))))(:\\d+)?(/[a-zA-Z0-9\\.\\-~!@#$%^&*+?:_/=<>]*)?");
-        Matcher matcher = patten.matcher(text);
-        return matcher;
+        return patten.matcher(text);
     }
 
     private static boolean getRegexpString(String resourceString){
         String regexp = "[0-9]+(.)[0-9]+(.)[0-9]+(.)[0-9]+";
         Pattern p = Pattern.compile(regexp);
         Matcher m = p.matcher(resourceString);
-        boolean flag = m.find();
-        return flag;
+        return m.find();
     }
 
     public static String getServerIP(String url){
@@ -142,22 +140,19 @@ public class NetworkUtil {
     public static boolean isDate(String str) {
         Pattern dates = Pattern.compile("([0-9][0-9][0-9][0-9])-([0-9][0-9])-([0-9][0-9])");
         Matcher matcher = dates.matcher(str);
-        boolean isDate = matcher.matches();
-        return isDate;
+        return matcher.matches();
     }
 
     public static boolean isEmail(String str) {
         Pattern email = Pattern.compile("^([a-z0-9A-Z]+[_-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
         Matcher matcher = email.matcher(str);
-        boolean isEmail = matcher.matches();
-        return isEmail;
+        return matcher.matches();
     }
 
     public static boolean isMobile(String str) {
         Pattern mobile = Pattern.compile("^[1][3,4,5,8][0-9]{9}$");
         Matcher matcher = mobile.matcher(str);
-        boolean isMobile = matcher.matches();
-        return isMobile;
+        return matcher.matches();
     }
 
     public static boolean isName(String text) {
@@ -167,8 +162,7 @@ public class NetworkUtil {
     public static boolean isPhone(String str) {
         Pattern phone = Pattern.compile("1([\\d]{10})|((\\+[0-9]{2,4})?\\(?[0-9]+\\)?-?)?[0-9]{7,8}");
         Matcher matcher = phone.matcher(str);
-        boolean isPhone = matcher.matches();
-        return isPhone;
+        return matcher.matches();
     }
 
     /**
