@@ -249,8 +249,7 @@ public class Util {
 	 */
 	public static String getDateString(long dateTime, String format) {
 		SimpleDateFormat formatter = new SimpleDateFormat(format);
-		String dateString = formatter.format(new Date(dateTime));
-		return dateString;
+		return formatter.format(new Date(dateTime));
 	}
 	/**
 	 * 将milliseconds转化为特定的时间格式
@@ -290,8 +289,7 @@ public class Util {
 	
 	public static String getDateString(Date date) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String dateString = formatter.format(date);
-		return dateString;
+		return formatter.format(date);
 	}
 
 	/**
@@ -420,8 +418,7 @@ public class Util {
 			// Removes anything between < and >, not only real tags, so "a<b>c" becomes "ac".
 			Pattern pattern = Pattern.compile("<[^>]+>",Pattern.CASE_INSENSITIVE);
 			Matcher matcher = pattern.matcher(input);
-			String result = matcher.replaceAll("");
-			return result;
+			return matcher.replaceAll("");
 		}
 		return input;
 	}
