@@ -9,7 +9,6 @@ public class GSKAsyncHttpClientGenerator {
 	 */
 	public static GSKAsyncHttpClient getGSKAsyncHttpClient()
 	{
-		GSKAsyncHttpClientImpl impl = new GSKAsyncHttpClientImpl();
-		return impl;
+		return new GSKAsyncHttpClientImpl();
 	}
 }

@@ -215,8 +215,7 @@ public class UserGroupRelationApi {
 		List<TagList> allPhoneFriendList = getPhoneContacts(context);
 		// Serialized with Gson using the list type from FriendListTypeToken. With no matching
 		// contacts the result is "[]".
-		String allPhoneFriendListStr = new Gson().toJson(allPhoneFriendList, new FriendListTypeToken(this).getType());
-		return allPhoneFriendListStr;
+		return new Gson().toJson(allPhoneFriendList, new FriendListTypeToken(this).getType());
 	}
 	
 	public void loadGroupDetail() {
@@ -308,8 +307,7 @@ public class UserGroupRelationApi {
 			userIdToMap.put("userId", userId);
 			userListToMap.add(userIdToMap);
 		}
-		String gslToJsonSource = new Gson().toJson(userListToMap, new GroupMapListType(this).getType());
-		return gslToJsonSource;
+		return new Gson().toJson(userListToMap, new GroupMapListType(this).getType());
 	}
 	
 	/**

@@ -139,8 +139,7 @@ public class JsonParse {
 		}
 		// count is the server's total and can differ from list.size(), e.g. one page of 20 items
 		// out of 135.
-		MessageList dataList = new MessageList(count, list);
-		return dataList;
+		return new MessageList(count, list);
 
 	}
 
@@ -1612,8 +1611,7 @@ public class JsonParse {
 		}
 		// count is read after the list; a missing "count" throws and discards the parsed page.
 		int count = object2.getInt("count");
-		PageResult pageList = new PageResult(count, standardPageList);
-		return pageList;
+		return new PageResult(count, standardPageList);
 	}
 
 	/**

@@ -107,8 +107,7 @@ public class ActivityGuide extends BaseFragmentActivity implements
 	}
 
 	private boolean shouldSkipGuide() {
-		boolean ret = false;
-		return ret;
+		return false;
 	}
 
 	/**

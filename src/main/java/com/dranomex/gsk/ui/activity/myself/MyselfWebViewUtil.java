@@ -13,8 +13,7 @@ public class MyselfWebViewUtil {
 		// Paths are appended with no separator, so the base URL must end with a slash.
 		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 积分的url地址
-		final String pointsUrl = basePath + "points/points.html";
-		return pointsUrl;
+		return basePath + "points/points.html";
 	}
 
 	/**
@@ -23,8 +22,7 @@ public class MyselfWebViewUtil {
 	public static String getHelpUrl() {
 		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 帮助的url地址
-		final String helpUrl = basePath + "help/help.html";
-		return helpUrl;
+		return basePath + "help/help.html";
 	}
 
 	/**
@@ -33,8 +31,7 @@ public class MyselfWebViewUtil {
 	public static String getFreeCallUrl() {
 		final String basePath = GlobalConfiguration.getInstance().getApi2();
 		// 每日特惠的url地址
-		final String freeCallUrl = basePath + "freecall/freecall.html";
-		return freeCallUrl;
+		return basePath + "freecall/freecall.html";
 	}
 
 	/**
