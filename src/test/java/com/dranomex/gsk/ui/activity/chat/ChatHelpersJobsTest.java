@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The chat area's remaining jobs: the project card row (C13), the text preview (C17), the send
- * helpers behind forwarding (C18), the old search / forward picker (C23) and the share popups (C31).
+ * The chat area's remaining jobs: the project card row, the text preview, the send
+ * helpers behind forwarding, the old search / forward picker and the share popups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHelpersJobsTest {
@@ -62,7 +62,7 @@ public class ChatHelpersJobsTest {
     }
 
     /**
-     * C13: a project card (wire type 10, the project in its weather part) arriving in a project
+     * A project card (wire type 10, the project in its weather part) arriving in a project
      * chat shows the sender; tapping it queries the project and opens its join requests. Nothing
      * in the app or the stub server sends such a card, so the server pushes it as it pushes any
      * message.
@@ -101,7 +101,7 @@ public class ChatHelpersJobsTest {
         assertEquals(prjId, requests.getStringExtra("projectId"));
     }
 
-    /** C17: the preview shows the text it is given and a tap closes it (nothing starts it: started directly). */
+    /** The preview shows the text it is given and a tap closes it (nothing starts it: started directly). */
     @Test
     public void textPreviewShowsTheTextAndTapCloses() {
         PreviewTextActivity preview = Robolectric.buildActivity(PreviewTextActivity.class,
@@ -113,7 +113,7 @@ public class ChatHelpersJobsTest {
     }
 
     /**
-     * C18 + C26: forwarding a book with a comment and a news item (as the share popup holds them)
+     * Forwarding a book with a comment and a news item (as the share popup holds them)
      * to a chat stores each message, sends it through SendMessageService and the server to the
      * other user, and updates the session.
      */
@@ -159,7 +159,7 @@ public class ChatHelpersJobsTest {
     }
 
     /**
-     * C23: in forward mode the old search finds a friend by name; choosing it and confirming with
+     * In forward mode the old search finds a friend by name; choosing it and confirming with
      * "yes" opens the chat and closes the search and the forward screen (nothing starts this
      * screen: started directly).
      */
@@ -190,7 +190,7 @@ public class ChatHelpersJobsTest {
     }
 
     /**
-     * C31: sharing a news item offers "copy link", which puts the item's page address on the
+     * Sharing a news item offers "copy link", which puts the item's page address on the
      * clipboard; sharing a book offers "assign", which opens the forward picker with the book.
      */
     @Test

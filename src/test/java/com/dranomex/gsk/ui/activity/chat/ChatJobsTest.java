@@ -40,7 +40,7 @@ public class ChatJobsTest {
         return MessageDao.getInstance().findMessageInfo(msgId);
     }
 
-    /** C1: opening a chat asks the server for the history it has and lists it. */
+    /** Opening a chat asks the server for the history it has and lists it. */
     @Test
     public void openingAChatLoadsTheServerHistory() throws Exception {
         // the group's seq as the app knows it comes with the pushes
@@ -57,7 +57,7 @@ public class ChatJobsTest {
         assertEquals(3, activity.messageAdapter.messages.get(1).getMsgType());
     }
 
-    /** C2: a text longer than 400 characters goes out as pieces of at most 400, in order. */
+    /** A text longer than 400 characters goes out as pieces of at most 400, in order. */
     @Test
     public void longTextIsSentInPiecesOf400() throws Exception {
         MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -76,7 +76,7 @@ public class ChatJobsTest {
         assertEquals("", ((EditText) activity.findViewById(R.id.input_chat_et)).getText().toString());
     }
 
-    /** C15: a long text forwarded into the open chat keeps each piece as a message of its own. */
+    /** A long text forwarded into the open chat keeps each piece as a message of its own. */
     @Test
     public void forwardedLongTextKeepsEveryPiece() throws Exception {
         MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -95,7 +95,7 @@ public class ChatJobsTest {
         assertEquals(text.substring(400), stored(lastId).getContent());
     }
 
-    /** C10: leaving the chat reports the last seq read to the server and keeps the draft. */
+    /** Leaving the chat reports the last seq read to the server and keeps the draft. */
     @Test
     public void leavingTheChatReportsTheReadSeqAndKeepsTheDraft() throws Exception {
         ActivityController<MessageActivity> controller = ChatFixture.open(f.chatIntent());
@@ -122,7 +122,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * C3: holding the talk button records; a recording that left no sound (no microphone
+     * Holding the talk button records; a recording that left no sound (no microphone
      * permission) is reported and nothing is listed or sent.
      */
     @Test
@@ -141,7 +141,7 @@ public class ChatJobsTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
-    /** C9: the title opens the one-to-one settings with this chat's ids. */
+    /** The title opens the one-to-one settings with this chat's ids. */
     @Test
     public void titleOpensTheChatSettings() throws Exception {
         MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -156,7 +156,7 @@ public class ChatJobsTest {
         Robolectric.buildActivity(com.dranomex.gsk.ui.activity.myself.TalkSettingActivity.class, next).setup();
     }
 
-    /** C15: long-pressing a text opens the message menu; "delete" removes it from the list and the DB. */
+    /** Long-pressing a text opens the message menu; "delete" removes it from the list and the DB. */
     @Test
     public void longPressDeleteRemovesTheMessage() throws Exception {
         final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -179,7 +179,7 @@ public class ChatJobsTest {
         assertEquals(0, activity.messageAdapter.messages.size());
     }
 
-    /** C13: a text with line breaks shows every line in its row. */
+    /** A text with line breaks shows every line in its row. */
     @Test
     public void textWithLineBreaksShowsEveryLine() throws Exception {
         final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -192,7 +192,7 @@ public class ChatJobsTest {
                 ((android.widget.TextView) row.findViewById(R.id.tv_chat_content)).getText().toString());
     }
 
-    /** C1 for a stranger: a single chat with someone not in the friend list opens and lists the message. */
+    /** For a stranger: a single chat with someone not in the friend list opens and lists the message. */
     @Test
     public void chatWithAStrangerOpensAndListsItsMessage() throws Exception {
         com.dranomex.gsk.stubserver.Store.User stranger = f.server.store.newUser("1350000" + (ChatFixture.phoneSeq++), "x");
@@ -223,7 +223,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * C7/C8: in a project chat the file button opens the project file picker, and the picked file
+     * In a project chat the file button opens the project file picker, and the picked file
      * goes out as a file message; the task button opens task creation for the project.
      */
     @Test
@@ -270,7 +270,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * C12: switching to voice input keeps the typed text as a draft and switching back restores
+     * Switching to voice input keeps the typed text as a draft and switching back restores
      * it; the emoji button opens the emoji panel and closes it again.
      */
     @Test
@@ -294,7 +294,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * C12 with an empty box, in the chat opened from the conversation tab: switching to voice
+     * With an empty box, in the chat opened from the conversation tab: switching to voice
      * input and back brings the keyboard's empty box.
      */
     @Test
@@ -313,7 +313,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * C10 with the chat closed: the main tabs store the pushed message under the names the chat
+     * With the chat closed: the main tabs store the pushed message under the names the chat
      * screen reads, so opening the chat lists it from the DB with its sender, seq and type.
      */
     @Test

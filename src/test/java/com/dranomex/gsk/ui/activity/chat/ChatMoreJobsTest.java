@@ -40,7 +40,7 @@ public class ChatMoreJobsTest {
         f.stop();
     }
 
-    /** C5: the camera button opens the camera; the confirmed photo goes out as an image message. */
+    /** The camera button opens the camera; the confirmed photo goes out as an image message. */
     @Test
     public void cameraPhotoConfirmedIsSentAsImage() throws Exception {
         MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -64,7 +64,7 @@ public class ChatMoreJobsTest {
         assertEquals(2, f.peer.lastPushed().getAttch(0).getAttachType());
     }
 
-    /** C4: the picture button opens the album grid; a picked photo is sent as an image message. */
+    /** The picture button opens the album grid; a picked photo is sent as an image message. */
     @Test
     public void albumPhotoPickedIsSent() throws Exception {
         PhoneAlbum.install(ChatFixture.imageFile("album.png"));
@@ -84,7 +84,7 @@ public class ChatMoreJobsTest {
         assertEquals(2, f.peer.lastPushed().getMsgType());
     }
 
-    /** C6: opening the emoji panel offers the photo taken in the last minutes; confirming sends it. */
+    /** Opening the emoji panel offers the photo taken in the last minutes; confirming sends it. */
     @Test
     public void recentPhotoIsOfferedAndSent() throws Exception {
         String photo = ChatFixture.imageFile("just-taken.png");
@@ -102,7 +102,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C28: losing the network closes the IM connection; when it comes back the app reloads the
+     * Losing the network closes the IM connection; when it comes back the app reloads the
      * config after 3 s and connects again.
      */
     @Test
@@ -124,7 +124,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C11: with everything read, a chat opens on its last page; pulling the list down asks the
+     * With everything read, a chat opens on its last page; pulling the list down asks the
      * server for the page before it and lists it above.
      */
     @Test
@@ -163,7 +163,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C11 in a chat never read: 25 messages come in while the conversation tab is open; the chat
+     * In a chat never read: 25 messages come in while the conversation tab is open; the chat
      * opened from its row shows the last page, and pulling the list down pages back to the first
      * message.
      */
@@ -222,7 +222,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C9: a voice message from the other user, in the chat opened from the conversation tab, is
+     * A voice message from the other user, in the chat opened from the conversation tab, is
      * downloaded; a tap on its bubble plays it with the bubble's animation.
      */
     @Test
@@ -253,7 +253,7 @@ public class ChatMoreJobsTest {
         assertTrue(((android.graphics.drawable.AnimationDrawable) row.findViewById(R.id.voice_image).getBackground()).isRunning());
     }
 
-    /** C13: in a received image row the image opens the viewer and the avatar the friend's profile. */
+    /** In a received image row the image opens the viewer and the avatar the friend's profile. */
     @Test
     public void imageRowOpensTheViewerAndTheAvatarTheProfile() throws Exception {
         final MessageActivity activity = ChatFixture.open(f.chatIntent()).get();
@@ -276,7 +276,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C14: a task given to me in a project arrives in the project chat as a task row; its
+     * A task given to me in a project arrives in the project chat as a task row; its
      * "got it" button tells the server (cmd 857 with the task id and the message id), after which
      * the row shows it done (no longer a button).
      */
@@ -331,7 +331,7 @@ public class ChatMoreJobsTest {
         return activity;
     }
 
-    /** C13: a tap on a task row's text opens the task's detail. */
+    /** A tap on a task row's text opens the task's detail. */
     @Test
     public void taskRowOpensTheTaskDetail() throws Exception {
         MessageActivity activity = projectChatWithTask();
@@ -344,7 +344,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C13: a file the other user sent, in the chat opened from the conversation tab: a tap on the
+     * A file the other user sent, in the chat opened from the conversation tab: a tap on the
      * file's name in its row opens the file's detail screen.
      */
     @Test
@@ -366,7 +366,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C16 + L10: the annotate screen (nothing starts it: started directly with the extras its
+     * The annotate screen (nothing starts it: started directly with the extras its
      * onCreate reads for a camera photo) saves the rendered photo and a thumbnail of the same name
      * in the thumb folder (SavePicToFile), then sends the photo as an image message.
      */
@@ -391,7 +391,7 @@ public class ChatMoreJobsTest {
     }
 
     /**
-     * C16, project chat branch: a camera photo in a project chat (session type 3) with no weather
+     * Project chat branch: a camera photo in a project chat (session type 3) with no weather
      * cached loads the site's weather the way WeatherDetail does (queryProjectTasks, 237) and shows
      * today's entry on the photo.
      */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 11's "done when": two users logged in against the stub server chat; each sees the other's
+ * End to end: two users logged in against the stub server chat; each sees the other's
  * messages live. The app is one user with the chat open; the other user is a second connection.
  */
 @RunWith(RobolectricTestRunner.class)

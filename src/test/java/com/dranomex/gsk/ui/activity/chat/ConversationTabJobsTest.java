@@ -49,7 +49,7 @@ public class ConversationTabJobsTest {
         return list.adapter.getView(index, null, sessionList());
     }
 
-    /** C19: a message from a friend shows as a row with the friend's name, the text and the unread mark. */
+    /** A message from a friend shows as a row with the friend's name, the text and the unread mark. */
     @Test
     public void messageFromAFriendIsListedWithItsUnreadMark() throws Exception {
         assertEquals(0, f.peer.send(f.chatId, 1, "明天见", null));
@@ -62,7 +62,7 @@ public class ConversationTabJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.messagecountbtn).getVisibility());
     }
 
-    /** C20: the row's long-press menu marks the session read, pins it, and deletes it. */
+    /** The row's long-press menu marks the session read, pins it, and deletes it. */
     @Test
     public void sessionMenuMarksReadPinsAndDeletes() throws Exception {
         com.dranomex.gsk.model.db.IMDbHelper db = com.dranomex.gsk.model.db.IMDbHelper.instance(list);
@@ -101,7 +101,7 @@ public class ConversationTabJobsTest {
         }
     }
 
-    /** C21: the title bar's "+" opens the create/join menu, the contacts icon the address book. */
+    /** The title bar's "+" opens the create/join menu, the contacts icon the address book. */
     @Test
     public void titleBarOpensTheCreateMenuAndContacts() throws Exception {
         tabs.findViewById(R.id.main_tab_layout_right_add).performClick();
@@ -114,7 +114,7 @@ public class ConversationTabJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.contacts.ContactsActivity.class.getName(), contacts.getComponent().getClassName());
     }
 
-    /** C22: the search bar opens the search; a friend's name finds the friend, whose hit opens the chat. */
+    /** The search bar opens the search; a friend's name finds the friend, whose hit opens the chat. */
     @Test
     public void searchFindsAFriendAndOpensTheChat() throws Exception {
         list.findViewById(R.id.session_empty_searchbar_layout).performClick();
@@ -131,7 +131,7 @@ public class ConversationTabJobsTest {
         assertEquals(f.chatId, chat.getStringExtra("groupId"));
     }
 
-    /** C22: three groups that match the keyword are all listed, with no "more groups" row. */
+    /** Three groups that match the keyword are all listed, with no "more groups" row. */
     @Test
     public void searchListsThreeMatchingGroups() throws Exception {
         for (int i = 1; i <= 3; i++) {

@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * C34: a TimerHelper started with now=true ticks at once and then every period until stopped.
+ * A TimerHelper started with now=true ticks at once and then every period until stopped.
  */
 public class TimerHelperTest {
 

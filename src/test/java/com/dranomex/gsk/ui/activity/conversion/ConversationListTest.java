@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * C19: a session row written the way the chat screen writes it (IMDbHelper.insertSession with the
+ * A session row written the way the chat screen writes it (IMDbHelper.insertSession with the
  * group id, display name, last message, time, session type and unread count) is read back by
  * the conversation list (IMDbHelper.loadSessions, CommonUtil.sortImSessionMsg, SessionAdapter).
  */
