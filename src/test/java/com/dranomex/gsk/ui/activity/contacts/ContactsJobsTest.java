@@ -45,7 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The contacts and group jobs (notes G1–G17, G20, G21) against the stub server, one short test a job. */
+/** The contacts and group jobs against the stub server, one short test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest {
 
@@ -92,7 +92,7 @@ public class ContactsJobsTest {
         return groupChat();
     }
 
-    // G1: Chinese names sort by the pinyin of their first character (李 L before 赵 Z)
+    // Chinese names sort by the pinyin of their first character (李 L before 赵 Z)
     @Test
     public void addressBookListsFriendsByInitialAndOpensTheCard() throws Exception {
         Store.User bob = f.friend("Bob");
@@ -116,7 +116,7 @@ public class ContactsJobsTest {
         assertEquals(alice.uid, card.getIntExtra("friendId", 0));
     }
 
-    // G1: a letter touched on the side bar brings its first friend to the top of the list (below the header)
+    // a letter touched on the side bar brings its first friend to the top of the list (below the header)
     @Test
     public void sideBarLetterScrollsToItsFirstFriend() throws Exception {
         String[] names = {"艾某", "白某", "陈某", "丁某", "方某", "高某", "何某", "金某", "孔某", "李某", "马某",
@@ -147,7 +147,7 @@ public class ContactsJobsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
-    // G3: recommended people come 20 a page; the footer loads the next page
+    // recommended people come 20 a page; the footer loads the next page
     @Test
     public void addFriendShowsRecommendedPeopleAndLoadsMore() throws Exception {
         for (int n = 0; n < 21; n++) {
@@ -169,7 +169,7 @@ public class ContactsJobsTest {
                 - list.getFooterViewsCount());
     }
 
-    // G4: a user who wants a verification text gets the text box, and the text goes with the request
+    // a user who wants a verification text gets the text box, and the text goes with the request
     @Test
     public void verificationTextIsAskedAndSentWithTheRequest() throws Exception {
         Store.User strict = f.newUser("严工");
@@ -191,7 +191,6 @@ public class ContactsJobsTest {
         assertEquals("我是王工", waitingFor(strict).getFriends(0).getMsg());
     }
 
-    // G5
     @Test
     public void searchFindsUsersByNameAndSaysWhenNothingMatches() throws Exception {
         Store.User other = f.newUser("钱工程师");
@@ -210,7 +209,6 @@ public class ContactsJobsTest {
         assertEquals(View.VISIBLE, screen.emptyLayout.getVisibility());
     }
 
-    // G6
     @Test
     public void friendCardShowsTheProfileAndDeletesTheFriend() throws Exception {
         Store.User friend = f.friend("孙工");
@@ -229,7 +227,6 @@ public class ContactsJobsTest {
         assertFalse(f.server.store.friendsOf(f.me.uid).containsKey(friend.uid));
     }
 
-    // G7
     @Test
     public void strangerCardAcceptsTheirRequest() throws Exception {
         final Store.User asker = f.newUser("周工");
@@ -247,7 +244,6 @@ public class ContactsJobsTest {
         assertEquals(LookFriendActivity.class.getName(), nextStarted(card).getComponent().getClassName());
     }
 
-    // G8
     @Test
     public void remarkIsSavedButOneCharacterIsRefused() throws Exception {
         Store.User friend = f.friend("吴工");
@@ -269,7 +265,7 @@ public class ContactsJobsTest {
         assertEquals("老吴", f.server.store.friendsOf(f.me.uid).get(friend.uid).remark);
     }
 
-    // G2: a screen elsewhere (here the remark editor) refreshes the open address book through AppManager
+    // a screen elsewhere (here the remark editor) refreshes the open address book through AppManager
     @Test
     public void openAddressBookShowsARemarkSetElsewhere() throws Exception {
         Store.User friend = f.friend("冯工");
@@ -287,7 +283,7 @@ public class ContactsJobsTest {
         assertEquals("老冯", ((TextView) row.findViewById(R.id.contact_list_item_remark)).getText().toString());
     }
 
-    // G20: the profile's title row opens the picker: the dictionary's titles for the user's unit and
+    // the profile's title row opens the picker: the dictionary's titles for the user's unit and
     // job under each level, the saved one checked; a pick is saved as "level:title"
     @Test
     public void titlePickerShowsTheDictionaryTitlesAndSavesLevelAndTitle() throws Exception {
@@ -320,7 +316,7 @@ public class ContactsJobsTest {
         assertEquals("高级:绝预算工程师", f.me.fields.get("fJobTitle"));
     }
 
-    // G21: the profile's avatar row opens the photo grid: the first cell opens the camera, a phone
+    // the profile's avatar row opens the photo grid: the first cell opens the camera, a phone
     // picture opens the crop screen, each with the profile's extras
     @Test
     public void photoGridOpensTheCameraOrCropsAPhonePicture() throws Exception {
@@ -352,7 +348,6 @@ public class ContactsJobsTest {
         until(drained::get);
     }
 
-    // G9
     @Test
     public void requestListAcceptsARequest() throws Exception {
         final Store.User asker = f.newUser("郑工");
@@ -369,7 +364,6 @@ public class ContactsJobsTest {
         assertEquals("success", screen.backValue);
     }
 
-    // G13
     @Test
     public void groupListOpensTheGroupsChat() throws Exception {
         Store.User a = f.friend("冯工");
@@ -400,7 +394,7 @@ public class ContactsJobsTest {
         host.finish();
     }
 
-    // G14: one contact picked from the list starts the one-to-one chat
+    // one contact picked from the list starts the one-to-one chat
     @Test
     public void pickingOneContactOpensTheirChat() throws Exception {
         Store.User friend = f.friend("韩工");
@@ -413,7 +407,7 @@ public class ContactsJobsTest {
         assertEquals(f.server.store.singleGroup(f.me.uid, friend.uid, false).id, chat.getStringExtra("groupId"));
     }
 
-    // G15: the mute switch sends is_remind "0" when on and "1" when off
+    // the mute switch sends is_remind "0" when on and "1" when off
     @Test
     public void groupSettingsMuteSwitchIsStoredOnTheServer() throws Exception {
         Store.User a = f.friend("杨工");
@@ -430,7 +424,7 @@ public class ContactsJobsTest {
                 && f.server.store.groups.get(groupId).remind.get(f.me.uid) == expected);
     }
 
-    // G15: the group chat's title opens its settings; a member removed there (edit mode left before
+    // the group chat's title opens its settings; a member removed there (edit mode left before
     // the answer) stays in the group screen, and the user's own quit leaves the group, its chat and lists
     @Test
     public void groupIsQuitFromItsSettings() throws Exception {
@@ -468,7 +462,7 @@ public class ContactsJobsTest {
         assertFalse(GSKData.getInstance().imGroups.containsKey(groupId));
     }
 
-    // G13: a long press on a project group (type 3) someone else made deletes it from the list
+    // a long press on a project group (type 3) someone else made deletes it from the list
     // (UserGroupRelationApi.deleteGroup); the member leaves the group and its project
     @Test
     public void longPressDeletesAnotherUsersProjectGroup() throws Exception {
@@ -494,7 +488,7 @@ public class ContactsJobsTest {
         until(screen::isFinishing);
     }
 
-    // G9, project mode: the creator adds a user who asked to join the project
+    // project mode: the creator adds a user who asked to join the project
     @Test
     public void projectJoinRequestIsAccepted() throws Exception {
         final Store.User asker = f.newUser("许工");
@@ -528,7 +522,7 @@ public class ContactsJobsTest {
         assertTrue(member);
     }
 
-    // G13: a long press leaves a group someone else made; on one's own group it offers nothing
+    // a long press leaves a group someone else made; on one's own group it offers nothing
     @Test
     public void longPressLeavesAnotherUsersGroupOnly() throws Exception {
         Store.User a = f.friend("秦工");
@@ -550,7 +544,7 @@ public class ContactsJobsTest {
         assertTrue(before == ShadowDialog.getLatestDialog());
     }
 
-    // G16: 2–10 characters, checked before anything is sent
+    // 2–10 characters, checked before anything is sent
     @Test
     public void groupNameOfOneCharacterIsNotSent() throws Exception {
         Store.User a = f.friend("褚工");
@@ -568,7 +562,6 @@ public class ContactsJobsTest {
         assertEquals(before, f.server.store.groups.get(groupId).name);
     }
 
-    // G17
     @Test
     public void groupFromALinkIsShownAndJoined() throws Exception {
         Store.User owner = f.newUser("蒋工");

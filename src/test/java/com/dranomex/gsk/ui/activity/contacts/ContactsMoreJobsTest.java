@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The contacts jobs whose screens nothing in the app starts (notes G10–G12), one short test a job. */
+/** The contacts jobs whose screens nothing in the app starts, one short test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsMoreJobsTest {
 
@@ -46,7 +46,7 @@ public class ContactsMoreJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    // G10: nothing starts CheckFriendMoreDialog (the card's "more" opens DialogUtil.friendInfoMoreDialog
+    // nothing starts CheckFriendMoreDialog (the card's "more" opens DialogUtil.friendInfoMoreDialog
     // instead); started with the extras it reads
     @Test
     public void moreDialogSetsTheRemarkAndDeletesTheFriend() throws Exception {
@@ -76,7 +76,7 @@ public class ContactsMoreJobsTest {
         assertTrue(Robolectric.buildActivity(ContactsActivity.class).setup().get().friends.isEmpty());
     }
 
-    // G11: nothing starts InviteFriendsActivity; started as a screen without extras
+    // nothing starts InviteFriendsActivity; started as a screen without extras
     @Test
     public void inviteFriendsListsFriendsAndMarksTheConfirmedOneInvited() throws Exception {
         f.friend("钱工");
@@ -100,7 +100,7 @@ public class ContactsMoreJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(2131361844).getVisibility());
     }
 
-    // G12: nothing starts the old contact card (TalkSettingActivity only finishes it); started with
+    // nothing starts the old contact card (TalkSettingActivity only finishes it); started with
     // the extras it reads
     @Test
     public void oldContactCardShowsTheContactAndOpensTheChat() {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 12's "Done when": find a user, send a request, have it accepted, see them in the address
+ * End to end: find a user, send a request, have it accepted, see them in the address
  * book, create a group with them, rename it, add and remove a member and leave it.
  */
 @RunWith(RobolectricTestRunner.class)

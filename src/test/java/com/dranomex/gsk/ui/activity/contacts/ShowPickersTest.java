@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** G19: the single-choice picker (ShowAgeAdapter) as the years-of-work screen shows it. */
+/** The single-choice picker (ShowAgeAdapter) as the years-of-work screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPickersTest {
 
