@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K17: the search filter's chips, as NormFilterActivity builds them (index 0 "全部", then tags).
+ * The search filter's chips, as NormFilterActivity builds them (index 0 "全部", then tags).
  * "全部" and the other chips exclude each other, and clearing the last chip falls back to "全部".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -100,7 +100,7 @@ public class KnowledgeJobsTest {
         return intent;
     }
 
-    /** K01 + K03: the grid loads the category tree; a cell opens its subcategories (from the cache). */
+    /** The grid loads the category tree; a cell opens its subcategories (from the cache). */
     @Test
     public void gridOpensTheCategoryListOfItsSubcategories() throws Exception {
         final CommunityKnowledgeActivity home = open(CommunityKnowledgeActivity.class,
@@ -126,7 +126,7 @@ public class KnowledgeJobsTest {
         assertEquals(11, craft.getIntExtra("categoryId", 0));
     }
 
-    /** K05 + K07 + K09: standards of a category, the outline of one, the text of a clause (decrypted). */
+    /** Standards of a category, the outline of one, the text of a clause (decrypted). */
     @Test
     public void fromTheCategoryToTheClauseText() throws Exception {
         final NormListActivity norms = open(NormListActivity.class,
@@ -163,7 +163,7 @@ public class KnowledgeJobsTest {
         assertEquals("1 总则", clause.titleView.getText().toString());
     }
 
-    /** K04: a subcategory's screen embeds its standards page and its crafts page, each loaded. */
+    /** A subcategory's screen embeds its standards page and its crafts page, each loaded. */
     @Test
     public void subcategoryShowsItsStandardsAndCraftsPages() throws Exception {
         LocalActivities.allow();
@@ -185,7 +185,7 @@ public class KnowledgeJobsTest {
         }
     }
 
-    /** K08: the outline's "standard info" row opens the standard's record, filled from the server. */
+    /** The outline's "standard info" row opens the standard's record, filled from the server. */
     @Test
     public void standardInfoShowsTheRecord() throws Exception {
         NormDetailListActivity outline = open(NormDetailListActivity.class,
@@ -204,7 +204,7 @@ public class KnowledgeJobsTest {
                 ((TextView) record.findViewById(R.id.norm_related_number)).getText().toString());
     }
 
-    /** K11: the craft catalogue tree loads the standard's chapters; a chapter opens its text. */
+    /** The craft catalogue tree loads the standard's chapters; a chapter opens its text. */
     @Test
     public void craftCatalogueOpensAChapter() throws Exception {
         final CraftCategoryActivity tree = open(CraftCategoryActivity.class,
@@ -221,7 +221,7 @@ public class KnowledgeJobsTest {
         assertEquals("10102", intent.getStringExtra("catId"));
     }
 
-    /** K13: a keyword passed in starts the combined search; its pages share the norm and craft results. */
+    /** A keyword passed in starts the combined search; its pages share the norm and craft results. */
     @Test
     public void combinedSearchFillsItsPages() throws Exception {
         LocalActivities.allow();
@@ -244,7 +244,7 @@ public class KnowledgeJobsTest {
         }
     }
 
-    /** K14: the fragment version of the search: typing a keyword and "search" fills the shared result lists. */
+    /** The fragment version of the search: typing a keyword and "search" fills the shared result lists. */
     @Test
     public void fragmentSearchFindsNormsAndCrafts() throws Exception {
         NormCraftSearchFragActivity search = open(NormCraftSearchFragActivity.class,
@@ -266,7 +266,7 @@ public class KnowledgeJobsTest {
         }
     }
 
-    /** K19: the reply page is titled after the person answered; submit ignores taps until text is typed. */
+    /** The reply page is titled after the person answered; submit ignores taps until text is typed. */
     @Test
     public void replyInputWaitsForText() throws Exception {
         NormDiscussAnswerActivity reply = open(NormDiscussAnswerActivity.class,
@@ -282,7 +282,7 @@ public class KnowledgeJobsTest {
         assertTrue(reply.isFinishing());
     }
 
-    /** K06 + K10: crafts of a subcategory; a craft's detail page. */
+    /** Crafts of a subcategory; a craft's detail page. */
     @Test
     public void craftsOfASubcategoryOpenTheirDetail() throws Exception {
         final CraftListActivity crafts = open(CraftListActivity.class,
@@ -311,7 +311,7 @@ public class KnowledgeJobsTest {
         assertTrue(detail.contentBean.getHtmlContent().contains("分层浇筑"));
     }
 
-    /** K10: the detail's menu entry "text size" opens the text size choice. */
+    /** The detail's menu entry "text size" opens the text size choice. */
     @Test
     public void craftMenuTextSizeOpensTheSizeChoice() throws Exception {
         final CraftContentDetailActivity detail = open(CraftContentDetailActivity.class, new Intent(
@@ -329,7 +329,7 @@ public class KnowledgeJobsTest {
         assertTrue(detail.fontDialog != null && detail.fontDialog.isShowing());
     }
 
-    /** K15: a search by standard number lists the standard; a tap opens its outline. */
+    /** A search by standard number lists the standard; a tap opens its outline. */
     @Test
     public void numberSearchFindsTheStandard() throws Exception {
         final NormSearchActivity search = open(NormSearchActivity.class,
@@ -347,7 +347,7 @@ public class KnowledgeJobsTest {
         assertEquals("101", next(search).getStringExtra("sid"));
     }
 
-    /** K12: typing a name asks for prompts, which are listed under the search box. */
+    /** Typing a name asks for prompts, which are listed under the search box. */
     @Test
     public void typingShowsPrompts() throws Exception {
         final NormSearchActivity search = open(NormSearchActivity.class,
@@ -364,7 +364,7 @@ public class KnowledgeJobsTest {
         assertEquals(View.VISIBLE, search.promptList.getVisibility());
     }
 
-    /** K13: a keyword that finds nothing shows the empty tip and a count of 0. */
+    /** A keyword that finds nothing shows the empty tip and a count of 0. */
     @Test
     public void keywordWithoutResultsShowsTheEmptyTip() throws Exception {
         final NormSearchActivity search = open(NormSearchActivity.class,
@@ -380,7 +380,7 @@ public class KnowledgeJobsTest {
         assertEquals(View.VISIBLE, search.emptyTipLayout.getVisibility());
     }
 
-    /** K12: name prompts shown after number prompts search the tapped name. */
+    /** Name prompts shown after number prompts search the tapped name. */
     @Test
     public void namePromptAfterNumberPromptsSearchesTheName() throws Exception {
         final NormSearchActivity search = open(NormSearchActivity.class,
@@ -411,7 +411,7 @@ public class KnowledgeJobsTest {
         });
     }
 
-    /** K18: the recently updated standards page lists standards; a tap opens the standard's outline. */
+    /** The recently updated standards page lists standards; a tap opens the standard's outline. */
     @Test
     public void recentUpdatesOpenTheirStandard() throws Exception {
         final RecentUpdateActivity recent = open(RecentUpdateActivity.class,
@@ -428,7 +428,7 @@ public class KnowledgeJobsTest {
     }
 
     /**
-     * K13 (its search and result rows, on the search screen that embeds no pages: LocalActivityManager
+     * Keyword search (its search and result rows, on the search screen that embeds no pages: LocalActivityManager
      * cannot start activities under Robolectric): a keyword lists the matching clauses; a tap opens
      * that clause of the standard.
      */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.util.List;
 
 /**
- * Knowledge jobs that nothing in the program starts (K16 browse by construction division, K20
+ * Knowledge jobs that nothing in the program starts (browse by construction division,
  * community container), run by starting their screens directly with the extras their code reads;
  * and the search's mandatory-clause sort with the dates of a found clause's standard, from the
  * knowledge tab.
@@ -79,7 +79,7 @@ public class KnowledgeMoreJobsTest {
     }
 
     /**
-     * K16: the first level lists the eleven divisions; choosing one opens the second level under its
+     * The first level lists the eleven divisions; choosing one opens the second level under its
      * name. The second level lists the children of the server's category that its extras name
      * (contentStr, sid, level); a leaf opens the classified standards.
      */
@@ -98,7 +98,7 @@ public class KnowledgeMoreJobsTest {
         assertEquals(NormTwoLevelClassifyActivity.class.getName(), chosen.getComponent().getClassName());
         assertEquals("建筑装饰装修", chosen.getStringExtra("normName"));
 
-        // the category tree as the server sends it, loaded by the knowledge home (K01)
+        // the category tree as the server sends it, loaded by the knowledge home
         final CommunityKnowledgeActivity home = Robolectric.buildActivity(CommunityKnowledgeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommunityKnowledgeActivity.class)).setup().get();
         idleUntil(() -> home.fileContent != null);
@@ -130,7 +130,7 @@ public class KnowledgeMoreJobsTest {
         assertEquals("混凝土结构工程施工规范", classified.items.get(0).getMembers().get(0).getTitle());
     }
 
-    /** K20: the community container embeds its three pages; the tabs switch them and the knowledge page lists its grid. */
+    /** The community container embeds its three pages; the tabs switch them and the knowledge page lists its grid. */
     @Test
     public void communityTabsSwitchAndKnowledgePageLists() throws Exception {
         Session.logIn(server, user);
@@ -156,9 +156,9 @@ public class KnowledgeMoreJobsTest {
     }
 
     /**
-     * K13 from the knowledge tab: a keyword lists the clauses it finds; the 强条 sort lists only the
-     * mandatory ones. The found clause's title opens its standard's outline (K09, K07), which with
-     * the standard's record (K08) shows the standard's dates.
+     * From the knowledge tab: a keyword lists the clauses it finds; the 强条 sort lists only the
+     * mandatory ones. The found clause's title opens its standard's outline, which with
+     * the standard's record shows the standard's dates.
      */
     @Test
     public void mandatoryClauseSortAndTheStandardsDates() throws Exception {

@@ -52,9 +52,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 15's "done when", walked by one user against the stub server: collect a standard (K07) and find
- * it in "my collections"; open the news tab and a news item (K24); open a project's weather and
- * start a task from a reminder (K27, K28).
+ * End to end, walked by one user against the stub server: collect a standard and find
+ * it in "my collections"; open the news tab and a news item; open a project's weather and
+ * start a task from a reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
@@ -207,7 +207,7 @@ public class KnowledgeScenarioTest {
     }
 
     /**
-     * K02: on the knowledge tab, once the ninth grid cell is laid out, the main tabs show the guide
+     * On the knowledge tab, once the ninth grid cell is laid out, the main tabs show the guide
      * with its step picture (on a phone's screen: Robolectric's default one is too short to lay out
      * the grid's third row).
      */

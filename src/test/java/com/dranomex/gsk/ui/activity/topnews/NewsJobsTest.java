@@ -52,7 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The news pages (K22, K23, K26) against the stub server (K24: KnowledgeScenarioTest). */
+/** The news pages against the stub server (opening a news item: KnowledgeScenarioTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
 public class NewsJobsTest {
@@ -101,7 +101,7 @@ public class NewsJobsTest {
     }
 
     /**
-     * K22 from the main tabs: the news tab sets the main title bar to its name; once its page has
+     * From the main tabs: the news tab sets the main title bar to its name; once its page has
      * gone on to a news item, back and "more" show: back goes back in the page, "more" offers
      * collect and forward, and collect stores the item the page names (type 5).
      */
@@ -140,7 +140,7 @@ public class NewsJobsTest {
     }
 
     /**
-     * K24 by id (a chat card's hotspot, from the news tab): the detail page loads the news page with
+     * A news item by id (a chat card's hotspot, from the news tab): the detail page loads the news page with
      * #newsDetail/<id>; the page the stub server serves for it holds that item under that name, the
      * element the browser shows for the address (:target), in place of the list.
      */
@@ -172,7 +172,7 @@ public class NewsJobsTest {
                 .setup().get();
     }
 
-    /** K22: a load error shows the error layout; "reload" loads the news home again and the page shows. */
+    /** A load error shows the error layout; "reload" loads the news home again and the page shows. */
     @Test
     public void newsTabRecoversFromALoadError() throws Exception {
         TopNewsActivity tab = Robolectric.buildActivity(TopNewsActivity.class,
@@ -191,7 +191,7 @@ public class NewsJobsTest {
         assertEquals(View.VISIBLE, tab.webView.getVisibility());
     }
 
-    /** K26: the comment page loads the news item's comment URL; the comment button runs the page's script. */
+    /** The comment page loads the news item's comment URL; the comment button runs the page's script. */
     @Test
     public void commentPageLoadsItsUrlAndRunsTheScript() throws Exception {
         String url = TopNewsUtils.getNewsUrl("3") + "/comments";
@@ -207,7 +207,7 @@ public class NewsJobsTest {
     }
 
     /**
-     * K23: "collect" on a news item collects it (type 5) with the id the page's jsonJsBr handler
+     * "collect" on a news item collects it (type 5) with the id the page's jsonJsBr handler
      * returns (the page's JS does not run here: its reply is handed to the app's callback).
      */
     @Test
