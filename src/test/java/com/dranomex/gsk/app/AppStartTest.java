@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1/L2: the splash loads the config from the stub server, opens the IM socket and routes. */
+/** The splash loads the config from the stub server, opens the IM socket and routes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

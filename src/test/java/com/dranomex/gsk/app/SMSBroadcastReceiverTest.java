@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L9: the code of an incoming 筑友 verification SMS reaches the registered listener. */
+/** The code of an incoming 筑友 verification SMS reaches the registered listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SMSBroadcastReceiverTest {
 

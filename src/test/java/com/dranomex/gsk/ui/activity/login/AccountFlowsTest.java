@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L16–L17 register in two steps and L19 forgot password, with the SMS codes the stub server makes up. */
+/** Register in two steps and forgot password, with the SMS codes the stub server makes up. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowsTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L30 in-app browser (from the register screen's policy link) and L36 the plain web page. */
+/** In-app browser (from the register screen's policy link) and the plain web page. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L8 crash handling: an uncaught exception on any thread marks the crash and closes the screens. */
+/** Crash handling: an uncaught exception on any thread marks the crash and closes the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L6 forced logout: a token the server no longer accepts and cannot refresh ends the session. */
+/** Forced logout: a token the server no longer accepts and cannot refresh ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutTest {
 

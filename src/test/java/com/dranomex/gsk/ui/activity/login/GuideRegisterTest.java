@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L29 intro pager and L18 the combined register screen it opens: one page with code and password. */
+/** Intro pager and the combined register screen it opens: one page with code and password. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideRegisterTest {
 

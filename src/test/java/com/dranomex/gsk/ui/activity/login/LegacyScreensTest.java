@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L22 register success page and L28 the older profile screens. Nothing in the app starts these
+ * Register success page and the older profile screens. Nothing in the app starts these
  * screens any more, so each test starts its screen directly with the Intent and extras it reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class LegacyScreensTest {
         SetCompanyActivity.cachedName = null;
     }
 
-    /** L22: "go" on the register success page opens the main tabs with the account it was given. */
+    /** "go" on the register success page opens the main tabs with the account it was given. */
     @Test
     public void registerSuccessGoesToTheMainTabsWithTheAccount() {
         Intent intent = new Intent().putExtra("loginname", "13500001111").putExtra("password", "abcd1234");
@@ -73,7 +73,7 @@ public class LegacyScreensTest {
         assertTrue(page.isFinishing());
     }
 
-    /** L28: company name (login/SetCompanyActivity) and company type are saved together (258 → 1107). */
+    /** Company name (login/SetCompanyActivity) and company type are saved together (258 → 1107). */
     @Test
     public void companyNameAndTypeAreSavedOnTheServer() throws Exception {
         String phone = AccountFlowsTest.newPhone("136");
@@ -105,7 +105,7 @@ public class LegacyScreensTest {
         assertEquals(DictUtils.companyTypes[0], user.fields.get("fCompanyType"));
     }
 
-    /** L28: a tap on the company-type grid uploads the type (task 19) and returns it with result 2. */
+    /** A tap on the company-type grid uploads the type (task 19) and returns it with result 2. */
     @Test
     public void companyTypeGridSavesTheTypeThroughTheTaskQueue() throws Exception {
         String phone = AccountFlowsTest.newPhone("137");
@@ -128,7 +128,7 @@ public class LegacyScreensTest {
     }
 
     /**
-     * L28: without recommended people the page shows the empty panel, with the address-book upload
+     * Without recommended people the page shows the empty panel, with the address-book upload
      * button only while the address book has not been uploaded.
      */
     @Test
@@ -145,7 +145,7 @@ public class LegacyScreensTest {
         assertEquals(View.GONE, after.findViewById(R.id.upload_address_button).getVisibility());
     }
 
-    /** L28, issue 24: the people recommended by the server (the friend-state answer, 257) are listed. */
+    /** The people recommended by the server (the friend-state answer, 257) are listed. */
     @Test
     public void recommendPeopleListsTheRecommendedFriends() throws Exception {
         Store.User me = server.store.newUser(AccountFlowsTest.newPhone("137"), "secret123");

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L12: phone + password login against the stub server (on to the main tabs: MainTabsSessionTest). */
+/** Phone + password login against the stub server (on to the main tabs: MainTabsSessionTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * L39 helpers through the jobs that use them: MobSMSHelper's error answer (register), the token
+ * Helpers through the jobs that use them: MobSMSHelper's error answer (register), the token
  * refresh that LoginUtils saves (LoginRefreshCallback), and LoadingAsyncTask (ImMsgLogic's
  * ClearLogicTask, which nothing in the app calls, so the test calls it).
  */

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** L31 main tabs after a login, L34 double back to leave, L3 launch link after the sync, and L32 session sync: a friend's message becomes an unread session. */
+/** Main tabs after a login, double back to leave, launch link after the sync, and session sync: a friend's message becomes an unread session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
 public class MainTabsSessionTest {
@@ -83,7 +83,7 @@ public class MainTabsSessionTest {
         return user;
     }
 
-    /** L3: a link the app was started with opens once, after the main screen's sync. */
+    /** A link the app was started with opens once, after the main screen's sync. */
     @Test
     public void launchLinkOpensOnceAfterTheSync() throws Exception {
         String phone = AccountFlowsTest.newPhone("127");
@@ -111,7 +111,7 @@ public class MainTabsSessionTest {
     }
 
     /**
-     * L31: each main tab shows its own title bar only (the conversation row on 消息, the project,
+     * Each main tab shows its own title bar only (the conversation row on 消息, the project,
      * news and me bars on 项目, 知识 and 我, none on 发现) at the top, the tab content right under it
      * and the badge on the conversation row only, at the start and on the first and a later visit; a
      * newer version's dot stands over the tabs, moving no bar, until 我 opens.
@@ -200,7 +200,7 @@ public class MainTabsSessionTest {
         assertTrue(word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
     }
 
-    /** L34: back on the tabs asks first; a second back within 2 s leaves the app. */
+    /** Back on the tabs asks first; a second back within 2 s leaves the app. */
     @Test
     public void secondBackWithinTwoSecondsLeavesTheApp() throws Exception {
         String phone = AccountFlowsTest.newPhone("124");

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L20 set a password for a password-less account and L21 bind a mobile, as a signed-in user. */
+/** Set a password for a password-less account and bind a mobile, as a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndMobileTest {
 
@@ -65,7 +65,7 @@ public class PasswordAndMobileTest {
         assertEquals(1, PreferenceUtil.getHasPwd());
     }
 
-    /** Issue 24: a mismatched pair and a bad format (issue 29: short, long, letters only) are each told with their own message; nothing is saved. */
+    /** A mismatched pair and a bad format (short, long, letters only) are each told with their own message; nothing is saved. */
     @Test
     public void setPasswordTellsAMismatchAndABadFormat() {
         Intent intent = new Intent().putExtra(SetPwdActivity.EXTRA_FROM_WHICH_ACTIVITY, 1)

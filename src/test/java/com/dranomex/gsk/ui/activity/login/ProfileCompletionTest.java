@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** L23 profile grid, L24 name (+ avatar), L26 job type: a new user completes or skips the profile. */
+/** Profile grid, name (+ avatar), job type: a new user completes or skips the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
 
@@ -77,7 +77,7 @@ public class ProfileCompletionTest {
     }
 
     /**
-     * L23, issue 24: a tap on a tile of the grid opens its step, each once the steps before it are
+     * A tap on a tile of the grid opens its step, each once the steps before it are
      * done; the company types are named on their tiles.
      */
     @Test
@@ -163,7 +163,7 @@ public class ProfileCompletionTest {
         assertEquals(picked, GSKData.getInstance().getUser().getInfo().getJobType());
     }
 
-    /** L27: the one-page profile saves name, company type and job title, then opens the main tabs. */
+    /** The one-page profile saves name, company type and job title, then opens the main tabs. */
     @Test
     public void onePageProfileSavesAllThreeAndGoesToTheMainTabs() throws Exception {
         ShowInformationActivityNew page = Robolectric.buildActivity(ShowInformationActivityNew.class).setup().get();
@@ -184,7 +184,7 @@ public class ProfileCompletionTest {
         assertEquals(jobTitle, GSKData.getInstance().getUser().getInfo().getJobType());
     }
 
-    /** L27: a later save that changes only the name keeps the job title saved before. */
+    /** A later save that changes only the name keeps the job title saved before. */
     @Test
     public void onePageProfileKeepsTheSavedJobTitleWhenOnlyTheNameChanges() throws Exception {
         onePageProfileSavesAllThreeAndGoesToTheMainTabs();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L13 QQ and L14 WeChat sign-in from the login screen's buttons to the stub server's account login. */
+/** QQ and WeChat sign-in from the login screen's buttons to the stub server's account login. */
 @RunWith(RobolectricTestRunner.class)
 public class QqWechatLoginTest {
 

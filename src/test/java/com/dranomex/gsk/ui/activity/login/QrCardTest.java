@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L35 QR card: a contact's card loads its QR image from the server and saves it as a PNG. */
+/** QR card: a contact's card loads its QR image from the server and saves it as a PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCardTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager;
 
-/** L5 background/foreground reconnect of the base screens, L33 push alias and tags after login, L7 AppManager finishing screens. */
+/** Background/foreground reconnect of the base screens, push alias and tags after login, AppManager finishing screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
 public class SessionJobsTest {
@@ -71,7 +71,7 @@ public class SessionJobsTest {
         return false;
     }
 
-    /** L5: going to the background closes the link and resumes push; coming back stops push and reconnects with a friend-flag query. */
+    /** Going to the background closes the link and resumes push; coming back stops push and reconnects with a friend-flag query. */
     @Test
     public void backgroundThenForegroundReconnects() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -90,7 +90,7 @@ public class SessionJobsTest {
         assertTrue("no friend-flag query after coming back", logged("cmd=257"));
     }
 
-    /** L33: after a login the main tabs register alias "<uid>_3" and the app tag with push. */
+    /** After a login the main tabs register alias "<uid>_3" and the app tag with push. */
     @Test
     public void mainTabsSetPushAliasAndTags() throws Exception {
         String phone = AccountFlowsTest.newPhone("131");
@@ -115,7 +115,7 @@ public class SessionJobsTest {
         assertEquals(Collections.singleton("Glodon_GSK_Android"), tags[0]);
     }
 
-    /** L7: finishOtherActivities keeps the named screen and finishes the other tracked ones. */
+    /** finishOtherActivities keeps the named screen and finishes the other tracked ones. */
     @Test
     public void finishOtherActivitiesKeepsOnlyTheNamedScreen() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();

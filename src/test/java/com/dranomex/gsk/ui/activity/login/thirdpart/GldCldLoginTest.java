@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L15: company-cloud login; a profile still missing name/company/job goes to the profile grid. */
+/** Company-cloud login; a profile still missing name/company/job goes to the profile grid. */
 @RunWith(RobolectricTestRunner.class)
 public class GldCldLoginTest {
 
