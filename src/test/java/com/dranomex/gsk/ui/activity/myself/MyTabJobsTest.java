@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The "me" tab as MainTabActivity hosts it (M1, M2, M3), against the stub server. */
+/** The "me" tab as MainTabActivity hosts it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
 public class MyTabJobsTest {
@@ -60,7 +60,7 @@ public class MyTabJobsTest {
         return (MyActivity) com.dranomex.gsk.TabContents.open(main, 4);
     }
 
-    /** M1: the tab shows the user's name, and the completeness tip while few fields are filled. */
+    /** The tab shows the user's name, and the completeness tip while few fields are filled. */
     @Test
     public void meTabShowsNameAndCompletenessTip() throws Exception {
         user.fields.put("fName", "李工");
@@ -72,7 +72,7 @@ public class MyTabJobsTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.profile_tip_layout).getVisibility());
     }
 
-    /** M1 rule: with five of the seven fields filled the tip is hidden. */
+    /** Rule: with five of the seven fields filled the tip is hidden. */
     @Test
     public void completenessTipHidesWithFiveFieldsFilled() throws Exception {
         user.fields.put("fCompany", "华建");
@@ -86,7 +86,7 @@ public class MyTabJobsTest {
     }
 
     /**
-     * M2: the activity list comes from event/getList and each activity gets a row, whose icon is
+     * The activity list comes from event/getList and each activity gets a row, whose icon is
      * reported to the analytics route.
      */
     @Test
@@ -104,7 +104,7 @@ public class MyTabJobsTest {
                 .anyMatch(report -> report[0].equals("getAcitiveIcon")));
     }
 
-    /** M3: the collections row opens the collections screen, the settings row the settings. */
+    /** The collections row opens the collections screen, the settings row the settings. */
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         Session.logIn(server, user);
@@ -116,7 +116,7 @@ public class MyTabJobsTest {
         assertEquals(SettingActivity.class.getName(), nextStarted(tab));
     }
 
-    /** M23: the invite page shows the invite code and the share text; copy puts the code on the clipboard. */
+    /** The invite page shows the invite code and the share text; copy puts the code on the clipboard. */
     @Test
     public void inviteCodeIsShownAndCopied() throws Exception {
         user.fields.put("codeId", "A8K2");

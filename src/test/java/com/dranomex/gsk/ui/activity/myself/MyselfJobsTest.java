@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 /**
- * Jobs of the "me" tab through its screens against the stub server: nickname (M7), collections
- * (M18, M19), the do-not-disturb switch (M36) and the group message settings (M37).
+ * Jobs of the "me" tab through its screens against the stub server: nickname, collections,
+ * the do-not-disturb switch and the group message settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyselfJobsTest {
@@ -78,7 +78,7 @@ public class MyselfJobsTest {
     }
 
     /**
-     * Issue 16 "done when": the user changes name, years, company type and job title and switches
+     * End to end: the user changes name, years, company type and job title and switches
      * do-not-disturb on, logs out from the settings, logs in again and sees the new profile.
      */
     @Test
@@ -126,7 +126,7 @@ public class MyselfJobsTest {
         assertEquals(16, GSKData.getInstance().getUser().getInfo().getSetting() & 16);
     }
 
-    /** M8: the user picks the second province on the wheel and confirms; the row shows it. */
+    /** The user picks the second province on the wheel and confirms; the row shows it. */
     @Test
     public void districtIsPickedAndSaved() throws Exception {
         Session.logIn(server, user);
@@ -151,7 +151,7 @@ public class MyselfJobsTest {
     }
 
     /**
-     * M38: the second privacy switch sets bit 2 of the setting and keeps the other bits (here the
+     * The second privacy switch sets bit 2 of the setting and keeps the other bits (here the
      * do-not-disturb bit 16); switching it off again clears only bit 2.
      */
     @Test
@@ -170,7 +170,7 @@ public class MyselfJobsTest {
         idleUntil(() -> "16".equals(user.fields.get("fSetting")));
     }
 
-    /** M45: deleting the friend from the one-to-one chat settings removes the friendship. */
+    /** Deleting the friend from the one-to-one chat settings removes the friendship. */
     @Test
     public void friendIsDeletedFromTheChatSettings() throws Exception {
         Store.User friend = server.store.newUser("1350000" + (phoneSeq++), "secret2");
@@ -190,7 +190,7 @@ public class MyselfJobsTest {
     }
 
     /**
-     * M20, issue 24: a tap on a collected message (type 1) opens its detail screen; a collected
+     * A tap on a collected message (type 1) opens its detail screen; a collected
      * clause (type 4) opens its detail, which keeps it in the recent knowledge under its catalogue.
      */
     @Test
@@ -218,7 +218,7 @@ public class MyselfJobsTest {
                 && "2 模板工程".equals(((com.dranomex.gsk.model.bean.ContactGroup) seen).getChildren().get(0).getLabel())));
     }
 
-    /** M14: picking a project type hands it back (1-based index) without saving anything. */
+    /** Picking a project type hands it back (1-based index) without saving anything. */
     @Test
     public void projectTypeIsHandedBack() throws Exception {
         Session.logIn(server, user);
@@ -233,7 +233,7 @@ public class MyselfJobsTest {
         assertNull(user.fields.get("fJobTitle"));
     }
 
-    /** M17: the liveness page turns the degree into stars and the streak into a multiplier. */
+    /** The liveness page turns the degree into stars and the streak into a multiplier. */
     @Test
     public void livenessShowsStarsAndMultiplier() throws Exception {
         user.fields.put("degree", "600");
@@ -247,7 +247,7 @@ public class MyselfJobsTest {
         assertEquals("1.5倍", text(page, R.id.textView_diploid));
     }
 
-    /** M44: a saved offline knowledge item is listed; a long press and confirm delete it. */
+    /** A saved offline knowledge item is listed; a long press and confirm delete it. */
     @Test
     public void offlineKnowledgeIsListedAndDeleted() throws Exception {
         Session.logIn(server, user);
@@ -282,7 +282,7 @@ public class MyselfJobsTest {
         assertFalse(com.dranomex.gsk.model.db.PrjFileInfoDao.getInstance().existsById("f5"));
     }
 
-    /** M7: the user saves a new nickname; the server has it and the screen returns result 1. */
+    /** The user saves a new nickname; the server has it and the screen returns result 1. */
     @Test
     public void nicknameIsSaved() throws Exception {
         Session.logIn(server, user);
@@ -296,7 +296,7 @@ public class MyselfJobsTest {
         assertEquals("新名字", user.fields.get("fName"));
     }
 
-    /** M7: a one-character name is refused with a message before anything is sent. */
+    /** A one-character name is refused with a message before anything is sent. */
     @Test
     public void oneCharacterNicknameIsNotSent() throws Exception {
         Session.logIn(server, user);
@@ -311,7 +311,7 @@ public class MyselfJobsTest {
         assertNull(user.fields.get("fName"));
     }
 
-    /** M18, M19: the collections are listed; a long press and confirm deletes one on the server. */
+    /** The collections are listed; a long press and confirm deletes one on the server. */
     @Test
     public void collectionsAreListedAndOneIsDeleted() throws Exception {
         for (String text : new String[] { "第一条", "第二条" }) {
@@ -336,7 +336,7 @@ public class MyselfJobsTest {
     }
 
     /**
-     * M18, issue 24: with more than a page (20) of collections, load-more appends the rest to the
+     * With more than a page (20) of collections, load-more appends the rest to the
      * list instead of replacing it.
      */
     @Test
@@ -360,7 +360,7 @@ public class MyselfJobsTest {
         assertEquals(android.view.View.VISIBLE, activity.listView.getVisibility());
     }
 
-    /** M36: switching do-not-disturb on sets bit 16 of the user's setting on the server. */
+    /** Switching do-not-disturb on sets bit 16 of the user's setting on the server. */
     @Test
     public void noDisturbSwitchSetsTheSettingBit() throws Exception {
         Session.logIn(server, user);
@@ -375,7 +375,7 @@ public class MyselfJobsTest {
     }
 
     /**
-     * M37 (G18): from the notification settings the user opens the group message settings, blocks
+     * From the notification settings the user opens the group message settings, blocks
      * a group and unblocks it; a redrawn row shows the group's state. A refused change (the user
      * is no longer in the group) is told.
      */

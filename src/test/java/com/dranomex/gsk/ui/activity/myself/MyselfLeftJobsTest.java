@@ -38,9 +38,9 @@ import java.net.URLEncoder;
 import java.time.Duration;
 
 /**
- * The "me" jobs whose screens nothing in the program starts: the older company type grid (M11),
- * the staff post grid (M15), the generic H5 page (M27), the activity secretary page (M28) and the
- * chat message settings (M40). Each screen is started directly with the extras its code reads.
+ * The "me" jobs whose screens nothing in the program starts: the older company type grid,
+ * the staff post grid, the generic H5 page, the activity secretary page and the
+ * chat message settings. Each screen is started directly with the extras its code reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyselfLeftJobsTest {
@@ -76,7 +76,7 @@ public class MyselfLeftJobsTest {
     }
 
     /**
-     * M11: picking another company type saves it and clears a job type that does not belong to
+     * Picking another company type saves it and clears a job type that does not belong to
      * it. Only the orphan login.SetCompanyAndTypeActivity starts this grid, so it is started here
      * with the extras that screen puts.
      */
@@ -96,7 +96,7 @@ public class MyselfLeftJobsTest {
     }
 
     /**
-     * M15: nothing starts the staff post grid (started here directly). A post picked from the
+     * Nothing starts the staff post grid (started here directly). A post picked from the
      * profile is saved on the server; opened from a chat it is only handed back.
      */
     @Test
@@ -117,7 +117,7 @@ public class MyselfLeftJobsTest {
     }
 
     /**
-     * M27: GeneralH5Activity.startActivity has no caller, so the page is started with its extras.
+     * GeneralH5Activity.startActivity has no caller, so the page is started with its extras.
      * It loads the URL, fetches the share texts, shows the share icon when the page asks
      * (action.showItem) and shares the server's share title.
      */
@@ -154,7 +154,7 @@ public class MyselfLeftJobsTest {
     }
 
     /**
-     * M28: nothing starts ActiveSecretaryActivity, so it is started with its "url" extra. It loads
+     * Nothing starts ActiveSecretaryActivity, so it is started with its "url" extra. It loads
      * the page, the page's "shareJackaroo" opens the share sheet, and after a failed load the
      * retry text loads the page again.
      */
@@ -192,7 +192,7 @@ public class MyselfLeftJobsTest {
     }
 
     /**
-     * M40: nothing starts FeedbackSettingActivity (the settings' feedback row only toasts), so it
+     * Nothing starts FeedbackSettingActivity (the settings' feedback row only toasts), so it
      * is started directly. The sound switch sets bit 2 and keeps bit 1; "clear chat" confirmed
      * empties the stored messages.
      */

@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 /**
- * More jobs of the "me" area against the stub server: avatar (M6), profile rows (M9, M16),
- * collection detail (M21), H5 and share pages (M24–M26, M29), the avatar sheet (M31), clearing
- * history and cache (M39) and the version update (M42).
+ * More jobs of the "me" area against the stub server: avatar, profile rows,
+ * collection detail, H5 and share pages, the avatar sheet, clearing
+ * history and cache and the version update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyselfMoreJobsTest {
@@ -75,7 +75,7 @@ public class MyselfMoreJobsTest {
         return next(activity).getComponent().getClassName();
     }
 
-    /** M6: the avatar opens the viewer with the avatar URL; the viewer's edit opens the editor for "my". */
+    /** The avatar opens the viewer with the avatar URL; the viewer's edit opens the editor for "my". */
     @Test
     public void avatarIsViewedAndEdited() throws Exception {
         logIn();
@@ -98,7 +98,7 @@ public class MyselfMoreJobsTest {
     }
 
     /**
-     * M6 + L25 + issues 16, 24: profile → avatar → picture cropped and uploaded; after a new login the
+     * Profile → avatar → picture cropped and uploaded; after a new login the
      * profile's avatar URL serves it and the profile grid shows it.
      */
     @Test
@@ -148,7 +148,7 @@ public class MyselfMoreJobsTest {
         android.graphics.Bitmap uploaded = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertNotNull(uploaded);
 
-        // issue 24: the profile grid's first tile reads it by the head address, as the lists do
+        // the profile grid's first tile reads it by the head address, as the lists do
         com.dranomex.gsk.ui.activity.login.ShowInformationActivity profileGrid =
                 open(com.dranomex.gsk.ui.activity.login.ShowInformationActivity.class, new Intent());
         android.widget.GridView tiles = (android.widget.GridView) profileGrid.findViewById(R.id.show_information_grid_view);
@@ -162,7 +162,7 @@ public class MyselfMoreJobsTest {
         assertEquals(uploaded.getHeight(), shownPicture.getHeight());
     }
 
-    /** M9: the company, job type and QR rows open their editors with the current values. */
+    /** The company, job type and QR rows open their editors with the current values. */
     @Test
     public void companyJobTypeAndQrRowsOpenTheirScreens() throws Exception {
         user.fields.put("company", "中建一局");
@@ -181,7 +181,7 @@ public class MyselfMoreJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.QRCodeInfoActivity.class.getName(), nextClass(info));
     }
 
-    /** M5: a second tap on back, while the profile screen is closing, does not crash it. */
+    /** A second tap on back, while the profile screen is closing, does not crash it. */
     @Test
     public void profileBackTappedTwiceClosesTheScreen() throws Exception {
         logIn();
@@ -192,7 +192,7 @@ public class MyselfMoreJobsTest {
         assertTrue(info.isFinishing());
     }
 
-    /** M16: with a bound phone the phone row shows the number on the info screen. */
+    /** With a bound phone the phone row shows the number on the info screen. */
     @Test
     public void phoneRowShowsTheBoundNumber() throws Exception {
         logIn();
@@ -220,7 +220,7 @@ public class MyselfMoreJobsTest {
         return b.toString();
     }
 
-    /** M21: the detail of a collected text message shows its text and tag. */
+    /** The detail of a collected text message shows its text and tag. */
     @Test
     public void collectedMessageDetailShowsItsText() throws Exception {
         assertEquals(0, server.asUser(user.uid, 263, PbGskReq.PbReqReq.newBuilder().setCmd(263)
@@ -235,7 +235,7 @@ public class MyselfMoreJobsTest {
         assertFalse(((TextView) detail.findViewById(R.id.tv_time)).getText().toString().isEmpty());
     }
     /**
-     * M24: the activity invite page shows the account's invite code, and copy puts it on the
+     * The activity invite page shows the account's invite code, and copy puts it on the
      * clipboard; it loads the share texts; "explain" shows the server's explanation.
      */
     @Test
@@ -257,7 +257,7 @@ public class MyselfMoreJobsTest {
         assertEquals("一起来用工程助手", explain.getStringExtra("info"));
     }
 
-    /** M25: the points page loads the activity URL; its rules button explains how to earn points. */
+    /** The points page loads the activity URL; its rules button explains how to earn points. */
     @Test
     public void pointsPageLoadsTheActivityAndOpensTheRules() throws Exception {
         logIn();
@@ -274,7 +274,7 @@ public class MyselfMoreJobsTest {
         assertEquals(1, rules.getIntExtra("from_which_activity", 0));
     }
 
-    /** M26: the first-task page loads its URL; the page's "shareJackaroo" call opens the share sheet. */
+    /** The first-task page loads its URL; the page's "shareJackaroo" call opens the share sheet. */
     @Test
     public void firstTaskPageSharesFromTheBridge() throws Exception {
         logIn();
@@ -296,7 +296,7 @@ public class MyselfMoreJobsTest {
                 instanceof com.dranomex.gsk.widget.sharepopuwindow.SharePopupWindow);
     }
 
-    /** M29: the feedback page loads the feedback address the remote config gives. */
+    /** The feedback page loads the feedback address the remote config gives. */
     @Test
     public void feedbackPageLoadsTheConfiguredAddress() throws Exception {
         OpinionActivity page = open(OpinionActivity.class, new Intent());
@@ -304,7 +304,7 @@ public class MyselfMoreJobsTest {
                 Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.gwv_opinione)).getLastLoadedUrl());
     }
 
-    /** M31: the avatar of the one-page profile opens the action sheet; "album" opens the picture picker. */
+    /** The avatar of the one-page profile opens the action sheet; "album" opens the picture picker. */
     @Test
     public void avatarSheetOpensTheAlbum() throws Exception {
         logIn();
@@ -321,7 +321,7 @@ public class MyselfMoreJobsTest {
         assertEquals(com.dranomex.gsk.ui.activity.login.ShowPhotoActivity.class.getName(), nextClass(page));
     }
 
-    /** M39: "clear chat history" empties the stored messages; "clear cache" empties the image cache. */
+    /** "clear chat history" empties the stored messages; "clear cache" empties the image cache. */
     @Test
     public void chatHistoryAndImageCacheAreCleared() throws Exception {
         logIn();
@@ -354,7 +354,7 @@ public class MyselfMoreJobsTest {
     }
 
     /**
-     * M42: with no newer release "update" says the app is the newest and the me tab shows no
+     * With no newer release "update" says the app is the newest and the me tab shows no
      * update dot; once the server announces one and "check for updates" has loaded the config,
      * "update" downloads it from the config's dl_url, and then installs the downloaded package.
      */

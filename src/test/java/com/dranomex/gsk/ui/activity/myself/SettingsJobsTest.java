@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Settings menu (M32) and change password (M35) against the stub server. */
+/** Settings menu and change password against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -88,7 +88,7 @@ public class SettingsJobsTest {
         return screen;
     }
 
-    /** M35: the password is changed, the app signs out to the login screen, the new one logs in. */
+    /** The password is changed, the app signs out to the login screen, the new one logs in. */
     @Test
     public void passwordIsChangedAndTheNewOneLogsIn() throws Exception {
         logIn();
@@ -102,7 +102,7 @@ public class SettingsJobsTest {
         assertEquals(243, login("newpass88"));
     }
 
-    /** M35 error path: a wrong old password is refused (code -1001) and the screen stays. */
+    /** Error path: a wrong old password is refused (code -1001) and the screen stays. */
     @Test
     public void wrongOldPasswordIsRefused() throws Exception {
         logIn();
@@ -113,7 +113,7 @@ public class SettingsJobsTest {
         assertEquals("secret1", user.password);
     }
 
-    /** M35 rules: a mismatched confirmation or a too short password is not sent. */
+    /** Rules: a mismatched confirmation or a too short password is not sent. */
     @Test
     public void badNewPasswordsAreNotSent() throws Exception {
         logIn();
@@ -128,7 +128,7 @@ public class SettingsJobsTest {
         assertEquals("secret1", user.password);
     }
 
-    /** M32: the settings rows open their screens. */
+    /** The settings rows open their screens. */
     @Test
     public void settingsRowsOpenTheirScreens() throws Exception {
         logIn();
@@ -147,7 +147,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * M34: with a bound phone and a password, the phone row shows the number and the password
+     * With a bound phone and a password, the phone row shows the number and the password
      * row changes the password; without a password the row adds one.
      */
     @Test
@@ -170,7 +170,7 @@ public class SettingsJobsTest {
         assertEquals(1, add.getIntExtra("m_from_which_activity", 0));
     }
 
-    /** M41: the about page shows the version and opens the privacy policy from the assets. */
+    /** The about page shows the version and opens the privacy policy from the assets. */
     @Test
     public void aboutShowsVersionAndOpensThePrivacyPolicy() throws Exception {
         AboutSettingActivity about = Robolectric.buildActivity(AboutSettingActivity.class, new Intent()).setup().get();
