@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Certification: pick an uncertified project (P35), its status screen and the 10-member rule (P36). */
+/** Certification: pick an uncertified project, its status screen and the 10-member rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectCertificateJobsTest {
 
@@ -63,7 +63,7 @@ public class ProjectCertificateJobsTest {
         return status;
     }
 
-    /** P35 + P36: with fewer than 10 members the creator cannot start certification. */
+    /** With fewer than 10 members the creator cannot start certification. */
     @Test
     public void fewerThanTenMembersCannotCertify() throws Exception {
         String projectId = projectOf(server, creator, "小型仓库", ProjectTestSupport.newUser(server, "甲"));
@@ -79,7 +79,7 @@ public class ProjectCertificateJobsTest {
         }
     }
 
-    /** P36 → P37: with 10 members the creator's tap opens the submission screen, which first asks for missing info. */
+    /** With 10 members the creator's tap opens the submission screen, which first asks for missing info. */
     @Test
     public void tenMembersOpenTheSubmission() throws Exception {
         Store.User[] members = new Store.User[9];
@@ -92,7 +92,7 @@ public class ProjectCertificateJobsTest {
         Intent submit = startedScreen(ProjectCertificateRightNowActivity.class);
         ProjectCertificateRightNowActivity rightNow = open(ProjectCertificateRightNowActivity.class, submit);
         assertEquals(false, rightNow.isFinishing());
-        // P37: the project's info is incomplete (no area, dates or units), so a supplement is asked first
+        // the project's info is incomplete (no area, dates or units), so a supplement is asked first
         android.widget.TextView title = (android.widget.TextView) org.robolectric.shadows.ShadowDialog
                 .getLatestDialog().findViewById(R.id.title_tv);
         assertEquals(rightNow.getString(R.string.title_supplement_text), title.getText().toString());

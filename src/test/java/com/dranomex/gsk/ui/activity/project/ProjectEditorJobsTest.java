@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** The editors the create screen opens: name (P16), area (P17), location (P18) and dates (P19). */
+/** The editors the create screen opens: name, area, location and dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectEditorJobsTest {
 
@@ -48,7 +48,7 @@ public class ProjectEditorJobsTest {
         ProjectTestSupport.logOut();
     }
 
-    /** P16: a new project's name suggests existing projects from 5 characters; 2–20 characters are kept. */
+    /** A new project's name suggests existing projects from 5 characters; 2–20 characters are kept. */
     @Test
     public void nameEditorSuggestsProjectsAndChecksLength() throws Exception {
         Store.User other = ProjectTestSupport.newUser(server, "吴工");
@@ -74,7 +74,7 @@ public class ProjectEditorJobsTest {
         assertEquals("滨湖花园", Shadows.shadowOf(editor).getResultIntent().getStringExtra("projectInfo"));
     }
 
-    /** P17: the area must be above 0; it comes back as a float. */
+    /** The area must be above 0; it comes back as a float. */
     @Test
     public void areaMustBePositive() throws Exception {
         ProjectSetAreaAcitivity editor = open(ProjectSetAreaAcitivity.class, new Intent().putExtra("projectInfo", "0.0"));
@@ -89,7 +89,7 @@ public class ProjectEditorJobsTest {
         assertEquals(12.5f, Shadows.shadowOf(editor).getResultIntent().getFloatExtra("projectArea", 0), 0.001f);
     }
 
-    /** P18: the place comes from the province/city wheel and the street from the text editor. */
+    /** The place comes from the province/city wheel and the street from the text editor. */
     @Test
     public void locationFromWheelAndStreet() throws Exception {
         ProjectSetAddressActivity editor = open(ProjectSetAddressActivity.class, new Intent()
@@ -111,7 +111,7 @@ public class ProjectEditorJobsTest {
                 ((TextView) editor.findViewById(R.id.set_project_address)).getText().toString());
     }
 
-    /** P19: the date wheels' end must be after the start and after today; both come back with result 7. */
+    /** The date wheels' end must be after the start and after today; both come back with result 7. */
     @Test
     public void endDateMustFollowStartAndToday() throws Exception {
         ProjectSetDateActivity editor = open(ProjectSetDateActivity.class,

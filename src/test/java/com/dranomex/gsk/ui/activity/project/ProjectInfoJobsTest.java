@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The project info screen (P13), leaving a project (P14) and handing over the creator role (P15). */
+/** The project info screen, leaving a project and handing over the creator role. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
 public class ProjectInfoJobsTest {
@@ -67,7 +67,7 @@ public class ProjectInfoJobsTest {
                 .putExtra("projectId", projectId).putExtra("whereFrom", 0));
     }
 
-    /** P13: the creator changes the name in edit mode and saves it on the server. */
+    /** The creator changes the name in edit mode and saves it on the server. */
     @Test
     public void creatorEditsProjectInfo() throws Exception {
         logInAs(server, creator);
@@ -80,7 +80,7 @@ public class ProjectInfoJobsTest {
         assertEquals("西区实验学校", details(server, creator, projectId).getInfo().getPrjName());
     }
 
-    /** P13: the read-only view offers no save and no editors. */
+    /** The read-only view offers no save and no editors. */
     @Test
     public void memberSeesInfoReadOnly() throws Exception {
         logInAs(server, member);
@@ -90,7 +90,7 @@ public class ProjectInfoJobsTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.project_create_exit).getVisibility());
     }
 
-    /** P14: a member leaves after confirming; the project's display time is reset. */
+    /** A member leaves after confirming; the project's display time is reset. */
     @Test
     public void memberLeavesProject() throws Exception {
         logInAs(server, member);
@@ -109,7 +109,7 @@ public class ProjectInfoJobsTest {
     }
 
     /**
-     * P15: the creator must hand the role to a member before leaving; the member becomes creator,
+     * The creator must hand the role to a member before leaving; the member becomes creator,
      * and the project leaves the project tab's list when its tabs close.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The project tab (P1–P4) as MainTabActivity hosts it, against the stub server. */
+/** The project tab as MainTabActivity hosts it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
 public class ProjectListJobsTest {
@@ -50,7 +50,7 @@ public class ProjectListJobsTest {
         ProjectTestSupport.logOut();
     }
 
-    /** P1 + P3: my projects are listed with their place, type and my tasks; a row opens the project's tabs. */
+    /** My projects are listed with their place, type and my tasks; a row opens the project's tabs. */
     @Test
     public void myProjectsAreListedAndOpen() throws Exception {
         String projectId = projectOf(server, user, "城南污水厂");
@@ -79,7 +79,7 @@ public class ProjectListJobsTest {
         assertEquals(projectId, startedScreen(ProjectTabActivity.class).getStringExtra("projectId"));
     }
 
-    /** P1: with no project of my own, recommended projects are shown in the top list instead. */
+    /** With no project of my own, recommended projects are shown in the top list instead. */
     @Test
     public void withoutProjectsRecommendationsAreShown() throws Exception {
         Store.User other = ProjectTestSupport.newUser(server, "赵工");
@@ -93,7 +93,7 @@ public class ProjectListJobsTest {
         assertTrue(((ListView) tab.findViewById(R.id.project_top_listview)).getAdapter().getCount() > 0);
     }
 
-    /** P1: when my first project replaces the recommendations, a recycled card row is rebuilt as a list row. */
+    /** When my first project replaces the recommendations, a recycled card row is rebuilt as a list row. */
     @Test
     public void firstOwnProjectReusesRecommendationRows() throws Exception {
         Store.User other = server.store.newUser("13961230001", "secret1");
@@ -112,7 +112,7 @@ public class ProjectListJobsTest {
         assertTrue(texts(list.getAdapter().getView(0, card, list)).contains("城南污水厂"));
     }
 
-    /** P4: the back key on the create screen asks before discarding; the screen stays open. */
+    /** The back key on the create screen asks before discarding; the screen stays open. */
     @Test
     public void backKeyOnCreateScreenAsksFirst() throws Exception {
         logInAs(server, user);
@@ -124,7 +124,7 @@ public class ProjectListJobsTest {
         assertFalse(create.isFinishing());
     }
 
-    /** P4: the title bar's create menu leads to the create screen in create mode. */
+    /** The title bar's create menu leads to the create screen in create mode. */
     @Test
     public void createMenuOpensTheCreateScreen() throws Exception {
         logInAs(server, user);
@@ -144,7 +144,7 @@ public class ProjectListJobsTest {
                 startedScreen(ProjectCreateActivity.class).getIntExtra("displayType", 0));
     }
 
-    /** P7 + P8: the join screen leads to the QR scanner (request 9) and to the contact/project search. */
+    /** The join screen leads to the QR scanner (request 9) and to the contact/project search. */
     @Test
     public void joinScreenOffersScanAndSearch() throws Exception {
         logInAs(server, user);
@@ -162,7 +162,7 @@ public class ProjectListJobsTest {
                 search.getIntExtra("searchFrom", -1));
     }
 
-    /** P2: the retry link reloads the config, reconnects and lists the projects again. */
+    /** The retry link reloads the config, reconnects and lists the projects again. */
     @Test
     public void retryReconnectsAndReloads() throws Exception {
         projectOf(server, user, "东站广场");

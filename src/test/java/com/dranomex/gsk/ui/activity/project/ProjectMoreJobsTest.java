@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The local file picker (P30) and the certification gift page (P38). */
+/** The local file picker and the certification gift page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectMoreJobsTest {
 
@@ -68,7 +68,7 @@ public class ProjectMoreJobsTest {
     }
 
     /**
-     * P30: the file tab's upload menu opens the picker through getParent(); here it is started
+     * The file tab's upload menu opens the picker through getParent(); here it is started
      * directly. Its internal root is the fixed path "/sdcard", absent on this machine (so that list is
      * empty); the external mount named by vold.fstab is browsed instead.
      */
@@ -112,7 +112,7 @@ public class ProjectMoreJobsTest {
         assertEquals(plan.getPath(), Shadows.shadowOf(picker).getResultIntent().getStringExtra("filePath"));
     }
 
-    /** P38: nothing starts the gift page; started directly, it loads the page under the config's web base. */
+    /** Nothing starts the gift page; started directly, it loads the page under the config's web base. */
     @Test
     public void giftPageLoadsTheFreeCallPageFromTheWebBase() throws Exception {
         ProjectCertificateInfoActivity page = open(ProjectCertificateInfoActivity.class, new Intent());

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reaching projects and their parts: search (P8), colleagues (P11), the tab container (P21), file pick search (P26). */
+/** Reaching projects and their parts: search, colleagues, the tab container, file pick search. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectReachJobsTest {
 
@@ -49,7 +49,7 @@ public class ProjectReachJobsTest {
         ProjectTestSupport.logOut();
     }
 
-    /** P8: the search in project mode lists matching projects; one I am not in opens its detail. */
+    /** The search in project mode lists matching projects; one I am not in opens its detail. */
     @Test
     public void projectSearchFindsAndOpensAProject() throws Exception {
         Store.User other = ProjectTestSupport.newUser(server, "吴工");
@@ -68,7 +68,7 @@ public class ProjectReachJobsTest {
         assertEquals(ProjectDetailOtherActivity.FROM_OTHER, detail.getIntExtra("from", -1));
     }
 
-    /** P11: another's project shows my friends among its app users; tapping one opens the friend's card. */
+    /** Another's project shows my friends among its app users; tapping one opens the friend's card. */
     @Test
     public void colleaguesAreMyFriendsInTheProject() throws Exception {
         Store.User owner = ProjectTestSupport.newUser(server, "彭工");
@@ -91,7 +91,7 @@ public class ProjectReachJobsTest {
         assertEquals(friend.uid, startedScreen(LookFriendActivity.class).getIntExtra("friendId", 0));
     }
 
-    /** P21: the container holds the task, file and detail pages; a tab shows its page, back closes all. */
+    /** The container holds the task, file and detail pages; a tab shows its page, back closes all. */
     @Test
     public void tabContainerHoldsThreePages() throws Exception {
         LocalActivities.allow();
@@ -112,7 +112,7 @@ public class ProjectReachJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** P26: the task's file picker searches the project's files; a picked hit comes back to the picker. */
+    /** The task's file picker searches the project's files; a picked hit comes back to the picker. */
     @Test
     public void pickProjectFileThroughSearch() throws Exception {
         String projectId = projectOf(server, user, "滨河路桥");

@@ -44,7 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Issue 14's "done when": a user creates a project, another finds it, applies to join and is
+ * End to end: a user creates a project, another finds it, applies to join and is
  * added; a file uploaded by one is listed, downloaded and deleted by its uploader; a member is
  * removed. All through the project screens against the stub server.
  */
@@ -72,7 +72,7 @@ public class ProjectScenarioTest {
 
     @Test
     public void createFindJoinShareFileAndRemoveMember() throws Exception {
-        // P12: the creator fills in name, type and place from the editors' results and submits
+        // the creator fills in name, type and place from the editors' results and submits
         logInAs(server, creator);
         ProjectCreateActivity create = open(ProjectCreateActivity.class,
                 new Intent().putExtra("displayType", ProjectCreateActivity.MODE_CREATE));
@@ -85,7 +85,7 @@ public class ProjectScenarioTest {
         final String projectId = addContact.getStringExtra("projectId");
         assertEquals("滨江花园二期", details(server, creator, projectId).getInfo().getPrjName());
 
-        // P6: the other user finds it among the recommended projects and opens it (P9)
+        // the other user finds it among the recommended projects and opens it
         logInAs(server, joiner);
         final ProjectJoinActivity join = open(ProjectJoinActivity.class, new Intent());
         final ListView list = join.listView;
@@ -95,7 +95,7 @@ public class ProjectScenarioTest {
         ProjectDetailOtherActivity other = open(ProjectDetailOtherActivity.class,
                 startedScreen(ProjectDetailOtherActivity.class));
 
-        // P10: applies to join with a reason
+        // applies to join with a reason
         other.findViewById(R.id.joinButton).performClick();
         ProjectJoinRequestActivity request = open(ProjectJoinRequestActivity.class,
                 startedScreen(ProjectJoinRequestActivity.class));
@@ -106,7 +106,7 @@ public class ProjectScenarioTest {
         assertEquals(joiner.uid, details(server, creator, projectId).getFrd().getFriends(0).getUin());
         assertEquals("我是施工员", details(server, creator, projectId).getFrd().getFriends(0).getMsg());
 
-        // the creator opens the project (P20), its members (P32) and the join requests, and adds the applicant
+        // the creator opens the project, its members and the join requests, and adds the applicant
         logInAs(server, creator);
         openProject(projectId);
         ProjectMemberActivity members = open(ProjectMemberActivity.class, new Intent().putExtra("projectId", projectId));
@@ -124,7 +124,7 @@ public class ProjectScenarioTest {
             }
         });
 
-        // P24: in the project's tabs (from the project tab) the creator's file page menu 上传 opens the
+        // in the project's tabs (from the project tab) the creator's file page menu 上传 opens the
         // file picker through the tab screen (getParent()), whose result (the picked file) is uploaded
         File doc = File.createTempFile("plan", ".txt");
         Files.write(doc.toPath(), "施工组织设计".getBytes(StandardCharsets.UTF_8));
@@ -140,7 +140,7 @@ public class ProjectScenarioTest {
                 new Intent().putExtra("filePath", doc.getAbsolutePath()));
         idleUntil(() -> files.fileItems.size() == 1 && files.fileItems.get(0).getState() == 5);
 
-        // P23 + P27: the member lists the project's files, opens the file and downloads it
+        // the member lists the project's files, opens the file and downloads it
         logInAs(server, joiner);
         final ProjectTabFileActivity memberFiles = open(ProjectTabFileActivity.class,
                 new Intent().putExtra("projectId", projectId));
@@ -155,7 +155,7 @@ public class ProjectScenarioTest {
         assertEquals("施工组织设计", new String(Files.readAllBytes(new File(detail.localFilePath).toPath()),
                 StandardCharsets.UTF_8));
 
-        // P29: only the uploader deletes it
+        // only the uploader deletes it
         logInAs(server, creator);
         final ProjectFileDetailActivity own = open(ProjectFileDetailActivity.class,
                 new Intent().putExtra("projectId", projectId));
@@ -167,7 +167,7 @@ public class ProjectScenarioTest {
                 .setCmd(792).addSArgs(projectId).addSArgs("1").addSArgs("20").build().toByteArray()).body)
                 .getPrjFiles().getFilesCount());
 
-        // P33: the creator removes the member
+        // the creator removes the member
         openProject(projectId);
         ProjectMemberActivity memberScreen = open(ProjectMemberActivity.class, new Intent().putExtra("projectId", projectId));
         memberScreen.findViewById(R.id.request_management).performClick();
@@ -188,7 +188,7 @@ public class ProjectScenarioTest {
         assertFalse(isMember(details(server, creator, projectId), joiner.uid));
     }
 
-    /** P20: opens the project as the app does (its details come into GSKData); the tab screen is started. */
+    /** Opens the project as the app does (its details come into GSKData); the tab screen is started. */
     static void openProject(String projectId) throws Exception {
         final Activity home = open(Activity.class, new Intent());
         ProjectTabActivity.startProjectDetailActivity(home, projectId, 0, 2);

@@ -45,8 +45,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Inside a project: the detail tab (P31), jobs and departments (P33, P34), file search (P25), and the
- * shared action menu (P5).
+ * Inside a project: the detail tab, jobs and departments, file search, and the
+ * shared action menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TabHostIndicatorShadow.class)
@@ -72,8 +72,8 @@ public class ProjectTabJobsTest {
     }
 
     /**
-     * P31: the detail tab (in the project's tabs, from the project tab) shows the project and leads to
-     * its members, (for the creator) the editor, and its group chat with the group's messages (C8).
+     * The detail tab (in the project's tabs, from the project tab) shows the project and leads to
+     * its members, (for the creator) the editor, and its group chat with the group's messages.
      */
     @Test
     public void detailTabShowsProjectAndLeadsOn() throws Exception {
@@ -99,7 +99,7 @@ public class ProjectTabJobsTest {
     }
 
     /**
-     * P31 + P33 + P34: in the project's tabs the user sets its own job in the project (the my-job
+     * In the project's tabs the user sets its own job in the project (the my-job
      * row), the creator changes a member's job (members → 管理 → 调整岗位), and the departments are
      * the jobs the members hold.
      */
@@ -148,7 +148,7 @@ public class ProjectTabJobsTest {
     }
 
     /**
-     * Issue 28: a new account on a new stub server (no project, nothing recommended), past the
+     * A new account on a new stub server (no project, nothing recommended), past the
      * conversation guide, opens 项目, 消息 and 项目 again as the tab host does; the second visit shows
      * the project guide, with no arrow at a recommended card, and a tap closes it off every tab.
      */
@@ -181,7 +181,7 @@ public class ProjectTabJobsTest {
         }
     }
 
-    /** P22: the task tab lists the project's tasks with the all-tasks count. */
+    /** The task tab lists the project's tasks with the all-tasks count. */
     @Test
     public void taskTabListsProjectTasks() throws Exception {
         Store.User worker = ProjectTestSupport.newUser(server, "陈工");
@@ -203,7 +203,7 @@ public class ProjectTabJobsTest {
         assertTrue(ProjectListJobsTest.texts(row).contains("浇筑承台混凝土"));
     }
 
-    /** P22: the finished tab counts the project's finished tasks. */
+    /** The finished tab counts the project's finished tasks. */
     @Test
     public void taskTabCountsFinishedTasks() throws Exception {
         for (int status = 0; status < 2; status++) {
@@ -219,7 +219,7 @@ public class ProjectTabJobsTest {
         assertEquals("1", ((android.widget.TextView) tasks.findViewById(R.id.tv_task_finished)).getText().toString());
     }
 
-    /** P28: from a project file the user makes a task that carries the file and the project. */
+    /** From a project file the user makes a task that carries the file and the project. */
     @Test
     public void fileBecomesATask() throws Exception {
         assertEquals(0, server.asUser(creator.uid, 791, PbGskReq.PbReqReq.newBuilder().setCmd(791)
@@ -241,7 +241,7 @@ public class ProjectTabJobsTest {
                 .getBaseinfo().getAttachName());
     }
 
-    /** P34: the department manager adds a department once; the same name again is refused. */
+    /** The department manager adds a department once; the same name again is refused. */
     @Test
     public void departmentManagerAddsDepartments() throws Exception {
         logInAs(server, creator);
@@ -259,7 +259,7 @@ public class ProjectTabJobsTest {
         assertTrue(parts.hasDepartmentName("钢筋班组"));
     }
 
-    /** P39: the material order detail shows its empty state. */
+    /** The material order detail shows its empty state. */
     @Test
     public void materialOrderDetailShowsEmptyState() throws Exception {
         com.dranomex.gsk.ui.activity.material.MaterialOrderDetailActivity order =
@@ -294,7 +294,7 @@ public class ProjectTabJobsTest {
         return false;
     }
 
-    /** P25: a keyword finds the project's file by name through the HTTP search. */
+    /** A keyword finds the project's file by name through the HTTP search. */
     @Test
     public void fileSearchFindsProjectFile() throws Exception {
         assertEquals(0, server.asUser(creator.uid, 791, PbGskReq.PbReqReq.newBuilder().setCmd(791)
@@ -312,7 +312,7 @@ public class ProjectTabJobsTest {
         assertTrue(ProjectListJobsTest.texts(results.getAdapter().getView(row, null, results)).contains("基坑支护方案"));
     }
 
-    /** P5: the shared menu answers each caller's rows with its own result or screen. */
+    /** The shared menu answers each caller's rows with its own result or screen. */
     @Test
     public void sharedMenuAnswersPerCaller() throws Exception {
         ProjectCreateDialog chat = open(ProjectCreateDialog.class, new Intent().putExtra("displayType", 3));

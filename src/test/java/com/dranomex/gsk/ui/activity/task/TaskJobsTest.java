@@ -102,7 +102,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T1, T3, T7, T14, T8, T13, T12. Done when: the sponsor creates a task with a voice description,
+     * End to end: the sponsor creates a task with a voice description,
      * an image and two receivers; one receiver reports on it with a reply to the sponsor; the sponsor
      * edits it (voice to text), marks it complete and deletes it.
      */
@@ -188,7 +188,7 @@ public class TaskJobsTest {
         assertEquals(null, detailsOnServer(taskId));
     }
 
-    /** T10: tapping a voice description downloads the clip into the user's folder and plays it. */
+    /** Tapping a voice description downloads the clip into the user's folder and plays it. */
     @Test
     public void descriptionVoiceIsDownloadedAndPlayed() throws Exception {
         com.dranomex.gsk.TestServer.start();
@@ -230,7 +230,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T20: the old profile flow's work-post grid queues an UploadTask (type 18) on TaskManager;
+     * The old profile flow's work-post grid queues an UploadTask (type 18) on TaskManager;
      * wrong credentials bring the error dialog, right ones save the post and return it.
      */
     @Test
@@ -299,7 +299,7 @@ public class TaskJobsTest {
         return r.code == 0 ? PbGsk.PbCltUser.parseFrom(r.body).getTaskDetails() : null;
     }
 
-    /** T14: an empty report is refused before anything is sent. */
+    /** An empty report is refused before anything is sent. */
     @Test
     public void emptyReportIsNotSent() throws Exception {
         String taskId = taskBySponsor("检查模板");
@@ -313,7 +313,7 @@ public class TaskJobsTest {
         assertEquals(0, detailsOnServer(taskId).getReportListCount());
     }
 
-    /** T16: the view-record screen asks the server for the task's records and lists them. */
+    /** The view-record screen asks the server for the task's records and lists them. */
     @Test
     public void viewRecordsAreRequested() throws Exception {
         final String taskId = taskBySponsor("检查消防");
@@ -324,7 +324,7 @@ public class TaskJobsTest {
         idleUntil(() -> activity.taskViews != null);
     }
 
-    /** T5: the part picker lists the project's parts and returns the one tapped. */
+    /** The part picker lists the project's parts and returns the one tapped. */
     @Test
     public void partIsPickedFromProjectParts() throws Exception {
         taskBySponsor("浇筑", 1, "三层楼板");
@@ -341,7 +341,7 @@ public class TaskJobsTest {
         assertEquals("三层楼板", Shadows.shadowOf(activity).getResultIntent().getStringExtra("taskPart"));
     }
 
-    /** T4: the type picker returns the tapped type with its label. */
+    /** The type picker returns the tapped type with its label. */
     @Test
     public void typeIsPicked() throws Exception {
         SetTaskTypeActivity activity = open(SetTaskTypeActivity.class, new Intent());
@@ -353,7 +353,7 @@ public class TaskJobsTest {
         assertEquals("问题项", Shadows.shadowOf(activity).getResultIntent().getStringExtra("taskTypeDesc"));
     }
 
-    /** T6: a deadline in the past is refused, one in the future is kept in seconds and shown. */
+    /** A deadline in the past is refused, one in the future is kept in seconds and shown. */
     @Test
     public void deadlineMustBeInTheFuture() throws Exception {
         Session.logIn(server, sponsor);
@@ -368,7 +368,7 @@ public class TaskJobsTest {
         assertFalse(activity.endTimeText.getText().toString().isEmpty());
     }
 
-    /** T17: the project file picker pages the project's files; load more appends the next page. */
+    /** The project file picker pages the project's files; load more appends the next page. */
     @Test
     public void projectFilesArePaged() throws Exception {
         for (int i = 0; i < 25; i++) {
@@ -388,7 +388,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T2 with T14: the member holds the record button, the clip is uploaded and replaces the text,
+     * The member holds the record button, the clip is uploaded and replaces the text,
      * and the report goes out as a voice report. (The recorder's file is written here: there is
      * no microphone under Robolectric.)
      */
@@ -424,7 +424,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T9 with T15: the sponsor's detail screen shows the task and the member's report as a workflow
+     * The sponsor's detail screen shows the task and the member's report as a workflow
      * row; a long press on the row offers 回复, and the reply reaches the task addressed to the member.
      */
     @Test
@@ -463,7 +463,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T9 with T16: a new task's detail shows when it began, and a second member who opens it sees
+     * A new task's detail shows when it began, and a second member who opens it sees
      * the view record row naming them, which opens the records.
      */
     @Test
@@ -493,7 +493,7 @@ public class TaskJobsTest {
         assertEquals(member.uid, records.taskViews.get(0).getUin());
     }
 
-    /** T11: tapping a task's picture on the detail screen opens the picture viewer on its file URL. */
+    /** Tapping a task's picture on the detail screen opens the picture viewer on its file URL. */
     @Test
     public void taskPictureOpensInViewer() throws Exception {
         com.dranomex.gsk.TestServer.start();
@@ -518,7 +518,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T18: the public entry points other screens call: the picture viewer hands a camera picture
+     * The public entry points other screens call: the picture viewer hands a camera picture
      * to the open report screen (sourceType 3), which uploads it; a project file opens the create
      * screen with the file already attached.
      */
@@ -550,7 +550,7 @@ public class TaskJobsTest {
     }
 
     /**
-     * T19: the attachment sheet (TaskActionPopup) on the create screen; its album button asks the
+     * The attachment sheet (TaskActionPopup) on the create screen; its album button asks the
      * picker only for the images still allowed (4 less the images already attached).
      */
     @Test
