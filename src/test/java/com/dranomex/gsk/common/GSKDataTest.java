@@ -32,7 +32,7 @@ public class GSKDataTest {
         GSKData.getInstance().loginUser = null;
     }
 
-    /** I17: pushed friend changes are merged into what the login reply gave, which stays. */
+    /** Pushed friend changes are merged into what the login reply gave, which stays. */
     @Test
     public void pushedPacketsAreMergedIntoTheStore() {
         GSKData data = GSKData.getInstance();

@@ -44,7 +44,7 @@ public class GlobalConfigurationTest {
         SysConstant.serverPort = serverPort;
     }
 
-    /** I11: a config reply without "hosts" is not applied. */
+    /** A config reply without "hosts" is not applied. */
     @Test
     public void aReplyWithoutHostsLeavesTheHeldConfigAsItWas() {
         GlobalConfiguration conf = GlobalConfiguration.getInstance();

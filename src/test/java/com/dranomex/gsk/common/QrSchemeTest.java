@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QrSchemeTest {
 
-    /** I20: a scanned scheme opens the screen its host names. */
+    /** A scanned scheme opens the screen its host names. */
     @Test
     public void qrSchemeOpensTheScreenItNames() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

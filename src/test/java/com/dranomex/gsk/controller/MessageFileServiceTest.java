@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** I9: a file uploaded through MessageFileService (OSS stand-in) downloads as the same bytes. */
+/** A file uploaded through MessageFileService (OSS stand-in) downloads as the same bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFileServiceTest {
 

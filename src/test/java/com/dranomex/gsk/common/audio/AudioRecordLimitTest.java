@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C33: a task voice note stops by itself at 60 s and reports 285 (the task screens' handlers then
+ * A task voice note stops by itself at 60 s and reports 285 (the task screens' handlers then
  * upload it), with the record dialog closed.
  */
 @RunWith(RobolectricTestRunner.class)

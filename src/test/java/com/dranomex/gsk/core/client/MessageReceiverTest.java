@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** C10/C27: a pushed message goes GSKData.applyUserPacket -> broadcast -> MessageReceiver -> 160. */
+/** A pushed message goes GSKData.applyUserPacket -> broadcast -> MessageReceiver -> 160. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageReceiverTest {
 

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * C25 IM push service control. Nothing in the program starts PushService (MainTabActivity.startPush
+ * IM push service control. Nothing in the program starts PushService (MainTabActivity.startPush
  * is private and uncalled in the first commit), so the test calls its own static helpers and runs
  * the intents they start, as the system would.
  */

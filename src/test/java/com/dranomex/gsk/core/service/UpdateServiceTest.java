@@ -32,7 +32,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * C29 app update download from the update dialog (type 2, "prompt"): the APK is downloaded into
+ * App update download from the update dialog (type 2, "prompt"): the APK is downloaded into
  * the user's update folder, the notification says so, and the dialog's button then installs it.
  * (The dialog is shown the way VersionUpdateUtil.showUpdateDialog shows it, which the project
  * start runs only when the config names a newer version.)

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** C32 offline files: knowledge packages are unzipped into the user's folder only; project files are deleted with their rows. */
+/** Offline files: knowledge packages are unzipped into the user's folder only; project files are deleted with their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineFileUtilsTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** C30 token refresh: a call answered −3333 refreshes the token and repeats; too many refreshes log out. */
+/** Token refresh: a call answered −3333 refreshes the token and repeats; too many refreshes log out. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * L41: the album viewer pages through the photos of the image folder, shows each through the
+ * The album viewer pages through the photos of the image folder, shows each through the
  * image loader, and deletes the shown one with its thumbnail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * L40: the camera screen's container previews on Robolectric's camera shadow, takes a picture and
+ * The camera screen's container previews on Robolectric's camera shadow, takes a picture and
  * saves it under the user's image folder; then the rules it rests on (switching to the front
  * camera, the date overlay, tap to focus).
  */

@@ -118,7 +118,7 @@ public class QrScannerTest {
         assertEquals(TEXT, shadowOf(activity).getResultIntent().getStringExtra("result"));
     }
 
-    /** L42: the points the decoder finds during the scan show on the overlay, large then small, then go. */
+    /** The points the decoder finds during the scan show on the overlay, large then small, then go. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void overlayDrawsTheDecodersPointsForTwoFrames() throws Exception {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L38 H5ChooseShare, behind the page's share sheet (GSKJSbridge "action.share") and the H5 page
+ * H5ChooseShare, behind the page's share sheet (GSKJSbridge "action.share") and the H5 page
  * sheet (GeneralH5Activity's SharePopupWindow2).
  */
 @RunWith(RobolectricTestRunner.class)

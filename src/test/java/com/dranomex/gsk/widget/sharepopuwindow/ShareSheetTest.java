@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * L37: the share sheet's QQ entry shares the given title and message to QQ, the QQ SDK reports
+ * The share sheet's QQ entry shares the given title and message to QQ, the QQ SDK reports
  * the share done, and the sheet closes; without QQ installed the QQ entries are off.
  */
 @RunWith(RobolectricTestRunner.class)
