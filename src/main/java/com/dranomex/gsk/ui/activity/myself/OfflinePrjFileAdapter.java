@@ -156,10 +156,10 @@ public class OfflinePrjFileAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		OfflinePrjFileAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_wiki_file_item, null);
-			holder = new OfflinePrjFileAdapter$ViewHolder(this);
+			holder = new ViewHolder(this);
 			holder.detailArea = (ViewGroup) convertView.findViewById(R.id.detail_area);
 			holder.clickArea = (ViewGroup) convertView.findViewById(R.id.click_area); 
 			holder.detailText = (TextView) convertView.findViewById(R.id.detail_text);
@@ -172,7 +172,7 @@ public class OfflinePrjFileAdapter extends BaseAdapter {
 			holder.divider = convertView.findViewById(R.id.line_divider);
 			convertView.setTag(holder);
 		} else {
-			holder = (OfflinePrjFileAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		PrjFileItem item = fileList.get(position);
@@ -218,4 +218,34 @@ public class OfflinePrjFileAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	public static class ViewHolder
+	{
+		ViewGroup detailArea;
+
+		TextView detailText;
+
+		ViewGroup clickArea;
+
+		ImageView iconView;
+
+		ImageView arrowIcon;
+
+		TextView nameText;
+
+		TextView sizeText;
+
+		LinearLayout checkLayout;
+
+		CheckBox checkBox;
+
+		View divider;
+
+		final OfflinePrjFileAdapter adapter;
+
+		public ViewHolder(OfflinePrjFileAdapter adapter)
+		{
+			this.adapter = adapter;
+		}
+
+	}
 }
