@@ -80,17 +80,17 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
         if (getCount() == 0) {
             convertView = null;
         } else {
-            ProjectCertificateRightNowAdapter$ViewHolder holder;
+            ViewHolder holder;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.file_item_layout, null);
-                holder = new ProjectCertificateRightNowAdapter$ViewHolder(this);
+                holder = new ViewHolder(this);
                 holder.imageView = (ImageView) convertView.findViewById(R.id.file_item);
                 holder.deleteIcon = (ImageView) convertView.findViewById(R.id.login_delete_icon);
                 holder.progressBar = (ProgressBar) convertView.findViewById(R.id.file_spinner);
                 holder.retryIcon = (ImageView) convertView.findViewById(R.id.file_retry);
                 convertView.setTag(holder);
             } else {
-                holder = (ProjectCertificateRightNowAdapter$ViewHolder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
 
             // 根据position得到空间的值
@@ -196,5 +196,20 @@ public class ProjectCertificateRightNowAdapter extends BaseAdapter {
         }
 
         return convertView;
+    }
+
+    /**
+     * Caches the four child views of one row, so recycled rows skip the lookups.
+     */
+    static class ViewHolder {
+        ImageView imageView;
+        ImageView deleteIcon;
+        ProgressBar progressBar;
+        ImageView retryIcon;
+        final ProjectCertificateRightNowAdapter adapter;
+
+        ViewHolder(ProjectCertificateRightNowAdapter adapter) {
+            this.adapter = adapter;
+        }
     }
 }
