@@ -1,11 +1,15 @@
 package com.dranomex.gsk.ui.activity.project;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,7 +53,7 @@ public class ProjectCreateDialog extends BaseActivity {
     private View emptyView;
 
     // 适配器
-    ProjectCreateDialog$ProjectDialogAdapter adapter;
+    ProjectDialogAdapter adapter;
 
     // 显示列表
     List<String> menuItems;
@@ -117,7 +121,7 @@ public class ProjectCreateDialog extends BaseActivity {
         emptyView = findViewById(R.id.emptyView);
         hintText.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);
-        adapter = new ProjectCreateDialog$ProjectDialogAdapter(this, this);
+        adapter = new ProjectDialogAdapter(this, this);
         listView.setAdapter(adapter);
         if (displayType == TYPE_SHARE) {
             hintText.setVisibility(View.VISIBLE);
@@ -180,4 +184,76 @@ public class ProjectCreateDialog extends BaseActivity {
     private static IMDbHelper dbHelper;
 
     private DataBaseManager dataBaseManager;
+
+    /**
+     * Reads the owning dialog's menuItems on every call, so the list must exist before this adapter is
+     * attached.
+     */
+    static class ProjectDialogAdapter extends BaseAdapter {
+
+        final ProjectCreateDialog activity;
+
+        public ProjectDialogAdapter(ProjectCreateDialog activity, Context context) {
+            this.activity = activity;
+            this.context = context;
+            this.inflater = LayoutInflater.from(context);
+        }
+
+        private Context context = null;
+
+        private LayoutInflater inflater = null;
+
+        @Override
+        public int getCount() {
+            return activity.menuItems.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return activity.menuItems.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // The position doubles as the id, so ids shift if menuItems changes.
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View v, ViewGroup parent) {
+            View view = v;
+            // With an empty menu, no row view is produced.
+            if (getCount() == 0) {
+                view =  null;
+            } else {
+                ViewHolder holder = null;
+                // A row is inflated only when no recycled view is given. The holder is stored in the
+                // tag so the next reuse can find it.
+                if (v == null) {
+                    view = inflater.inflate(R.layout.item_project_dialog, null);
+                    holder = new ViewHolder(this);
+                    holder.nameText = (TextView) view.findViewById(R.id.name);
+                    view.setTag(holder);
+                } else {
+                    holder = (ViewHolder) view.getTag();
+                }
+                holder.nameText.setText(activity.menuItems.get(position));
+            }
+            return view;
+        }
+
+        /**
+         * Caches the row's TextView so recycled rows skip findViewById.
+         */
+        static class ViewHolder {
+
+            TextView nameText = null;
+
+            final ProjectDialogAdapter owner;
+
+            ViewHolder(ProjectDialogAdapter owner) {
+                this.owner = owner;
+            }
+        }
+    }
 }
