@@ -90,7 +90,7 @@ public class FriendCheckAdapter extends BaseAdapter
 			if (paramView == null)
 			{
 				localView = this.inflater.inflate(2130903060, null);
-				FriendCheckAdapter$ViewHolder localViewHolder2 = new FriendCheckAdapter$ViewHolder(this);
+				ViewHolder localViewHolder2 = new ViewHolder(this);
 
 				localViewHolder2.avatarView = ((ImageView)localView.findViewById(2131361839));
 				localViewHolder2.nameView = ((TextView)localView.findViewById(2131361840));
@@ -103,7 +103,7 @@ public class FriendCheckAdapter extends BaseAdapter
 			}
 
 			// The tag is read back the same way for new and recycled rows.
-			FriendCheckAdapter$ViewHolder localViewHolder1 = (FriendCheckAdapter$ViewHolder)localView.getTag();
+			ViewHolder localViewHolder1 = (ViewHolder)localView.getTag();
 			PbGsk.PbUserFriend localUserFriend = (PbGsk.PbUserFriend)this.friends.get(paramInt);
 
 			if (localUserFriend != null)
@@ -202,5 +202,23 @@ public class FriendCheckAdapter extends BaseAdapter
 		}
 
 		super.notifyDataSetChanged();
+	}
+
+	/**
+	 * Cached views of one friend-check row, plus the adapter that owns it.
+	 */
+	static class ViewHolder
+	{
+		TextView projectView;
+		TextView msgView;
+		Button actionButton;
+		TextView stateView;
+		TextView nameView;
+		ImageView avatarView;
+
+		final FriendCheckAdapter adapter;
+		ViewHolder(FriendCheckAdapter project) {
+			this.adapter = project;
+		}
 	}
 }
