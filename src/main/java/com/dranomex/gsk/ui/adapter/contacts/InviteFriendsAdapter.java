@@ -55,7 +55,7 @@ public class InviteFriendsAdapter extends BaseAdapter {
 		} else {
 			if (paramView == null) {
 				localView = this.inflater.inflate(2130903066, null);
-				InviteFriendsAdapter$ViewHolder localViewHolder2 = new InviteFriendsAdapter$ViewHolder(this);
+				ViewHolder localViewHolder2 = new ViewHolder(this);
 
 				localViewHolder2.avatarView = ((ImageView) localView
 						.findViewById(2131361839));
@@ -70,7 +70,7 @@ public class InviteFriendsAdapter extends BaseAdapter {
 				localView.setTag(localViewHolder2);
 			}
 
-			InviteFriendsAdapter$ViewHolder localViewHolder1 = (InviteFriendsAdapter$ViewHolder) localView.getTag();
+			ViewHolder localViewHolder1 = (ViewHolder) localView.getTag();
 			LegacyRecord localLegacyRecord = new LegacyRecord();
 			localLegacyRecord = (LegacyRecord) this.friends.get(paramInt);
 
@@ -96,4 +96,20 @@ public class InviteFriendsAdapter extends BaseAdapter {
 		return localView;
 	}
 
+	/**
+	 * Cached views of one invite row, plus the adapter that owns it.
+	 */
+	static class ViewHolder
+	{
+		TextView phoneView;
+		TextView inviteView;
+		TextView nameView;
+		TextView invitedView;
+		ImageView avatarView;
+		final InviteFriendsAdapter adapter;
+		ViewHolder(InviteFriendsAdapter paramInviteFriendsAdapter)
+		{
+			adapter = paramInviteFriendsAdapter;
+		}
+	}
 }
