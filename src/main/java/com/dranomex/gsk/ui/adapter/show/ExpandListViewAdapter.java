@@ -65,16 +65,16 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getChildView(int groupPosition, int childPosition, 
 								boolean isLastChild, View convertView, ViewGroup parent) {
-		ExpandListViewAdapter$ViewHolder2 holder2;
+		ViewHolder2 holder2;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(2130903320, parent, false);
-			holder2 = new ExpandListViewAdapter$ViewHolder2(this);
+			holder2 = new ViewHolder2(this);
 			holder2.icon = (ImageView)convertView.findViewById(R.id.radio_checked);
 			holder2.label = (TextView)convertView.findViewById(R.id.item_label);
 			holder2.divider = convertView.findViewById(R.id.divider);
 			convertView.setTag(holder2);
 		} else {
-			holder2 = (ExpandListViewAdapter$ViewHolder2)convertView.getTag();
+			holder2 = (ViewHolder2)convertView.getTag();
 		}
 
 		holder2.label.setText(childNames[groupPosition][childPosition]);
@@ -116,16 +116,16 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-		ExpandListViewAdapter$ViewHolder1 holder1;
+		ViewHolder1 holder1;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(2130903313, parent, false);
-			holder1 = new ExpandListViewAdapter$ViewHolder1(this);
+			holder1 = new ViewHolder1(this);
 			holder1.icon = (ImageView)convertView.findViewById(R.id.radio_checked);
 			holder1.label = (TextView)convertView.findViewById(R.id.item_label);
 			holder1.divider = convertView.findViewById(R.id.divider);
 			convertView.setTag(holder1);
 		} else {
-			holder1 = (ExpandListViewAdapter$ViewHolder1)convertView.getTag();
+			holder1 = (ViewHolder1)convertView.getTag();
 		}
 
 		if (groupPosition < groupNames.length) {
@@ -165,4 +165,31 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
 		return true;
 	}
 
+	/**
+	 * Caches the views of one group row and is stored as the row's tag for recycling.
+	 */
+	static class ViewHolder1 {
+		ImageView icon;
+		TextView label;
+		View divider;
+		final ExpandListViewAdapter adapter;
+
+		ViewHolder1(ExpandListViewAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}
+
+	/**
+	 * Caches the views of one child row and is stored as the row's tag for recycling.
+	 */
+	static class ViewHolder2 {
+		ImageView icon;
+		TextView label;
+		View divider;
+		final ExpandListViewAdapter adapter;
+
+		ViewHolder2(ExpandListViewAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}
 }
