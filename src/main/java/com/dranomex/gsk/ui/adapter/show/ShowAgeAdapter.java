@@ -52,17 +52,17 @@ public class ShowAgeAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ShowAgeAdapter$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(2130903310, 
 										parent, false);	
-			holder = new ShowAgeAdapter$ViewHolder(this);
+			holder = new ViewHolder(this);
 			holder.icon = (ImageView)convertView.findViewById(2131363167);
 			holder.label = (TextView)convertView.findViewById(2131363166);
 			holder.divider = convertView.findViewById(R.id.divider);
 			convertView.setTag(holder);
 		} else {
-			holder = (ShowAgeAdapter$ViewHolder)convertView.getTag();
+			holder = (ViewHolder)convertView.getTag();
 		}
 
 		int max_length = items.length;
@@ -90,4 +90,17 @@ public class ShowAgeAdapter extends BaseAdapter {
 		return convertView;
 	}
 
+	/**
+	 * Caches one row's views and is stored as the convertView tag for reuse.
+	 */
+	static class ViewHolder {
+		ImageView icon;
+		TextView label;
+		View divider;
+		final ShowAgeAdapter adapter;
+
+		ViewHolder(ShowAgeAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}
 }
