@@ -56,7 +56,7 @@ public class ShowPhotoAdapter extends BaseAdapter {
 	 * Binds one thumbnail. A cache hit shows at once. Otherwise the image loads asynchronously
 	 * when enabled, or a fixed placeholder is shown. Errors are only logged.
 	 */
-	private void loadPhoto(final ShowPhotoAdapter$ViewHolder holder, int position) {
+	private void loadPhoto(final ViewHolder holder, int position) {
 		try {
 			ThumbnailInfo thumb = photos.get(position);
 			// The tag is set before any load so PhotoBitmapCallback can drop a bitmap that arrives
@@ -125,17 +125,17 @@ public class ShowPhotoAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ShowPhotoAdapter$ViewHolder holder;
+		ViewHolder holder;
 		View view;
 		try {
 			if (convertView == null) {
-				holder = new ShowPhotoAdapter$ViewHolder(this);
+				holder = new ViewHolder(this);
 				view = View.inflate(activity, 2130903319, null);
 				holder.icon = (ImageView) view.findViewById(R.id.image_photo);
 				view.setTag(holder);
 			} else {
 				view = convertView;
-				holder = (ShowPhotoAdapter$ViewHolder) view.getTag();
+				holder = (ViewHolder) view.getTag();
 			}
 			loadPhoto(holder, position);
 
@@ -147,4 +147,15 @@ public class ShowPhotoAdapter extends BaseAdapter {
 		return null;
 	}
 
+	/**
+	 * Holds the image view of one item and is stored as the view's tag.
+	 */
+	static class ViewHolder {
+		ImageView icon;
+		final ShowPhotoAdapter adapter;
+
+		ViewHolder(ShowPhotoAdapter adapter) {
+			this.adapter = adapter;
+		}
+	}
 }
