@@ -63,13 +63,13 @@ public abstract class TaskAttAdapter extends BaseAdapter
         }
         else
         {
-            TaskAttAdapter$ViewHolder viewHolder = null;
+            ViewHolder viewHolder = null;
             // Rows are recycled. A row is inflated only when none is offered, and its looked-up
             // views are kept in the tag.
             if (convertView == null)
             {
                 convertView = inflater.inflate(R.layout.task_file_list_item, null);
-                viewHolder = new TaskAttAdapter$ViewHolder(this);
+                viewHolder = new ViewHolder(this);
                 viewHolder.nameView = (TextView) convertView.findViewById(R.id.task_item_att_name);
                 viewHolder.deleteView = (ImageView) convertView.findViewById(R.id.delete);
                 viewHolder.actionView = (TextView) convertView.findViewById(R.id.task_item_att_size);
@@ -77,7 +77,7 @@ public abstract class TaskAttAdapter extends BaseAdapter
             }
             else
             {
-                viewHolder = (TaskAttAdapter$ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             final FileUploadTask attachment = attachments.get(position);
@@ -130,4 +130,21 @@ public abstract class TaskAttAdapter extends BaseAdapter
     }
 
     public abstract void retryAttach(FileUploadTask task);
+
+    /**
+     * Caches one upload row's views so recycled rows skip the lookups; the adapter reference is not
+     * read here.
+     */
+    public static class ViewHolder
+    {
+        final TaskAttAdapter adapter;
+        TextView nameView;
+        ImageView deleteView;
+        TextView actionView;
+
+        public ViewHolder(TaskAttAdapter adapter)
+        {
+            this.adapter = adapter;
+        }
+    }
 }
