@@ -60,19 +60,19 @@ public class TaskDetailAttAdapter extends BaseAdapter
         }
         else
         {
-            TaskDetailAttAdapter$ViewHolder viewHolder = null;
+            ViewHolder viewHolder = null;
             // Inflates the row and caches its views once; later binds reuse them from the tag.
             if (convertView == null)
             {
                 convertView = inflater.inflate(R.layout.file_track, null);
-                viewHolder = new TaskDetailAttAdapter$ViewHolder(this);
+                viewHolder = new ViewHolder(this);
                 viewHolder.nameView = (TextView) convertView.findViewById(R.id.task_item_att_name);
                 viewHolder.sizeView = (TextView) convertView.findViewById(R.id.task_item_att_size);
                 convertView.setTag(viewHolder);
             }
             else
             {
-                viewHolder = (TaskDetailAttAdapter$ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             PbGsk.PbImMsgAttach attachment = files.get(position).getBaseinfo();
@@ -86,4 +86,18 @@ public class TaskDetailAttAdapter extends BaseAdapter
         return convertView;
     }
 
+    /**
+     * Holds the name and size views of one recycled file row; the adapter reference is not read here.
+     */
+    public static class ViewHolder
+    {
+        final TaskDetailAttAdapter adapter;
+        TextView nameView;
+        TextView sizeView;
+
+        public ViewHolder(TaskDetailAttAdapter adapter)
+        {
+            this.adapter = adapter;
+        }
+    }
 }
