@@ -217,7 +217,7 @@ public class ShowInformationActivity extends BaseActivity implements View.OnClic
 	private void showFindOtherDialog(String title) {
 		findOtherText = title;
 		findOtherDialog = DialogUtil.showFindOtherDialog(ShowInformationActivity.this, title,
-				new DismissDialogListener2(this));
+				new FindOtherDialogDismissListener(this));
 	}
 
 	/**

@@ -2,11 +2,11 @@ package com.dranomex.gsk.ui.activity.login;
 
 import android.view.View;
 
-class DismissDialogListener2 implements View.OnClickListener {
+class FindOtherDialogDismissListener implements View.OnClickListener {
 
 	final ShowInformationActivity activity;
 
-	DismissDialogListener2(ShowInformationActivity activity) {
+	FindOtherDialogDismissListener(ShowInformationActivity activity) {
 		this.activity = activity;
 	}
 
