@@ -298,7 +298,7 @@ public class NormDetailListActivity extends BaseActivity implements View.OnClick
     /**
      * 发送到朋友圈
      */
-    View.OnClickListener secondDialogListener = new ShareClickListener2(this);
+    View.OnClickListener secondDialogListener = new NormShareClickListener(this);
     
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {

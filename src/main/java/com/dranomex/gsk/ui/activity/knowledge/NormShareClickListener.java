@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dranomex.gsk.core.util.ForwordUtils;
 
-class ShareClickListener2 implements View.OnClickListener {
+class NormShareClickListener implements View.OnClickListener {
 
 	final NormDetailListActivity activity;
 
-	ShareClickListener2(NormDetailListActivity normDetailListActivity) {
+	NormShareClickListener(NormDetailListActivity normDetailListActivity) {
 		this.activity = normDetailListActivity;
 	}
 
