@@ -65,7 +65,7 @@ class FragSearchHandler extends Handler {
 				}
 				// 联想提示为编号
 				if (type == 2) {
-					// PromptItemClickListener2 indexes this list by click position, so it must
+					// NormNumberPromptClickListener indexes this list by click position, so it must
 					// stay the list bound to numberPromptsAdapter.
 					activity.cachedNormList = JsonParse.getJsonParse().parseWordStandardList(NormCraftSearchFragActivity.responseJson);
 
@@ -83,7 +83,7 @@ class FragSearchHandler extends Handler {
 						activity.resultListView.setAdapter(activity.numberPromptsAdapter);
 						// A number suggestion click opens the detail page directly instead of
 						// starting a search.
-						activity.resultListView.setOnItemClickListener(new PromptItemClickListener2(this));
+						activity.resultListView.setOnItemClickListener(new NormNumberPromptClickListener(this));
 					}
 				}
 			} catch (JSONException e) {

@@ -30,7 +30,7 @@ class NormListItemClickListener implements AdapterView.OnItemClickListener {
 		// 点击列表项后直接切换到规范的详细信息页面
 		PageInfo normInfo = (PageInfo) items.get(arg2);
 		// arg2 indexes items, which must match the adapter's order and hold only PageInfo. The id
-		// goes in the same "sid" extra that PromptItemClickListener2 uses.
+		// goes in the same "sid" extra that NormNumberPromptClickListener uses.
 		Intent intent = new Intent(activity, NormDetailListActivity.class);
 		intent.putExtra("sid", normInfo.getId() + "");
 		activity.startActivity(intent);

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * Opens NormDetailListActivity for a clicked number suggestion. arg2 indexes cachedNormList, and
  * the id is sent as the string extra "sid".
  */
-class PromptItemClickListener2 implements AdapterView.OnItemClickListener {
+class NormNumberPromptClickListener implements AdapterView.OnItemClickListener {
 	final FragSearchHandler handler;
 
-	PromptItemClickListener2(FragSearchHandler handler) {
+	NormNumberPromptClickListener(FragSearchHandler handler) {
 		this.handler = handler;
 	}
 
