@@ -133,7 +133,7 @@ class FragSearchHandler extends Handler {
 
 				// Type 0 shows plain result counts and normSwitch, while any other type shows 强条
 				// counts and craftSwitch on pages 0 and 1. Number searches hide both switches.
-				// TabPageChangeListener2 sets the same views and must agree.
+				// SearchTabPageChangeListener sets the same views and must agree.
 				if (NormCraftSearchFragActivity.searchType == 0) {
 					if (pageIndex == 0) {
 						// 搜全部

@@ -317,7 +317,7 @@ public class NormCraftSearchFragActivity extends BaseFragmentActivity
 		// tabs.
 		viewPager.setOffscreenPageLimit(3);
 		viewPager.setCurrentItem(0);
-		viewPager.setOnPageChangeListener(new TabPageChangeListener2(this, tabTextViews, 0));
+		viewPager.setOnPageChangeListener(new SearchTabPageChangeListener(this, tabTextViews, 0));
 		searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
 		resultListView.setOnItemClickListener(new SearchPromptClickListener(this));

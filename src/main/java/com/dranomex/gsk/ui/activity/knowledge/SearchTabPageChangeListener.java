@@ -14,14 +14,14 @@ import java.util.List;
  * Keeps tab colours, the search hint and the sliding cursor in step with the pager. While a search
  * is active, it also keeps the switches and the count title in step.
  */
-class TabPageChangeListener2 implements ViewPager.OnPageChangeListener {
+class SearchTabPageChangeListener implements ViewPager.OnPageChangeListener {
 	final NormCraftSearchFragActivity activity;
 	int slideWidth;// 用于动画移动
 	int slideDoubleWidth;// 用于动画移动
 	List<TextView> tabViews;
 	int currentPosition;// 用于记录上一个页卡的位置
 
-	public TabPageChangeListener2(NormCraftSearchFragActivity normCraftSearchFragActivity,
+	public SearchTabPageChangeListener(NormCraftSearchFragActivity normCraftSearchFragActivity,
 			List tabViews, int firstTabIndex) {
 		this.activity = normCraftSearchFragActivity;
 		// One tab step is the cursor plus its offset on both sides, and two steps double that. For
