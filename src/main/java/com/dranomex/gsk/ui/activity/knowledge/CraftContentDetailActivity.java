@@ -103,7 +103,7 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
         boolean showGuide = sp.getBoolean(guidekey, false);
         if (!showGuide) {
             guideLayout.setVisibility(View.VISIBLE);
-            guideLayout.setOnClickListener(new GuideDismissListener2(this, guidekey));
+            guideLayout.setOnClickListener(new CraftGuideDismissListener(this, guidekey));
             mCoverView.updateHighlightPosition();
         } else {
             guideLayout.setVisibility(View.GONE);

@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Hides the guide overlay and records in the "guide" preferences that guideKey was dismissed.
  */
-class GuideDismissListener2 implements View.OnClickListener {
+class CraftGuideDismissListener implements View.OnClickListener {
 
 	final CraftContentDetailActivity activity;
 	final String guideKey;
 
-	GuideDismissListener2(CraftContentDetailActivity activity, String guideKey) {
+	CraftGuideDismissListener(CraftContentDetailActivity activity, String guideKey) {
 		this.activity = activity;
 		this.guideKey = guideKey;
 	}
