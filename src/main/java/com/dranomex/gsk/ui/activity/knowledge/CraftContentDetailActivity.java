@@ -241,8 +241,8 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
 
     @SuppressWarnings("deprecation")
 	public void showFontSizeDialog() {
-    	fontDialog = DialogUtil.showFontDialog(this, new PopupActionListener12(this),
-    			new PopupActionListener14(this),new PopupActionListener16(this),new PopupActionListener18(this));
+    	fontDialog = DialogUtil.showFontDialog(this, new TextSize12Listener(this),
+    			new TextSize14Listener(this),new TextSize16Listener(this),new TextSize18Listener(this));
     }
 
     Dialog actionDialog;

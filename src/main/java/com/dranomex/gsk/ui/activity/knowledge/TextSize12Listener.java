@@ -2,11 +2,11 @@ package com.dranomex.gsk.ui.activity.knowledge;
 
 import android.view.View;
 
-class PopupActionListener12 implements View.OnClickListener {
+class TextSize12Listener implements View.OnClickListener {
 
 	final CraftContentDetailActivity activity;
 
-	PopupActionListener12(CraftContentDetailActivity activity) {
+	TextSize12Listener(CraftContentDetailActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,20 +2,20 @@ package com.dranomex.gsk.ui.activity.knowledge;
 
 import android.view.View;
 
-class PopupActionListener16 implements View.OnClickListener {
+class TextSize18Listener implements View.OnClickListener {
 
 	final CraftContentDetailActivity activity;
 
-	PopupActionListener16(CraftContentDetailActivity activity) {
+	TextSize18Listener(CraftContentDetailActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The dialog may never have been created, and size 16 is applied either way.
+		// The dialog may never have been created, and size 18 is applied either way.
 		if (this.activity.fontDialog != null) {
 			this.activity.fontDialog.dismiss();
 		}
-		this.activity.setTextSize2(16);
+		this.activity.setTextSize2(18);
 	}
 }

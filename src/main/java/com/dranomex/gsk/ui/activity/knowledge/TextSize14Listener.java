@@ -2,20 +2,20 @@ package com.dranomex.gsk.ui.activity.knowledge;
 
 import android.view.View;
 
-class PopupActionListener18 implements View.OnClickListener {
+class TextSize14Listener implements View.OnClickListener {
 
 	final CraftContentDetailActivity activity;
 
-	PopupActionListener18(CraftContentDetailActivity activity) {
+	TextSize14Listener(CraftContentDetailActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The dialog may never have been created, and size 18 is applied either way.
+		// The dialog may never have been created, and size 14 is applied either way.
 		if (this.activity.fontDialog != null) {
 			this.activity.fontDialog.dismiss();
 		}
-		this.activity.setTextSize2(18);
+		this.activity.setTextSize2(14);
 	}
 }
