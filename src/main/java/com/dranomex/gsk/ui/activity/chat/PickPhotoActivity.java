@@ -100,7 +100,7 @@ public class PickPhotoActivity extends BaseActivity implements View.OnClickListe
 
         listView.setOnTouchListener(this);
         listView.setOnItemClickListener(new PhotoItemClickListener(this));
-        handler = new PhotoHandler2(PickPhotoActivity.this);
+        handler = new PickPhotoHandler(PickPhotoActivity.this);
         // 获取图片全部数量
         totalSizeView.setText("(" + imageList.size() + ")");
         if (!imageList.isEmpty()) {

@@ -3,10 +3,10 @@ package com.dranomex.gsk.ui.activity.chat;
 import android.os.Handler;
 import android.os.Message;
 
-class PhotoHandler2 extends Handler {
+class PickPhotoHandler extends Handler {
     final PickPhotoActivity activity;
 
-    PhotoHandler2(PickPhotoActivity pickPhotoActivity) {
+    PickPhotoHandler(PickPhotoActivity pickPhotoActivity) {
         activity = pickPhotoActivity;
     }
 
