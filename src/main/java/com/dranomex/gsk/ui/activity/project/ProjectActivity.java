@@ -74,7 +74,7 @@ public class ProjectActivity extends BaseActivity implements View.OnClickListene
 				adapter.notifyDataSetChanged();
 			}
 
-			topListView.setOnItemClickListener(new ProjectItemClickListener2(this));
+			topListView.setOnItemClickListener(new TopProjectItemClickListener(this));
 			// An empty recommendation list switches to the no-project layout.
 			if(adapterList.size() > 0) {
 				listLayout.setVisibility(View.VISIBLE);

@@ -3,11 +3,11 @@ package com.dranomex.gsk.ui.activity.project;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ProjectItemClickListener2 implements AdapterView.OnItemClickListener {
+class TopProjectItemClickListener implements AdapterView.OnItemClickListener {
 
 	final ProjectActivity activity;
 	
-	ProjectItemClickListener2(ProjectActivity activity){
+	TopProjectItemClickListener(ProjectActivity activity){
 		this.activity = activity;
 	}
 	
