@@ -21,7 +21,7 @@ class ProjectNameItemClickListener implements AdapterView.OnItemClickListener {
         if (activity.isLoading) {
             ProjectListItemBean itemBean = (ProjectListItemBean) activity.listAdapter
                     .getItem(position - 1);
-            ProjectDetailHandler2 handler = new ProjectDetailHandler2(this, itemBean);
+            ProjectRowDetailHandler handler = new ProjectRowDetailHandler(this, itemBean);
             ProjectApi projectApi = new ProjectApi(handler);
             projectApi.queryProject(itemBean.getPrjInfo().getPrjId());
         } else {

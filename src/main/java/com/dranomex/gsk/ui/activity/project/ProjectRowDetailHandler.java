@@ -15,11 +15,11 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
 /**
  * Handles the result of the project query started by tapping a row. item is the tapped row.
  */
-class ProjectDetailHandler2 extends Handler{
+class ProjectRowDetailHandler extends Handler{
     final ProjectNameItemClickListener listener;
     final ProjectListItemBean item;
 
-    ProjectDetailHandler2(ProjectNameItemClickListener listener, ProjectListItemBean item) {
+    ProjectRowDetailHandler(ProjectNameItemClickListener listener, ProjectListItemBean item) {
         this.listener = listener;
         this.item = item;
     }
