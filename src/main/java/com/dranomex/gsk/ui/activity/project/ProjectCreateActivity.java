@@ -239,7 +239,7 @@ public class ProjectCreateActivity extends BaseActivity implements
 					+ projectInfo.getCity() + projectInfo.getPrjAddress());
 			this.address = projectInfo.getPrjAddress();
 			nameText.getViewTreeObserver().addOnPreDrawListener(
-					new TitleGravityListener2(this));
+					new CreateTitleGravityListener(this));
 			addressText.getViewTreeObserver().addOnPreDrawListener(
 					new DescriptionGravityListener(this));
 

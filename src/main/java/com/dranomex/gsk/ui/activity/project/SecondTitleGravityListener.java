@@ -19,7 +19,7 @@ class SecondTitleGravityListener implements ViewTreeObserver.OnPreDrawListener {
 	 */
 	@Override
 	public boolean onPreDraw() {
-		// Uses the same nameText alignment rule as TitleGravityListener2, applied before each
+		// Uses the same nameText alignment rule as CreateTitleGravityListener, applied before each
 		// draw.
 		if (activity.nameText.getLineCount() == 1) {// 字符窜在一行显示
 			activity.nameText.setGravity(Gravity.RIGHT);

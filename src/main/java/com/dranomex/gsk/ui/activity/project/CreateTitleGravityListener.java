@@ -6,11 +6,11 @@ import android.view.ViewTreeObserver;
 /**
  * 设置重力监听事件  判断项目名称的显示位置(返回事件重新绘制界面即可修改TextView位置)
  */
-class TitleGravityListener2 implements ViewTreeObserver.OnPreDrawListener {
+class CreateTitleGravityListener implements ViewTreeObserver.OnPreDrawListener {
 
     final ProjectCreateActivity activity;
 
-    TitleGravityListener2(ProjectCreateActivity activity) {
+    CreateTitleGravityListener(ProjectCreateActivity activity) {
         this.activity = activity;
     }
 
