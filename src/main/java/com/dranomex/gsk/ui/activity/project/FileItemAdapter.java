@@ -55,12 +55,12 @@ public class FileItemAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		FileItemViewHolder2 holder;
+		FileUploadViewHolder holder;
 		// Inflates only when there is no recycled view. Otherwise it reuses the holder stored in
 		// the tag, so every branch below must set each view it depends on.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.pr_file_item, parent, false);
-			holder = new FileItemViewHolder2(this);
+			holder = new FileUploadViewHolder(this);
 			holder.icon = (ImageView) convertView.findViewById(R.id.file_icon);
 			holder.nameText = (TextView) convertView.findViewById(R.id.file_name);
 			holder.sizeText = (TextView) convertView.findViewById(R.id.file_size_text);
@@ -71,7 +71,7 @@ public class FileItemAdapter extends BaseAdapter {
 			holder.cancelButton = (Button) convertView.findViewById(R.id.cancel_btn);
 			convertView.setTag(holder);
 		} else {
-			holder = (FileItemViewHolder2) convertView.getTag();
+			holder = (FileUploadViewHolder) convertView.getTag();
 		}
 		
 		FileItem item = items.get(position);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 /**
  * Caches the views of one file upload row; fields are set by the adapter.
  */
-class FileItemViewHolder2 {
+class FileUploadViewHolder {
 
 	final FileItemAdapter adapter;
 	
-	FileItemViewHolder2(FileItemAdapter adapter){
+	FileUploadViewHolder(FileItemAdapter adapter){
 		this.adapter = adapter;
 	}
 	
