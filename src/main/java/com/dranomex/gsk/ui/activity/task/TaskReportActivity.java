@@ -115,7 +115,7 @@ public class TaskReportActivity extends BaseActivity implements View.OnClickList
 
 		initViews();
 
-		handler = new TaskReportHandler2(this);
+		handler = new TaskReportMessageHandler(this);
 		taskController = new ProjectApi(handler);
 		fileService = new MessageFileService(handler);
 		voiceFileService = new MessageFileService(handler);

@@ -15,7 +15,7 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
  * Handles upload, progress and report-creation results for TaskReportActivity; each case casts
  * msg.obj to the type its sender puts there.
  */
-class TaskReportHandler2 extends Handler
+class TaskReportMessageHandler extends Handler
 {
     // 上传文件成功
     private static final int ATTACHMENT_UPLOAD_SUCCESS = 150;
@@ -30,7 +30,7 @@ class TaskReportHandler2 extends Handler
     
     final TaskReportActivity activity;
     
-    TaskReportHandler2(TaskReportActivity activity)
+    TaskReportMessageHandler(TaskReportActivity activity)
     {
         // The no-argument Handler constructor binds to the current thread's Looper, so this must
         // be built on a thread that has one.
