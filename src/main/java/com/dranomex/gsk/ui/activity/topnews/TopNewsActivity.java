@@ -252,7 +252,7 @@ public class TopNewsActivity extends BaseActivity implements View.OnClickListene
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	View.OnClickListener favoriteListener = new CollectClickListener2(this);
+	View.OnClickListener favoriteListener = new TopNewsCollectClickListener(this);
 	View.OnClickListener forwardListener = new ForwardClickListener(this);
 	View.OnClickListener fontListener = new FontDialogClickListener(this);
 	View.OnClickListener errorListener = new ErrorReportClickListener(this);

@@ -2,16 +2,16 @@ package com.dranomex.gsk.ui.activity.topnews;
 
 import android.view.View;
 
-class CollectClickListener2 implements View.OnClickListener {
+class TopNewsCollectClickListener implements View.OnClickListener {
 
     final TopNewsActivity activity;
 
-    CollectClickListener2(TopNewsActivity activity) {
+    TopNewsCollectClickListener(TopNewsActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Dismisses the share dialog, then asks the page for the current item; CollectCallback2
+     * Dismisses the share dialog, then asks the page for the current item; TopNewsCollectCallback
      * handles the reply.
      */
     @Override
@@ -19,6 +19,6 @@ class CollectClickListener2 implements View.OnClickListener {
         if (activity.shareDialog != null) {
             activity.shareDialog.dismiss();
         }
-        activity.webView.callHandler("jsonJsBr", "", new CollectCallback2(this));
+        activity.webView.callHandler("jsonJsBr", "", new TopNewsCollectCallback(this));
     }
 }

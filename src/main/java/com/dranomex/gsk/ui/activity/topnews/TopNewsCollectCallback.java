@@ -10,10 +10,10 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
 /**
  * Turns the page's reply into a collection request for the item's id.
  */
-class CollectCallback2 implements ResponseCallback2 {
-        final CollectClickListener2 clickListener;
+class TopNewsCollectCallback implements ResponseCallback2 {
+        final TopNewsCollectClickListener clickListener;
 
-        CollectCallback2(CollectClickListener2 clickListener) {
+        TopNewsCollectCallback(TopNewsCollectClickListener clickListener) {
             this.clickListener = clickListener;
         }
 
