@@ -1286,7 +1286,7 @@ public class MessageAdapter extends BaseAdapter {
 		vh.voiceBubble
 				.setOnClickListener(new VoiceClickListener(this, msg, isMine));
 		vh.voiceBubble.setOnLongClickListener(new MessageLongClickListener(this, msg));
-		vh.avatarView.setOnClickListener(new ContactClickListener2(this, isMine, msg));
+		vh.avatarView.setOnClickListener(new VoiceAvatarListener(this, isMine, msg));
 	}
 	
 	private void bindWeatherViewHolder(WeatherViewHolder vh, View v) {

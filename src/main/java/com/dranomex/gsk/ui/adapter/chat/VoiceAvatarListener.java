@@ -9,12 +9,12 @@ import com.dranomex.gsk.model.bean.ChatMessage;
  * 查看通讯录的点击监听器
  *
  */
-class ContactClickListener2 implements View.OnClickListener {
+class VoiceAvatarListener implements View.OnClickListener {
     final MessageAdapter adapter;
     final boolean fromSelf;
     final ChatMessage message;
 
-    ContactClickListener2(MessageAdapter adapter, boolean fromSelf,
+    VoiceAvatarListener(MessageAdapter adapter, boolean fromSelf,
                           ChatMessage message) {
         this.adapter = adapter;
         this.fromSelf = fromSelf;
