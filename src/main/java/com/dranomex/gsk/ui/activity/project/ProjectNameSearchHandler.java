@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.dranomex.gsk.ui.adapter.task.ProjectListAdapter2;
+import com.dranomex.gsk.ui.adapter.task.ProjectNameListAdapter;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import java.util.List;
@@ -67,7 +67,7 @@ class ProjectNameSearchHandler extends Handler {
                 // The adapter is created once and reused, with its items refreshed by setItems on
                 // each message.
                 if (activity.listAdapter == null) {
-                    activity.listAdapter = new ProjectListAdapter2(activity.activity,
+                    activity.listAdapter = new ProjectNameListAdapter(activity.activity,
                             activity.projectItems);
                 }
                 activity.listView.setListAdapter(activity.listAdapter);

@@ -22,7 +22,7 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.controller.GSKNetApi;
-import com.dranomex.gsk.ui.adapter.task.ProjectListAdapter2;
+import com.dranomex.gsk.ui.adapter.task.ProjectNameListAdapter;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.ui.utils.ToastUtil;
 import com.dranomex.gsk.widget.SearchEditText;
@@ -54,7 +54,7 @@ public class ProjectSetNameActivity extends BaseActivity implements OnClickListe
 	TextView emptyView;
 	ProjectSearchHttpApi searchApi;
 	String searchKeyword;
-	ProjectListAdapter2 listAdapter;
+	ProjectNameListAdapter listAdapter;
 	List<ProjectListItemBean> projectItems = new ArrayList<ProjectListItemBean>();
 	/**
 	 * Pages are 1-based. A new keyword resets the page to 1, and loadNextPage increments it.

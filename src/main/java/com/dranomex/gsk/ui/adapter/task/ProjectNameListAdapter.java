@@ -20,14 +20,14 @@ import java.util.List;
  * Lists projects by name and member count. Both texts go through Html.fromHtml, so markup in a
  * project name is rendered rather than shown literally.
  */
-public class ProjectListAdapter2 extends BaseAdapter
+public class ProjectNameListAdapter extends BaseAdapter
 {
 
     private Activity activity;
-    private Logger logger = Logger.getLogger(ProjectListAdapter2.class);
+    private Logger logger = Logger.getLogger(ProjectNameListAdapter.class);
     private List<ProjectListItemBean> items = new ArrayList<ProjectListItemBean>();
 
-    public ProjectListAdapter2(Activity activity, List<ProjectListItemBean> items)
+    public ProjectNameListAdapter(Activity activity, List<ProjectListItemBean> items)
     {
         this.activity = activity;
         this.items = items;
