@@ -67,11 +67,11 @@ public class MessageFileService {
 	/** Uploads a file as file/<id><ext> with the given attachment type. */
 	public TaskHandler uploadFile(String path, String id, int playTime, int attachType) {
 		File file = new File(path);
-		// The key is the caller's id: OssUploadCallback2 reports it back, and callers match it.
+		// The key is the caller's id: OssAttachUploadCallback reports it back, and callers match it.
 		String objectKey = id;
 		logger.debug("uploadFile path=%s key=%s type=%d", path, objectKey, attachType);
 		return OSSHelper.getInstance().upload(path, FILE_DIR + objectKey,
-				new OssUploadCallback2(this, objectKey, OSSHelper.BUCKET_NAME, FILE_DIR, attachType,
+				new OssAttachUploadCallback(this, objectKey, OSSHelper.BUCKET_NAME, FILE_DIR, attachType,
 						playTime, file));
 	}
 

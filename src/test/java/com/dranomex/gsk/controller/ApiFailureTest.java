@@ -83,9 +83,9 @@ public class ApiFailureTest {
     public void twoFailedUploadsAreEachReported() throws Exception {
         MessageFileService service = new MessageFileService(handler);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "plan.pdf");
-        new OssUploadCallback2(service, "task-a", OSSHelper.BUCKET_NAME, "file/", 1, 0, file)
+        new OssAttachUploadCallback(service, "task-a", OSSHelper.BUCKET_NAME, "file/", 1, 0, file)
                 .onUploadFailure("task-a", new OSSException("task-a", "timeout", null));
-        new OssUploadCallback2(service, "task-b", OSSHelper.BUCKET_NAME, "file/", 1, 0, file)
+        new OssAttachUploadCallback(service, "task-b", OSSHelper.BUCKET_NAME, "file/", 1, 0, file)
                 .onUploadFailure("task-b", new OSSException("task-b", "timeout", null));
 
         assertEquals("task-a", handler.await(151).obj);

@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * 上传阿里云回调，上传成功、失败或有进度时发送Handler消息
  */
-class OssUploadCallback2 implements UploadCallback {
+class OssAttachUploadCallback implements UploadCallback {
 
     /**
      * Each callback serves one upload. The object key goes into every message so the receiver can
@@ -27,7 +27,7 @@ class OssUploadCallback2 implements UploadCallback {
     final File file;
     final MessageFileService service;
 
-    OssUploadCallback2(MessageFileService service, String objectKey, String bucketName, String filePath, int attachType, int playTime, File file) {
+    OssAttachUploadCallback(MessageFileService service, String objectKey, String bucketName, String filePath, int attachType, int playTime, File file) {
         this.objectKey = objectKey;
         this.bucketName = bucketName;
         this.filePath = filePath;
