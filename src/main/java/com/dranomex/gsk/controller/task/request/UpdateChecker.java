@@ -18,7 +18,7 @@ public class UpdateChecker {
     public void startDownload() {
 
         DownloadTask task = new DownloadTask("url", "savePath");
-        task.setListener(new DownloadListener2(this));
+        task.setListener(new UpdateDownloadListener(this));
         try {
             TaskManager.getInstance().addTask(task);
         } catch (Exception e) {

@@ -5,10 +5,10 @@ import com.dranomex.gsk.controller.task.Listener;
 /**
  * Expects obj to be a non-null Boolean. Any other value throws on the cast or on unboxing.
  */
-class DownloadListener2 implements Listener {
+class UpdateDownloadListener implements Listener {
     final UpdateChecker launcher;
 
-    DownloadListener2(UpdateChecker launcher) {
+    UpdateDownloadListener(UpdateChecker launcher) {
         this.launcher = launcher;
     }
 
