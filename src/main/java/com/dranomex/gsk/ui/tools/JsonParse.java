@@ -19,7 +19,7 @@ import com.dranomex.gsk.model.bean.EmployeeDetail;
 import com.dranomex.gsk.model.bean.ItemInfo;
 import com.dranomex.gsk.model.bean.LegacyRecord;
 import com.dranomex.gsk.model.bean.MediaInfo;
-import com.dranomex.gsk.model.bean.Message2;
+import com.dranomex.gsk.model.bean.BookInfo;
 import com.dranomex.gsk.model.bean.MessageList;
 import com.dranomex.gsk.model.bean.MessageRecord;
 import com.dranomex.gsk.model.bean.NormContentBean;
@@ -1713,8 +1713,8 @@ public class JsonParse {
 	 * @param json
 	 * @return
 	 */
-	public Message2 parseBookBean(String json) {
-		Message2 message = new Message2();
+	public BookInfo parseBookBean(String json) {
+		BookInfo message = new BookInfo();
 		// 最外层解析
 		JSONObject object;
 		try {

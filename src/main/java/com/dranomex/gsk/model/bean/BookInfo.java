@@ -3,7 +3,7 @@ package com.dranomex.gsk.model.bean;
 /**
  * 书籍信息（JSON 解析结果）
  */
-public class Message2 {
+public class BookInfo {
 
 	private String title;
 
