@@ -29,7 +29,7 @@ import com.dranomex.gsk.model.bean.Province;
 import com.dranomex.gsk.model.bean.TreeGroup;
 import com.dranomex.gsk.model.bean.TreeNode;
 import com.dranomex.gsk.model.bean.UserProfile;
-import com.dranomex.gsk.model.bean.UserProfile2;
+import com.dranomex.gsk.model.bean.FriendProfile;
 import com.dranomex.gsk.model.bean.VersionInfo;
 import com.dranomex.gsk.ui.activity.myself.active.activehttpapi.activeinfo.ActiveInfo;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
@@ -643,11 +643,11 @@ public class JsonParse {
 	 * @param json
 	 * @return
 	 */
-	public List<UserProfile2> parseFriendList(String json) {
+	public List<FriendProfile> parseFriendList(String json) {
 		// Missing or JSON-null optional fields become "" for strings and -1 for isFriend and
 		// allowAddFriend. friendId, friendName, avatar and friendDesc have no such default and end
 		// the parse if missing.
-		List<UserProfile2> list = new ArrayList<UserProfile2>();
+		List<FriendProfile> list = new ArrayList<FriendProfile>();
 
 		try {
 			// 最外层解析
@@ -661,7 +661,7 @@ public class JsonParse {
 			// 循环取出元素
 			for (int i = 0; i < len; i++) {
 				JSONObject obj = array.getJSONObject(i);
-				UserProfile2 up = new UserProfile2();
+				FriendProfile up = new FriendProfile();
 				String post = "";
 				String district = "";
 				String companyType = "";
@@ -1368,7 +1368,7 @@ public class JsonParse {
 		int remind; // 提醒
 		String nickname;
 		Map<Object, Object> cinfo = new HashMap<Object, Object>();
-		List<UserProfile2> list = new ArrayList<UserProfile2>();
+		List<FriendProfile> list = new ArrayList<FriendProfile>();
 		try {
 			// 最外层解析
 			JSONObject object = (JSONObject) new JSONTokener(json).nextValue();
@@ -1395,7 +1395,7 @@ public class JsonParse {
 
 			for (int i = 0; i < arrayGroup.length(); i++) {
 				JSONObject objectGroup = arrayGroup.getJSONObject(i);
-				UserProfile2 up = new UserProfile2();
+				FriendProfile up = new FriendProfile();
 				nickname = objectGroup.getString("nickname");
 				String memberId = objectGroup.getString("id");
 				int sort = objectGroup.getInt("sort");

@@ -1,6 +1,6 @@
 package com.dranomex.gsk.ui.utils;
 
-import com.dranomex.gsk.model.bean.UserProfile2;
+import com.dranomex.gsk.model.bean.FriendProfile;
 
 import java.util.Comparator;
 
@@ -14,7 +14,7 @@ public class InitialComparator implements Comparator
      * The initial is read from getCity. Two "#" profiles compare equal.
      * Otherwise plain string order.
      */
-    public int compareInitials(UserProfile2 lhsProfile, UserProfile2 rhsProfile)
+    public int compareInitials(FriendProfile lhsProfile, FriendProfile rhsProfile)
     {
         int result = 1;
         if (rhsProfile.getCity().equals("#") && !lhsProfile.getCity().equals("#"))
@@ -35,7 +35,7 @@ public class InitialComparator implements Comparator
     @Override
     public int compare(Object obj1, Object obj2)
     {
-        return compareInitials((UserProfile2)obj1, (UserProfile2)obj2);
+        return compareInitials((FriendProfile)obj1, (FriendProfile)obj2);
     }
 
 }

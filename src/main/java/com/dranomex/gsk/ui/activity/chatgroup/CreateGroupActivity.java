@@ -39,7 +39,7 @@ import com.dranomex.gsk.core.packet.base.PbGsk.PbPrjUser;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbUserFriend;
 import com.dranomex.gsk.core.packet.base.PbGskReq.PbReqUser;
 import com.dranomex.gsk.model.bean.ChatMessage;
-import com.dranomex.gsk.model.bean.UserProfile2;
+import com.dranomex.gsk.model.bean.FriendProfile;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.model.db.IMDbHelper;
 import com.dranomex.gsk.ui.activity.assign.AssginUtil;
@@ -171,7 +171,7 @@ public class CreateGroupActivity extends BaseActivity implements
 
 	private boolean isForward = false;
 
-	private List<UserProfile2> userProfiles = new ArrayList<UserProfile2>();
+	private List<FriendProfile> userProfiles = new ArrayList<FriendProfile>();
 	private List<String> existsFids = new ArrayList<String>();
 	private boolean isSupportSquad = false;
 

@@ -29,7 +29,7 @@ import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltUser;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbImMsgBook;
 import com.dranomex.gsk.model.bean.ArticleInfo;
-import com.dranomex.gsk.model.bean.UserProfile2;
+import com.dranomex.gsk.model.bean.FriendProfile;
 import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.model.db.IMDbHelper;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
@@ -90,7 +90,7 @@ public class SelectGroupActivity extends BaseActivity implements AdapterView.OnI
 	String selectedGroupName;
 	String selectedGroupId;
 	int selectedGroupType;
-	private List<UserProfile2> userProfiles = new ArrayList<UserProfile2>();
+	private List<FriendProfile> userProfiles = new ArrayList<FriendProfile>();
 
 	Dialog longPressDialog;
 	Dialog deleteDialog;

@@ -17,7 +17,7 @@ import com.dranomex.gsk.app.AppManager;
 import com.dranomex.gsk.app.BaseActivity;
 import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem;
-import com.dranomex.gsk.model.bean.UserProfile2;
+import com.dranomex.gsk.model.bean.FriendProfile;
 import com.dranomex.gsk.model.db.IMDbHelper;
 import com.dranomex.gsk.ui.adapter.chatgroup.GroupMessageSettingAdapter;
 import com.dranomex.gsk.ui.tools.JsonParse;
@@ -45,7 +45,7 @@ public class GroupMessageSettingActivity extends BaseActivity implements View.On
 	 */
 	public List<PbCltGroupItem> chatGroups = new ArrayList<PbCltGroupItem>();
 	public List<PbCltGroupItem> discussionGroups = new ArrayList<PbCltGroupItem>();
-	private List<UserProfile2> settingItems = new ArrayList<UserProfile2>();
+	private List<FriendProfile> settingItems = new ArrayList<FriendProfile>();
 
 	GroupMessageSettingAdapter adapter;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.StringUtil;
-import com.dranomex.gsk.model.bean.UserProfile2;
+import com.dranomex.gsk.model.bean.FriendProfile;
 import com.dranomex.gsk.ui.utils.IMUIHelper;
 
 import java.util.ArrayList;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public class GridViewAdapter extends BaseAdapter
 {
-	public List<UserProfile2> items = new ArrayList<UserProfile2>();
+	public List<FriendProfile> items = new ArrayList<FriendProfile>();
 	private Context context;
 
-	public GridViewAdapter(Context context, List<UserProfile2> items)
+	public GridViewAdapter(Context context, List<FriendProfile> items)
 	{
 		this.context = context;
 		this.items = items;
@@ -52,7 +52,7 @@ public class GridViewAdapter extends BaseAdapter
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent)
 	{
-		final UserProfile2 user = items.get(position);
+		final FriendProfile user = items.get(position);
 		ViewHolder viewHolder;
 		if (convertView == null)
 		{

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 好友资料（JSON 解析结果）；city 为按拼音排序用的首字母
  */
-public class UserProfile2 implements Serializable {
+public class FriendProfile implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
