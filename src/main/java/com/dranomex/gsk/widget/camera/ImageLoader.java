@@ -55,7 +55,7 @@ public class ImageLoader {
 		// requests it.
 		appContext = a_context.getApplicationContext();
 
-		memoryCache = new BitmapCache2(this,memMb);
+		memoryCache = new ImageLoaderMemoryCache(this,memMb);
 
 		taskExecutor = Executors.newFixedThreadPool(a_modeCount);
 		this.loadType = a_type;

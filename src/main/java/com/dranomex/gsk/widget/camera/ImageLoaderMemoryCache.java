@@ -6,10 +6,10 @@ import android.support.v4.util.LruCache;
 /**
  * ImageLoader's memory cache, bounded by the bitmaps' size in bytes.
  */
-class BitmapCache2 extends LruCache<String, Bitmap> {
+class ImageLoaderMemoryCache extends LruCache<String, Bitmap> {
 	final ImageLoader loader;
 
-	BitmapCache2(ImageLoader loader, int maxSize) {
+	ImageLoaderMemoryCache(ImageLoader loader, int maxSize) {
 		super(maxSize);
 		this.loader = loader;
 	}
