@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * L38 H5ChooseShare, behind the page's share sheet (GSKJSbridge "action.share") and the H5 page
- * sheet (GeneralH5Activity's SharePopupWindow2).
+ * sheet (GeneralH5Activity's H5SharePopupWindow).
  */
 @RunWith(RobolectricTestRunner.class)
 public class H5ChooseShareTest {
@@ -122,7 +122,7 @@ public class H5ChooseShareTest {
         data.put("share_info", "今日进度");
         data.put("zyUrl", "https://gsk.example/h5/report");
         data.put("outUrl", "");
-        SharePopupWindow2 sheet = new SharePopupWindow2(activity, data, 5);
+        H5SharePopupWindow sheet = new H5SharePopupWindow(activity, data, 5);
         ViewGroup entries = (ViewGroup) sheet.getContentView();
 
         entries.getChildAt(5).performClick();

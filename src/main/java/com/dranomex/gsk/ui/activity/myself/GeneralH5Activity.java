@@ -28,7 +28,7 @@ import com.dranomex.gsk.ui.activity.myself.active.ActiveUtil;
 import com.dranomex.gsk.ui.activity.myself.active.ImproveLivenessActivity;
 import com.dranomex.gsk.ui.activity.myself.active.activehttpapi.ActiveHttpApi;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
-import com.dranomex.gsk.widget.sharepopuwindow.SharePopupWindow2;
+import com.dranomex.gsk.widget.sharepopuwindow.H5SharePopupWindow;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -297,7 +297,7 @@ public class GeneralH5Activity extends BaseActivity implements View.OnClickListe
 		dataMap.put("share_info", this.shareInfo);
 		dataMap.put("zyUrl", this.shareUrl);
 		dataMap.put("outUrl", this.shareOutUrl);
-		final SharePopupWindow2 popupWindow = new SharePopupWindow2(this, dataMap, 5);
+		final H5SharePopupWindow popupWindow = new H5SharePopupWindow(this, dataMap, 5);
 		popupWindow.showAtLocation(this.webView, Gravity.BOTTOM, 0, 0);
 	}
 

@@ -145,7 +145,7 @@ public class MyselfLeftJobsTest {
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
         android.widget.PopupWindow sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(sheet instanceof com.dranomex.gsk.widget.sharepopuwindow.SharePopupWindow2);
+        assertTrue(sheet instanceof com.dranomex.gsk.widget.sharepopuwindow.H5SharePopupWindow);
         android.view.ViewGroup entries = (android.view.ViewGroup) sheet.getContentView();
         entries.getChildAt(6).performClick(); // 复制
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)

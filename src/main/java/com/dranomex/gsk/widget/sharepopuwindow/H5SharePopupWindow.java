@@ -20,14 +20,14 @@ import java.util.Map;
  * group, copy. Data keys share_title, share_info, zyUrl (the page in the app) and outUrl (the
  * page outside, preferred for the share apps); mode is H5ChooseShare's share mode.
  */
-public class SharePopupWindow2 extends PopupWindow implements View.OnClickListener {
+public class H5SharePopupWindow extends PopupWindow implements View.OnClickListener {
 
 	private static final String[] ENTRIES = {"微信好友", "微信朋友圈", "QQ好友", "QQ空间", "转发给同事", "转发到群", "复制"};
 
 	private final Activity activity;
 	private final ShareMenuListener menuListener;
 
-	public SharePopupWindow2(Activity activity, Map<String, Object> data, int mode) {
+	public H5SharePopupWindow(Activity activity, Map<String, Object> data, int mode) {
 		super(activity);
 		this.activity = activity;
 		String outUrl = (String) data.get("outUrl");
