@@ -338,9 +338,9 @@ public class ImCommands implements ImServer.Commands {
         return b.build();
     }
 
-    /** The section letter the app sorts contacts by (PbUserFriend.Initial): the name's pinyin initial (the app's HanziToPinyin3), A-Z, else "#". */
+    /** The section letter the app sorts contacts by (PbUserFriend.Initial): the name's pinyin initial (the app's HanziToPinyin), A-Z, else "#". */
     static String initial(String name) {
-        List<com.dranomex.gsk.ui.utils.PinYinToken> tokens = com.dranomex.gsk.ui.utils.HanziToPinyin3.getInstance().get(name);
+        List<com.dranomex.gsk.ui.utils.PinYinToken> tokens = com.dranomex.gsk.ui.utils.HanziToPinyin.getInstance().get(name);
         char c = tokens.isEmpty() || tokens.get(0).target.isEmpty() ? '#' : Character.toUpperCase(tokens.get(0).target.charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }

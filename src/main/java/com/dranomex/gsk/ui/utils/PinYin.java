@@ -16,8 +16,8 @@ public class PinYin {
      */
     @SuppressLint("NewApi")
 	public static void getPinYin(Logger logger, String chines, PinYinElement element) {
-    	HanziToPinyin3 hanziToPinyin3 = HanziToPinyin3.getInstance();
-    	ArrayList<PinYinToken> pinYinTokens = hanziToPinyin3.get(chines);
+    	HanziToPinyin hanziToPinyin = HanziToPinyin.getInstance();
+    	ArrayList<PinYinToken> pinYinTokens = hanziToPinyin.get(chines);
     	StringBuilder stringBuilder = new StringBuilder();
     	if (null != pinYinTokens && pinYinTokens.size() > 0) {
     		for(PinYinToken pinYinToken : pinYinTokens) {

@@ -9,19 +9,19 @@ import java.util.Locale;
  * 汉字转拼音：逐字切分，汉字用 ICU 的 Han-Latin 转换得到不带声调的大写拼音，
  * 连续的拉丁字符和其他字符各自成段。
  */
-public class HanziToPinyin3 {
+public class HanziToPinyin {
 
-	private static HanziToPinyin3 instance;
+	private static HanziToPinyin instance;
 
 	private final Transliterator transliterator;
 
-	private HanziToPinyin3() {
+	private HanziToPinyin() {
 		transliterator = Transliterator.getInstance("Han-Latin; Latin-ASCII");
 	}
 
-	public static synchronized HanziToPinyin3 getInstance() {
+	public static synchronized HanziToPinyin getInstance() {
 		if (instance == null) {
-			instance = new HanziToPinyin3();
+			instance = new HanziToPinyin();
 		}
 		return instance;
 	}
