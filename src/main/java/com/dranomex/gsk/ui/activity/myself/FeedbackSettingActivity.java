@@ -91,9 +91,9 @@ public class FeedbackSettingActivity extends BaseActivity implements View.OnClic
 		loadSettings();
 		// The listeners are attached only after loadSettings, so the initial states do not reach
 		// them.
-		receiveToggle.setOnCheckedChangeListener(new FeedbackSettingListener1(this));
-		soundToggle.setOnCheckedChangeListener(new FeedbackSettingListener2(this));
-		previewToggle.setOnCheckedChangeListener(new FeedbackSettingListener4(this));
+		receiveToggle.setOnCheckedChangeListener(new ReceiveToggleListener(this));
+		soundToggle.setOnCheckedChangeListener(new SoundToggleListener(this));
+		previewToggle.setOnCheckedChangeListener(new PreviewToggleListener(this));
 	}
 	
 	// The flag is false while the toggles are set from the stored bits

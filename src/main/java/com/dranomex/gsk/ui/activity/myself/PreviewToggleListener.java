@@ -9,11 +9,11 @@ import com.dranomex.gsk.ui.utils.ProgressUtil;
 /**
  * Writes bit 4 of the user's setting word to the server when the switch changes.
  */
-class FeedbackSettingListener4 implements CompoundButton.OnCheckedChangeListener {
+class PreviewToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     final FeedbackSettingActivity activity;
     
-    FeedbackSettingListener4(FeedbackSettingActivity activity) {
+    PreviewToggleListener(FeedbackSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.dranomex.gsk.ui.utils.ProgressUtil;
 /**
  * Writes bit 1 of the user's setting word to the server when the switch changes.
  */
-class FeedbackSettingListener1 implements CompoundButton.OnCheckedChangeListener {
+class ReceiveToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     final FeedbackSettingActivity activity;
     
-    FeedbackSettingListener1(FeedbackSettingActivity activity) {
+    ReceiveToggleListener(FeedbackSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import com.dranomex.gsk.ui.utils.ProgressUtil;
 /**
  * Writes bit 2 of the user's setting word to the server when the switch changes.
  */
-class FeedbackSettingListener2 implements CompoundButton.OnCheckedChangeListener {
+class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     final FeedbackSettingActivity activity;
     
-    FeedbackSettingListener2(FeedbackSettingActivity activity) {
+    SoundToggleListener(FeedbackSettingActivity activity) {
         this.activity = activity;
     }
 
