@@ -65,7 +65,7 @@ class FragSearchHandler extends Handler {
 				}
 				// 联想提示为编号
 				if (type == 2) {
-					// PromptItemClickListener2 indexes this list by click position, so it must
+					// NormNumberPromptClickListener indexes this list by click position, so it must
 					// stay the list bound to numberPromptsAdapter.
 					activity.cachedNormList = JsonParse.getJsonParse().parseWordStandardList(NormCraftSearchFragActivity.responseJson);
 
@@ -83,7 +83,7 @@ class FragSearchHandler extends Handler {
 						activity.resultListView.setAdapter(activity.numberPromptsAdapter);
 						// A number suggestion click opens the detail page directly instead of
 						// starting a search.
-						activity.resultListView.setOnItemClickListener(new PromptItemClickListener2(this));
+						activity.resultListView.setOnItemClickListener(new NormNumberPromptClickListener(this));
 					}
 				}
 			} catch (JSONException e) {
@@ -133,7 +133,7 @@ class FragSearchHandler extends Handler {
 
 				// Type 0 shows plain result counts and normSwitch, while any other type shows 强条
 				// counts and craftSwitch on pages 0 and 1. Number searches hide both switches.
-				// TabPageChangeListener2 sets the same views and must agree.
+				// SearchTabPageChangeListener sets the same views and must agree.
 				if (NormCraftSearchFragActivity.searchType == 0) {
 					if (pageIndex == 0) {
 						// 搜全部

@@ -1,0 +1,21 @@
+package com.dranomex.gsk.ui.activity.knowledge;
+
+import android.view.View;
+
+class TextSize16Listener implements View.OnClickListener {
+
+	final CraftContentDetailActivity activity;
+
+	TextSize16Listener(CraftContentDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The dialog may never have been created, and size 16 is applied either way.
+		if (this.activity.fontDialog != null) {
+			this.activity.fontDialog.dismiss();
+		}
+		this.activity.setTextSize2(16);
+	}
+}
