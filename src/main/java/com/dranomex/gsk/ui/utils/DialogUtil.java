@@ -259,158 +259,158 @@ public class DialogUtil {
      * A null listener makes the view dismiss the dialog. A caller's own listener replaces that
      * dismissal, so the caller has to dismiss the dialog itself.
      */
-    private static void bindOnClickListener(View paramView, Dialog paramDialog, View.OnClickListener paramOnClickListener)
+    private static void bindOnClickListener(View view, Dialog dialog, View.OnClickListener listener)
     {
-        if (paramOnClickListener != null)
-            paramView.setOnClickListener(paramOnClickListener);
+        if (listener != null)
+            view.setOnClickListener(listener);
         else
-            paramView.setOnClickListener(new DialogDismissListener5(paramDialog));
+            view.setOnClickListener(new DialogDismissListener5(dialog));
     }
     /**
      * Three-row menu: read state, pin state and delete. Each null listener falls back to
      * dismissing the dialog.
      */
-    private static Dialog conversationMoreDialog(Activity paramActivity, boolean paramBoolean1, boolean paramBoolean2, View.OnClickListener paramOnClickListener, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    private static Dialog conversationMoreDialog(Activity activity, boolean isUnread, boolean isTop, View.OnClickListener readListener, View.OnClickListener topListener, View.OnClickListener deleteListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content1, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.markhasread_tv);
-        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.mark_tv);
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content1, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        TextView readText = (TextView)dialog.findViewById(R.id.markhasread_tv);
+        TextView topText = (TextView)dialog.findViewById(R.id.mark_tv);
         // The two flags only choose which label each row shows. Both rows still use the listeners
         // passed in.
-        if (paramBoolean1)
-            localTextView1.setText("标为已读");
+        if (isUnread)
+            readText.setText("标为已读");
         else
-            localTextView1.setText("标为未读");
-        if (paramBoolean2)
-            localTextView2.setText("取消置顶");
+            readText.setText("标为未读");
+        if (isTop)
+            topText.setText("取消置顶");
         else
-            localTextView2.setText("置顶聊天");
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.markhasread_ll), localDialog, paramOnClickListener);
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.mark_ll), localDialog, paramOnClickListener1);
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.delete_ll), localDialog, paramOnClickListener2);
-        return localDialog;
+            topText.setText("置顶聊天");
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.markhasread_ll), dialog, readListener);
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.mark_ll), dialog, topListener);
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.delete_ll), dialog, deleteListener);
+        return dialog;
     }
     /**
      * Single-action menu. Its layout and view are referenced by raw resource numbers, not by R
      * constants.
      */
-    public static Dialog friendInfoMoreDialog(Activity paramActivity, View.OnClickListener paramOnClickListener)
+    public static Dialog friendInfoMoreDialog(Activity activity, View.OnClickListener listener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(2130903183, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        TextView localTextView = (TextView)localDialog.findViewById(2131362419);
-        if (paramOnClickListener == null)
-            localTextView.setOnClickListener(new DialogDismissListener14(localDialog));
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(2130903183, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        TextView itemText = (TextView)dialog.findViewById(2131362419);
+        if (listener == null)
+            itemText.setOnClickListener(new DialogDismissListener14(dialog));
         else
-            localTextView.setOnClickListener(paramOnClickListener);
-        return localDialog;
+            itemText.setOnClickListener(listener);
+        return dialog;
     }
     /**
      * Share, chat, copy and edit menu. When the flag is false, the copy row and the divider above
      * it are hidden, and the third listener is ignored.
      */
-    private static Dialog newsMoreDialog(Activity paramActivity, boolean paramBoolean, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, View.OnClickListener paramOnClickListener3, View.OnClickListener paramOnClickListener4)
+    private static Dialog newsMoreDialog(Activity activity, boolean showCopy, View.OnClickListener shareListener, View.OnClickListener wechatListener, View.OnClickListener copyListener, View.OnClickListener editListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content5, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.share_ll), localDialog, paramOnClickListener1);
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.wechat_ll), localDialog, paramOnClickListener2);
-        if (paramBoolean)
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content5, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.share_ll), dialog, shareListener);
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.wechat_ll), dialog, wechatListener);
+        if (showCopy)
         {
-            bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.copy_ll), localDialog, paramOnClickListener3);
+            bindOnClickListener((LinearLayout)dialog.findViewById(R.id.copy_ll), dialog, copyListener);
         }
         else
         {
             // The divider is hidden along with the row so that no stray line is left between the
             // remaining entries.
-            localDialog.findViewById(R.id.middle_line3).setVisibility(View.GONE);
-            ((LinearLayout)localDialog.findViewById(R.id.copy_ll)).setVisibility(View.GONE);
+            dialog.findViewById(R.id.middle_line3).setVisibility(View.GONE);
+            ((LinearLayout)dialog.findViewById(R.id.copy_ll)).setVisibility(View.GONE);
         }
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.edit_ll), localDialog, paramOnClickListener4);
-        return localDialog;
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.edit_ll), dialog, editListener);
+        return dialog;
     }
     /**
      * Like newsMoreDialog, but without the edit row. The flag controls the copy row the same way.
      */
-    private static Dialog normMoreDialog(Activity paramActivity, boolean paramBoolean, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, View.OnClickListener paramOnClickListener3)
+    private static Dialog normMoreDialog(Activity activity, boolean showCopy, View.OnClickListener shareListener, View.OnClickListener wechatListener, View.OnClickListener copyListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content4, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.share_ll), localDialog, paramOnClickListener1);
-        bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.wechat_ll), localDialog, paramOnClickListener2);
-        if (paramBoolean)
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content4, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.share_ll), dialog, shareListener);
+        bindOnClickListener((LinearLayout)dialog.findViewById(R.id.wechat_ll), dialog, wechatListener);
+        if (showCopy)
         {
-            bindOnClickListener((LinearLayout)localDialog.findViewById(R.id.copy_ll), localDialog, paramOnClickListener3);
-            return localDialog;
+            bindOnClickListener((LinearLayout)dialog.findViewById(R.id.copy_ll), dialog, copyListener);
+            return dialog;
         }
-        localDialog.findViewById(R.id.middle_line3).setVisibility(View.GONE);
-        ((LinearLayout)localDialog.findViewById(R.id.copy_ll)).setVisibility(View.GONE);
-        return localDialog;
+        dialog.findViewById(R.id.middle_line3).setVisibility(View.GONE);
+        ((LinearLayout)dialog.findViewById(R.id.copy_ll)).setVisibility(View.GONE);
+        return dialog;
     }
     /**
      * Two-button choice dialog. A null string keeps the text from the layout, and a null listener
      * makes that button only dismiss.
      */
-    public static Dialog showChoiceDialog(Activity paramActivity, String paramString1, String paramString2, String paramString3, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static Dialog showChoiceDialog(Activity activity, String title, String cancelText, String confirmText, View.OnClickListener cancelListener, View.OnClickListener confirmListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content10, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.dialog_ltitle);
-        if (paramString1 != null)
-            localTextView1.setText(paramString1);
-        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.cancel_tv);
-        if (paramString2 != null)
-            localTextView2.setText(paramString2);
-        LinearLayout localLinearLayout1 = (LinearLayout)localDialog.findViewById(R.id.cancel_ll);
-        if (paramOnClickListener1 == null)
-            localLinearLayout1.setOnClickListener(new DialogDismissListener9(localDialog));
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content10, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        TextView titleView = (TextView)dialog.findViewById(R.id.dialog_ltitle);
+        if (title != null)
+            titleView.setText(title);
+        TextView cancelTextView = (TextView)dialog.findViewById(R.id.cancel_tv);
+        if (cancelText != null)
+            cancelTextView.setText(cancelText);
+        LinearLayout cancelLayout = (LinearLayout)dialog.findViewById(R.id.cancel_ll);
+        if (cancelListener == null)
+            cancelLayout.setOnClickListener(new DialogDismissListener9(dialog));
         else
-            localLinearLayout1.setOnClickListener(paramOnClickListener1);
-        TextView localTextView3 = (TextView)localDialog.findViewById(R.id.confirm_tv);
-        if (paramString3 != null)
-            localTextView3.setText(paramString3);
-        LinearLayout localLinearLayout2 = (LinearLayout)localDialog.findViewById(R.id.confirm_ll);
-        if (paramOnClickListener2 == null)
-            localLinearLayout2.setOnClickListener(new DialogDismissListener10(localDialog));
+            cancelLayout.setOnClickListener(cancelListener);
+        TextView confirmTextView = (TextView)dialog.findViewById(R.id.confirm_tv);
+        if (confirmText != null)
+            confirmTextView.setText(confirmText);
+        LinearLayout confirmLayout = (LinearLayout)dialog.findViewById(R.id.confirm_ll);
+        if (confirmListener == null)
+            confirmLayout.setOnClickListener(new DialogDismissListener10(dialog));
         else
-            localLinearLayout2.setOnClickListener(paramOnClickListener2);
-        return localDialog;
+            confirmLayout.setOnClickListener(confirmListener);
+        return dialog;
     }
     /**
      * Title, description and confirm/cancel buttons. A null string keeps the layout text. A null
      * listener dismisses, and a non-null one must dismiss on its own.
      */
-    public static Dialog confirmDialog(Activity paramActivity, String paramString1, String paramString2, String paramString3, String paramString4, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static Dialog confirmDialog(Activity activity, String title, String message, String confirmText, String cancelText, View.OnClickListener confirmListener, View.OnClickListener cancelListener)
     {
-        View localView = paramActivity.getLayoutInflater().inflate(R.layout.dialog_content9, null);
-        Dialog localDialog = showDialog(paramActivity, localView, "");
-        localDialog.setCanceledOnTouchOutside(true);
-        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.title_tv);
-        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.desc_tv);
-        if (paramString1 != null)
-            localTextView1.setText(paramString1);
-        if (paramString2 != null)
-            localTextView2.setText(paramString2);
-        Button localButton1 = (Button)localDialog.findViewById(R.id.confirm_btn);
-        if (paramString3 != null)
-            localButton1.setText(paramString3);
-        if (paramOnClickListener1 == null)
-            localButton1.setOnClickListener(new DialogDismissListener12(localDialog));
+        View contentView = activity.getLayoutInflater().inflate(R.layout.dialog_content9, null);
+        Dialog dialog = showDialog(activity, contentView, "");
+        dialog.setCanceledOnTouchOutside(true);
+        TextView titleView = (TextView)dialog.findViewById(R.id.title_tv);
+        TextView messageView = (TextView)dialog.findViewById(R.id.desc_tv);
+        if (title != null)
+            titleView.setText(title);
+        if (message != null)
+            messageView.setText(message);
+        Button confirmButton = (Button)dialog.findViewById(R.id.confirm_btn);
+        if (confirmText != null)
+            confirmButton.setText(confirmText);
+        if (confirmListener == null)
+            confirmButton.setOnClickListener(new DialogDismissListener12(dialog));
         else
-            localButton1.setOnClickListener(paramOnClickListener1);
-        Button localButton2 = (Button)localDialog.findViewById(R.id.cancel_btn);
-        if (paramString4 != null)
-            localButton2.setText(paramString4);
-        if (paramOnClickListener2 == null)
-            localButton2.setOnClickListener(new DialogDismissListener13(localDialog));
+            confirmButton.setOnClickListener(confirmListener);
+        Button cancelButton = (Button)dialog.findViewById(R.id.cancel_btn);
+        if (cancelText != null)
+            cancelButton.setText(cancelText);
+        if (cancelListener == null)
+            cancelButton.setOnClickListener(new DialogDismissListener13(dialog));
         else
-            localButton2.setOnClickListener(paramOnClickListener2);
-        return localDialog;
+            cancelButton.setOnClickListener(cancelListener);
+        return dialog;
     }
-    public static Dialog showConversationMoreDialog(Activity paramActivity, boolean paramBoolean1, boolean paramBoolean2, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, View.OnClickListener paramOnClickListener3)
+    public static Dialog showConversationMoreDialog(Activity activity, boolean isUnread, boolean isTop, View.OnClickListener readListener, View.OnClickListener topListener, View.OnClickListener deleteListener)
     {
-        return conversationMoreDialog(paramActivity, paramBoolean1, paramBoolean2, paramOnClickListener1, paramOnClickListener2, paramOnClickListener3);
+        return conversationMoreDialog(activity, isUnread, isTop, readListener, topListener, deleteListener);
     }
     /**
      * Shown immediately with a fixed theme id, unlike the other builders, which go through
@@ -426,21 +426,21 @@ public class DialogUtil {
      * Single-button notice. A button text id of 0 falls back to R.string.confirm, and any other
      * value is read as a string resource id.
      */
-    public static Dialog showDialog(Activity paramActivity, int paramInt, String paramString1, int paramInt1, View.OnClickListener paramOnClickListener)
+    public static Dialog showDialog(Activity activity, int unused, String message, int buttonTextId, View.OnClickListener confirmListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content6, null), "");
-        ((TextView)localDialog.findViewById(R.id.page_number_tv)).setText(paramString1);
-        TextView localTextView = (TextView)localDialog.findViewById(R.id.confirm_tv);
-        if (paramInt1 != 0)
-            localTextView.setText(paramActivity.getString(paramInt1));
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content6, null), "");
+        ((TextView)dialog.findViewById(R.id.page_number_tv)).setText(message);
+        TextView confirmTextView = (TextView)dialog.findViewById(R.id.confirm_tv);
+        if (buttonTextId != 0)
+            confirmTextView.setText(activity.getString(buttonTextId));
         else
-            localTextView.setText(paramActivity.getString(R.string.confirm));
-        LinearLayout localLinearLayout = (LinearLayout)localDialog.findViewById(R.id.confirm_ll);
-        if (paramOnClickListener != null)
-            localLinearLayout.setOnClickListener(paramOnClickListener);
+            confirmTextView.setText(activity.getString(R.string.confirm));
+        LinearLayout confirmLayout = (LinearLayout)dialog.findViewById(R.id.confirm_ll);
+        if (confirmListener != null)
+            confirmLayout.setOnClickListener(confirmListener);
         else
-            localLinearLayout.setOnClickListener(new DialogDismissListener(localDialog));
-        return localDialog;
+            confirmLayout.setOnClickListener(new DialogDismissListener(dialog));
+        return dialog;
     }
     /**
      * Plain menu from two parallel arrays. menuItemClick must have at least as many entries as
@@ -475,10 +475,10 @@ public class DialogUtil {
      * other key keep the style's default placement. The keys must match exactly as spelled,
      * "coversation" included.
      */
-    public static Dialog showDialog(Context context, View content, String paramString)
+    public static Dialog showDialog(Context context, View content, String key)
     {
         Dialog dialog;
-        if ("scanonline".equals(paramString))
+        if ("scanonline".equals(key))
             dialog = new Dialog(context, R.style.color_dialog);
         else
             dialog = new Dialog(context, R.style.menu_dialog);
@@ -492,30 +492,30 @@ public class DialogUtil {
             int height = dm.heightPixels;
         // Full screen width, pinned to the left edge, with y offset by the screen height minus the
         // window's own height.
-        if (("coversation".equals(paramString)) || ("staff".equals(paramString)) || ("groupapproval".equals(paramString)))
+        if (("coversation".equals(key)) || ("staff".equals(key)) || ("groupapproval".equals(key)))
         {
-            Window localWindow2 = dialog.getWindow();
-            WindowManager.LayoutParams localLayoutParams2 = localWindow2.getAttributes();
-            localLayoutParams2.width = width;
-            localLayoutParams2.x = 0;
-            localLayoutParams2.y = (height - localLayoutParams2.height);
-            localWindow2.setAttributes(localLayoutParams2);
-        } else if ("group".equals(paramString)) {
-            Window localWindow1 = dialog.getWindow();
-            WindowManager.LayoutParams localLayoutParams1 = localWindow1.getAttributes();
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = width;
+            params.x = 0;
+            params.y = (height - params.height);
+            window.setAttributes(params);
+        } else if ("group".equals(key)) {
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams params = window.getAttributes();
             // Integer division happens first, so the result is 90% rounded down to a multiple of
             // 9. For example, a width of 1085 gives 108 * 9 = 972.
-            localLayoutParams1.width = (width / 10 * 9);
-            localLayoutParams1.x = 0;
+            params.width = (width / 10 * 9);
+            params.x = 0;
             // The y offset is negative here, the mirror of the bottom placement above.
-            localLayoutParams1.y = (-height - localLayoutParams1.height);
-            localWindow1.setAttributes(localLayoutParams1);
-        } else if ("other".equals(paramString)) {
+            params.y = (-height - params.height);
+            window.setAttributes(params);
+        } else if ("other".equals(key)) {
             // Same 90% width as "group", with no position change.
-            Window localWindow = dialog.getWindow();
-            WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-            localLayoutParams.width = (width / 10 * 9);
-            localWindow.setAttributes(localLayoutParams);
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = (width / 10 * 9);
+            window.setAttributes(params);
         }
         // show() throws BadTokenException when the activity's window token is no longer valid. The
         // dialog is still returned, just not showing, so callers never get null.
@@ -523,9 +523,9 @@ public class DialogUtil {
         {
             dialog.show();
         }
-        catch (WindowManager.BadTokenException localBadTokenException)
+        catch (WindowManager.BadTokenException e)
         {
-            localBadTokenException.printStackTrace();
+            e.printStackTrace();
             return dialog;
         }
         return dialog;
@@ -535,199 +535,199 @@ public class DialogUtil {
      * listener for the image leaves it without a handler, while a null confirm listener dismisses.
      * Unlike most builders here, tapping outside does not cancel this dialog.
      */
-    public static Dialog showDistrictDialog(Activity paramActivity, View paramView, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static Dialog showDistrictDialog(Activity activity, View content, View.OnClickListener confirmListener, View.OnClickListener cancelListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramView, "");
-        LinearLayout localLinearLayout = (LinearLayout)localDialog.findViewById(R.id.confirm_ll);
-        ImageView localImageView = (ImageView)localDialog.findViewById(R.id.district_iv);
-        if (paramOnClickListener2 != null)
-            localImageView.setOnClickListener(paramOnClickListener2);
-        if (paramOnClickListener1 != null)
-            localLinearLayout.setOnClickListener(paramOnClickListener1);
+        Dialog dialog = showDialog(activity, content, "");
+        LinearLayout confirmLayout = (LinearLayout)dialog.findViewById(R.id.confirm_ll);
+        ImageView districtImage = (ImageView)dialog.findViewById(R.id.district_iv);
+        if (cancelListener != null)
+            districtImage.setOnClickListener(cancelListener);
+        if (confirmListener != null)
+            confirmLayout.setOnClickListener(confirmListener);
         else
-            localLinearLayout.setOnClickListener(new DialogDismissListener8(localDialog));
-        return localDialog;
+            confirmLayout.setOnClickListener(new DialogDismissListener8(dialog));
+        return dialog;
     }
     /**
      * Notice with an address line and one acknowledge button. A null address keeps the layout
      * text.
      */
-    public static Dialog showFindOtherDialog(Activity paramActivity, String paramString, View.OnClickListener paramOnClickListener)
+    public static Dialog showFindOtherDialog(Activity activity, String address, View.OnClickListener acknowledgeListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content18, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        TextView localTextView = (TextView)localDialog.findViewById(R.id.address_tv);
-        if (paramString != null)
-            localTextView.setText(paramString);
-        LinearLayout localLinearLayout = (LinearLayout)localDialog.findViewById(R.id.iknow_ll);
-        if (paramOnClickListener != null)
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content18, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        TextView addressView = (TextView)dialog.findViewById(R.id.address_tv);
+        if (address != null)
+            addressView.setText(address);
+        LinearLayout acknowledgeLayout = (LinearLayout)dialog.findViewById(R.id.iknow_ll);
+        if (acknowledgeListener != null)
         {
-            localLinearLayout.setOnClickListener(paramOnClickListener);
-            return localDialog;
+            acknowledgeLayout.setOnClickListener(acknowledgeListener);
+            return dialog;
         }
-        localLinearLayout.setOnClickListener(new DialogDismissListener11(localDialog));
-        return localDialog;
+        acknowledgeLayout.setOnClickListener(new DialogDismissListener11(dialog));
+        return dialog;
     }
     /**
      * Four font-size options. Any null listener makes that option only dismiss.
      */
-    public static Dialog showFontDialog(Activity paramActivity, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, View.OnClickListener paramOnClickListener3, View.OnClickListener paramOnClickListener4)
+    public static Dialog showFontDialog(Activity activity, View.OnClickListener smallListener, View.OnClickListener mediumListener, View.OnClickListener largeListener, View.OnClickListener superLargeListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content3, null), "");
-        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.small);
-        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.medium);
-        TextView localTextView3 = (TextView)localDialog.findViewById(R.id.large);
-        TextView localTextView4 = (TextView)localDialog.findViewById(R.id.superlarge);
-        bindOnClickListener(localTextView1, localDialog, paramOnClickListener1);
-        bindOnClickListener(localTextView2, localDialog, paramOnClickListener2);
-        bindOnClickListener(localTextView3, localDialog, paramOnClickListener3);
-        bindOnClickListener(localTextView4, localDialog, paramOnClickListener4);
-        localDialog.setCanceledOnTouchOutside(true);
-        return localDialog;
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content3, null), "");
+        TextView smallText = (TextView)dialog.findViewById(R.id.small);
+        TextView mediumText = (TextView)dialog.findViewById(R.id.medium);
+        TextView largeText = (TextView)dialog.findViewById(R.id.large);
+        TextView superLargeText = (TextView)dialog.findViewById(R.id.superlarge);
+        bindOnClickListener(smallText, dialog, smallListener);
+        bindOnClickListener(mediumText, dialog, mediumListener);
+        bindOnClickListener(largeText, dialog, largeListener);
+        bindOnClickListener(superLargeText, dialog, superLargeListener);
+        dialog.setCanceledOnTouchOutside(true);
+        return dialog;
     }
     /**
      * The name line always shows the first string. The second string is used only for FILE, and
      * the third only for HOTSPOT.
      */
-    public static Dialog showForwordDialog(Activity paramActivity, InputCallback paramInputCallback, ForwordDialogType paramForwordDialogType, String paramString1, String paramString2, String paramString3)
+    public static Dialog showForwordDialog(Activity activity, InputCallback callback, ForwordDialogType type, String name, String fileText, String imageUrl)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content2, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        ((LinearLayout)localDialog.findViewById(R.id.cancel_ll)).setOnClickListener(new CancelClickListener(paramInputCallback));
-        EditText localEditText = (EditText)localDialog.findViewById(R.id.leave_word_et);
-        ((LinearLayout)localDialog.findViewById(R.id.confirm_ll)).setOnClickListener(new ConfirmClickListener(localEditText, paramInputCallback));
-        ImageView localImageView = (ImageView)localDialog.findViewById(R.id.norm_iv);
-        ((TextView)localDialog.findViewById(R.id.norm_name_tv)).setText(paramString1);
-        TextView localTextView = (TextView)localDialog.findViewById(R.id.norm_desc_tv);
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content2, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        ((LinearLayout)dialog.findViewById(R.id.cancel_ll)).setOnClickListener(new CancelClickListener(callback));
+        EditText messageEdit = (EditText)dialog.findViewById(R.id.leave_word_et);
+        ((LinearLayout)dialog.findViewById(R.id.confirm_ll)).setOnClickListener(new ConfirmClickListener(messageEdit, callback));
+        ImageView normImage = (ImageView)dialog.findViewById(R.id.norm_iv);
+        ((TextView)dialog.findViewById(R.id.norm_name_tv)).setText(name);
+        TextView descView = (TextView)dialog.findViewById(R.id.norm_desc_tv);
         // If the layout has no description view, the type is ignored and only the name is set.
-        if (localTextView != null)
+        if (descView != null)
         {
-            if (paramForwordDialogType == ForwordDialogType.NORM)
+            if (type == ForwordDialogType.NORM)
             {
-                localTextView.setText(paramActivity.getString(R.string.send_norm));
+                descView.setText(activity.getString(R.string.send_norm));
             }
-            else if (paramForwordDialogType == ForwordDialogType.TECH)
+            else if (type == ForwordDialogType.TECH)
             {
-                localTextView.setText(paramActivity.getString(R.string.send_tech_route));
+                descView.setText(activity.getString(R.string.send_tech_route));
             }
-            else if (paramForwordDialogType == ForwordDialogType.FILE)
+            else if (type == ForwordDialogType.FILE)
             {
-                localTextView.setText(paramString2);
+                descView.setText(fileText);
             }
-            else if (paramForwordDialogType == ForwordDialogType.HOTSPOT)
+            else if (type == ForwordDialogType.HOTSPOT)
             {
                 // For HOTSPOT the image is loaded only when a URL is given. Otherwise the layout's
                 // image stays.
-                if (!StringUtil.isEmpty(paramString3))
-                    IMUIHelper.displayImage(localImageView, paramString3, R.drawable.default_norm);
-                localTextView.setText(paramActivity.getString(R.string.send_hot));
+                if (!StringUtil.isEmpty(imageUrl))
+                    IMUIHelper.displayImage(normImage, imageUrl, R.drawable.default_norm);
+                descView.setText(activity.getString(R.string.send_hot));
             }
         }
-        return localDialog;
+        return dialog;
     }
     /**
      * Eight-option radio dialog with cancel and confirm. Null strings and null listeners follow
      * the same rules as showChoiceDialog.
      */
-    public static Dialog showListCheckboxChoiceDialog(Activity paramActivity, String paramString1, String paramString2, String paramString3, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static Dialog showListCheckboxChoiceDialog(Activity activity, String title, String cancelText, String confirmText, View.OnClickListener cancelListener, View.OnClickListener confirmListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content19, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        TextView localTextView1 = (TextView)localDialog.findViewById(R.id.dialog_ltitle);
-        if (paramString1 != null)
-            localTextView1.setText(paramString1);
-        RadioGroup localRadioGroup = (RadioGroup)localDialog.findViewById(R.id.radiogroup);
-        RadioButton localRadioButton1 = (RadioButton)localDialog.findViewById(R.id.opt_1);
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content19, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        TextView titleView = (TextView)dialog.findViewById(R.id.dialog_ltitle);
+        if (title != null)
+            titleView.setText(title);
+        RadioGroup radioGroup = (RadioGroup)dialog.findViewById(R.id.radiogroup);
+        RadioButton option1 = (RadioButton)dialog.findViewById(R.id.opt_1);
         // Seeded with the first option's trimmed text, so selectedText already holds a value
         // before the user changes the selection.
-        selectedText = localRadioButton1.getText().toString().trim();
-        RadioButton localRadioButton2 = (RadioButton)localDialog.findViewById(R.id.opt_2);
-        RadioButton localRadioButton3 = (RadioButton)localDialog.findViewById(R.id.opt_3);
-        RadioButton localRadioButton4 = (RadioButton)localDialog.findViewById(R.id.opt_4);
-        RadioButton localRadioButton5 = (RadioButton)localDialog.findViewById(R.id.opt_5);
-        RadioButton localRadioButton6 = (RadioButton)localDialog.findViewById(R.id.opt_6);
-        RadioButton localRadioButton7 = (RadioButton)localDialog.findViewById(R.id.opt_7);
-        RadioButton localRadioButton8 = (RadioButton)localDialog.findViewById(R.id.opt_8);
-        localRadioGroup.setOnCheckedChangeListener(new RadioSelectListener(localRadioButton1, localRadioButton2, localRadioButton3, localRadioButton4, localRadioButton5, localRadioButton6, localRadioButton7, localRadioButton8));
-        TextView localTextView2 = (TextView)localDialog.findViewById(R.id.cancel_tv);
-        if (paramString2 != null)
-            localTextView2.setText(paramString2);
-        LinearLayout localLinearLayout1 = (LinearLayout)localDialog.findViewById(R.id.cancel_ll);
-        if (paramOnClickListener1 == null)
-            localLinearLayout1.setOnClickListener(new DialogDismissListener6(localDialog));
+        selectedText = option1.getText().toString().trim();
+        RadioButton option2 = (RadioButton)dialog.findViewById(R.id.opt_2);
+        RadioButton option3 = (RadioButton)dialog.findViewById(R.id.opt_3);
+        RadioButton option4 = (RadioButton)dialog.findViewById(R.id.opt_4);
+        RadioButton option5 = (RadioButton)dialog.findViewById(R.id.opt_5);
+        RadioButton option6 = (RadioButton)dialog.findViewById(R.id.opt_6);
+        RadioButton option7 = (RadioButton)dialog.findViewById(R.id.opt_7);
+        RadioButton option8 = (RadioButton)dialog.findViewById(R.id.opt_8);
+        radioGroup.setOnCheckedChangeListener(new RadioSelectListener(option1, option2, option3, option4, option5, option6, option7, option8));
+        TextView cancelTextView = (TextView)dialog.findViewById(R.id.cancel_tv);
+        if (cancelText != null)
+            cancelTextView.setText(cancelText);
+        LinearLayout cancelLayout = (LinearLayout)dialog.findViewById(R.id.cancel_ll);
+        if (cancelListener == null)
+            cancelLayout.setOnClickListener(new DialogDismissListener6(dialog));
         else
-            localLinearLayout1.setOnClickListener(paramOnClickListener1);
-        TextView localTextView3 = (TextView)localDialog.findViewById(R.id.confirm_tv);
-        if (paramString3 != null)
-            localTextView3.setText(paramString3);
-        LinearLayout localLinearLayout2 = (LinearLayout)localDialog.findViewById(R.id.confirm_ll);
-        if (paramOnClickListener2 == null)
-            localLinearLayout2.setOnClickListener(new DialogDismissListener7(localDialog));
+            cancelLayout.setOnClickListener(cancelListener);
+        TextView confirmTextView = (TextView)dialog.findViewById(R.id.confirm_tv);
+        if (confirmText != null)
+            confirmTextView.setText(confirmText);
+        LinearLayout confirmLayout = (LinearLayout)dialog.findViewById(R.id.confirm_ll);
+        if (confirmListener == null)
+            confirmLayout.setOnClickListener(new DialogDismissListener7(dialog));
         else
-            localLinearLayout2.setOnClickListener(paramOnClickListener2);
-        return localDialog;
+            confirmLayout.setOnClickListener(confirmListener);
+        return dialog;
     }
     /**
      * Titled menu from parallel arrays. The listener array must be at least as long as the title
      * array.
      */
-    public static Dialog showManageDialog(Activity paramActivity, String paramString, String[] paramArrayOfString, View.OnClickListener[] paramArrayOfOnClickListener)
+    public static Dialog showManageDialog(Activity activity, String title, String[] itemTitles, View.OnClickListener[] itemListeners)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content7, null), "");
-        LinearLayout localLinearLayout1 = (LinearLayout)localDialog.findViewById(R.id.dialog_list);
-        int i = paramArrayOfString.length;
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content7, null), "");
+        LinearLayout listLayout = (LinearLayout)dialog.findViewById(R.id.dialog_list);
+        int i = itemTitles.length;
         for (int j = 0; j < i; j++)
         {
-            String str1 = paramArrayOfString[j];
-            View localView1 = paramActivity.getLayoutInflater().inflate(R.layout.dialog_item2, null);
-            TextView localTextView1 = (TextView)localView1.findViewById(R.id.menu_text);
-            localTextView1.setText(str1);
-            localTextView1.setOnClickListener(paramArrayOfOnClickListener[j]);
+            String itemTitle = itemTitles[j];
+            View itemView = activity.getLayoutInflater().inflate(R.layout.dialog_item2, null);
+            TextView itemText = (TextView)itemView.findViewById(R.id.menu_text);
+            itemText.setText(itemTitle);
+            itemText.setOnClickListener(itemListeners[j]);
             // Unlike the three-argument showDialog, a divider is added before every row, including
             // the first, so n rows give n dividers.
-            localLinearLayout1.addView(paramActivity.getLayoutInflater().inflate(R.layout.menu_line, null));
-            localLinearLayout1.addView(localView1);
+            listLayout.addView(activity.getLayoutInflater().inflate(R.layout.menu_line, null));
+            listLayout.addView(itemView);
         }
-        ((TextView)localDialog.findViewById(R.id.dialog_title)).setText(paramString);
-        ImageView localImageView = (ImageView)localDialog.findViewById(R.id.image_ll);
+        ((TextView)dialog.findViewById(R.id.dialog_title)).setText(title);
+        ImageView closeImage = (ImageView)dialog.findViewById(R.id.image_ll);
         // The close image always just dismisses, with no caller hook.
-        localImageView.setOnClickListener(new DialogDismissListener2(localDialog));
-        return localDialog;
+        closeImage.setOnClickListener(new DialogDismissListener2(dialog));
+        return dialog;
     }
     /**
      * Title plus one action row. A null listener for either the close image or the row falls back
      * to dismissing.
      */
-    public static Dialog showMoreOperationDialog(Activity paramActivity, String paramString1, String paramString2, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static Dialog showMoreOperationDialog(Activity activity, String title, String actionText, View.OnClickListener actionListener, View.OnClickListener closeListener)
     {
-        Dialog localDialog = showDialog(paramActivity, paramActivity.getLayoutInflater().inflate(R.layout.dialog_content8, null), "");
-        localDialog.setCanceledOnTouchOutside(true);
-        ImageView localImageView = (ImageView)localDialog.findViewById(R.id.image_ll);
-        localImageView.setOnClickListener(paramOnClickListener2 == null ? new DialogDismissListener3(localDialog) : paramOnClickListener2);
-        ((TextView)localDialog.findViewById(R.id.dialog_title)).setText(paramString1);
-        TextView localTextView = (TextView)localDialog.findViewById(R.id.delete_conversation_tv);
-        localTextView.setText(paramString2);
-        if (paramOnClickListener1 == null)
+        Dialog dialog = showDialog(activity, activity.getLayoutInflater().inflate(R.layout.dialog_content8, null), "");
+        dialog.setCanceledOnTouchOutside(true);
+        ImageView closeImage = (ImageView)dialog.findViewById(R.id.image_ll);
+        closeImage.setOnClickListener(closeListener == null ? new DialogDismissListener3(dialog) : closeListener);
+        ((TextView)dialog.findViewById(R.id.dialog_title)).setText(title);
+        TextView actionView = (TextView)dialog.findViewById(R.id.delete_conversation_tv);
+        actionView.setText(actionText);
+        if (actionListener == null)
         {
-            localTextView.setOnClickListener(new DialogDismissListener4(localDialog));
-            return localDialog;
+            actionView.setOnClickListener(new DialogDismissListener4(dialog));
+            return dialog;
         }
-        localTextView.setOnClickListener(paramOnClickListener1);
-        return localDialog;
+        actionView.setOnClickListener(actionListener);
+        return dialog;
     }
     /**
      * normMoreDialog without the copy row.
      */
-    public static Dialog showNormCatalogDetail(Activity paramActivity, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static Dialog showNormCatalogDetail(Activity activity, View.OnClickListener shareListener, View.OnClickListener wechatListener)
     {
-        return normMoreDialog(paramActivity, false, paramOnClickListener1, paramOnClickListener2, null);
+        return normMoreDialog(activity, false, shareListener, wechatListener, null);
     }
     /**
      * normMoreDialog with the copy row enabled.
      */
-    public static Dialog showNormContentMoreDialog(Activity paramActivity, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, View.OnClickListener paramOnClickListener3)
+    public static Dialog showNormContentMoreDialog(Activity activity, View.OnClickListener shareListener, View.OnClickListener wechatListener, View.OnClickListener copyListener)
     {
-        return normMoreDialog(paramActivity, true, paramOnClickListener1, paramOnClickListener2, paramOnClickListener3);
+        return normMoreDialog(activity, true, shareListener, wechatListener, copyListener);
     }
     /**
      * At most one toast is tracked at a time. While it is non-null, new showToast calls are
@@ -737,18 +737,18 @@ public class DialogUtil {
     /**
      * Centered by default.
      */
-    public static void showToast(Context paramContext, String paramString)
+    public static void showToast(Context context, String msg)
     {
-        showToast(paramContext, paramString, true);
+        showToast(context, msg, true);
     }
-    public static void showToast(Context paramContext, String msg, boolean isCenter)
+    public static void showToast(Context context, String msg, boolean isCenter)
     {
         // A message sent while a toast is still tracked is discarded, not queued. cancelToast
         // clears the slot.
         if (toast == null)
         {
             // 0 is Toast.LENGTH_SHORT, and gravity 17 is Gravity.CENTER.
-            toast = Toast.makeText(paramContext, msg, 0);
+            toast = Toast.makeText(context, msg, 0);
             if (isCenter)
                 toast.setGravity(17, 0, 0);
             toast.show();
@@ -765,9 +765,9 @@ public class DialogUtil {
     /**
      * newsMoreDialog always shows the copy row.
      */
-    public static Dialog shownewsMoreDialog(Activity paramActivity, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, View.OnClickListener paramOnClickListener3, View.OnClickListener paramOnClickListener4)
+    public static Dialog shownewsMoreDialog(Activity activity, View.OnClickListener shareListener, View.OnClickListener wechatListener, View.OnClickListener copyListener, View.OnClickListener editListener)
     {
-        return newsMoreDialog(paramActivity, true, paramOnClickListener1, paramOnClickListener2, paramOnClickListener3, paramOnClickListener4);
+        return newsMoreDialog(activity, true, shareListener, wechatListener, copyListener, editListener);
     }
 
     /**
