@@ -27,11 +27,11 @@ public class IMUIHelper {
 	/**
 	 * The argument does not affect the result. Every caller gets the same drawable.
 	 */
-	public static int getDefaultAvatarResId(int paramInt) {
+	public static int getDefaultAvatarResId(int entityType) {
 		return R.drawable.default_avater;
 	}
 
-	public static int getDefaultCircleAvatarResId(int paramInt) {
+	public static int getDefaultCircleAvatarResId(int entityType) {
 		return R.drawable.default_avater_circle;
 	}
 
@@ -39,38 +39,38 @@ public class IMUIHelper {
 	 * One resource id serves as the loading, empty-URI and failure image. RGB_565 uses 2 bytes per
 	 * pixel instead of 4 and drops alpha. Power-of-two subsampling further reduces decode size.
 	 */
-	private static DisplayImageOptions getImageOptions(int paramInt) {
-		DisplayImageOptions localDisplayImageOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(paramInt).cacheInMemory(true)
-				.cacheOnDisc(true).showStubImage(paramInt)
-				.showImageOnFail(paramInt)
+	private static DisplayImageOptions getImageOptions(int defaultResId) {
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+				.showImageForEmptyUri(defaultResId).cacheInMemory(true)
+				.cacheOnDisc(true).showStubImage(defaultResId)
+				.showImageOnFail(defaultResId)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
-		return localDisplayImageOptions;
+		return options;
 	}
 
 	/**
 	 * Rounded corners with a fixed radius of 5.
 	 */
-	public static void displayImage(ImageView paramImageView, String paramString, int paramInt) {
-		Logger.getLogger(IMUIHelper.class).debug("displayimage#displayImage resourceUri:%s, defeaultResourceId:%d", new Object[] { paramString, Integer.valueOf(paramInt) });
+	public static void displayImage(ImageView imageView, String uri, int defaultResId) {
+		Logger.getLogger(IMUIHelper.class).debug("displayimage#displayImage resourceUri:%s, defeaultResourceId:%d", new Object[] { uri, Integer.valueOf(defaultResId) });
 		// A null URI becomes "", so the loader shows the empty-URI image instead of receiving
 		// null.
-		if (paramString == null)
-			paramString = "";
-		DisplayImageOptions localDisplayImageOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(paramInt).showImageForEmptyUri(paramInt).cacheInMemory(true).cacheOnDisk(true).showImageOnFail(paramInt).considerExifParams(true).displayer(new RoundedBitmapDisplayer(5)).build();
-		ImageLoader.getInstance().displayImage(paramString, paramImageView, localDisplayImageOptions, null);
+		if (uri == null)
+			uri = "";
+		DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(defaultResId).showImageForEmptyUri(defaultResId).cacheInMemory(true).cacheOnDisk(true).showImageOnFail(defaultResId).considerExifParams(true).displayer(new RoundedBitmapDisplayer(5)).build();
+		ImageLoader.getInstance().displayImage(uri, imageView, options, null);
 	}
 
 	/**
 	 * Same as the three-argument overload, but the last argument sets the corner radius.
 	 */
-	public static void displayImage(ImageView paramImageView, String paramString, int paramInt1, int paramInt2) {
-		Logger.getLogger(IMUIHelper.class).debug("displayimage#displayImage resourceUri:%s, defeaultResourceId:%d", new Object[] { paramString, Integer.valueOf(paramInt1) });
-		if (paramString == null)
-			paramString = "";
-		DisplayImageOptions localDisplayImageOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(paramInt1).showImageForEmptyUri(paramInt1).cacheInMemory(true).cacheOnDisk(true).showImageOnFail(paramInt1).considerExifParams(true).displayer(new RoundedBitmapDisplayer(paramInt2)).build();
-		ImageLoader.getInstance().displayImage(paramString, paramImageView, localDisplayImageOptions, null);
+	public static void displayImage(ImageView imageView, String uri, int defaultResId, int cornerRadius) {
+		Logger.getLogger(IMUIHelper.class).debug("displayimage#displayImage resourceUri:%s, defeaultResourceId:%d", new Object[] { uri, Integer.valueOf(defaultResId) });
+		if (uri == null)
+			uri = "";
+		DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(defaultResId).showImageForEmptyUri(defaultResId).cacheInMemory(true).cacheOnDisk(true).showImageOnFail(defaultResId).considerExifParams(true).displayer(new RoundedBitmapDisplayer(cornerRadius)).build();
+		ImageLoader.getInstance().displayImage(uri, imageView, options, null);
 	}
 
 	/**
@@ -90,46 +90,46 @@ public class IMUIHelper {
 	 * path is returned even when writing failed. If the failure came before the directory was
 	 * resolved, only the bare file name is returned.
 	 */
-	public static String saveImage(Bitmap paramBitmap, String paramString)
+	public static String saveImage(Bitmap bitmap, String fileName)
 	{
 		String str = "";
 		try {
-			ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
+			ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 
 			// PNG is lossless, so the quality value 60 has no effect on the output.
-			paramBitmap.compress(Bitmap.CompressFormat.PNG, 60,
-			localByteArrayOutputStream);
-			byte[] arrayOfByte = localByteArrayOutputStream.toByteArray();
+			bitmap.compress(Bitmap.CompressFormat.PNG, 60,
+			byteStream);
+			byte[] bytes = byteStream.toByteArray();
 
 			str = FileUtil.getUserGskPath() + "/localImg/";
 
-			File localFile1 = new File(str);
+			File dir = new File(str);
 			// mkdir creates only the last directory level, so the user path above it must already
 			// exist.
-			if (!localFile1.exists()) {
-				localFile1.mkdir();
+			if (!dir.exists()) {
+				dir.mkdir();
 			}
-			File localFile2 = new File(str,paramString);
+			File file = new File(str,fileName);
 			// An existing file is deleted, and the FileOutputStream below then recreates it, so an
 			// earlier image with the same name is replaced.
-			if (!localFile2.exists())
-				localFile2.createNewFile();
+			if (!file.exists())
+				file.createNewFile();
 			else {
-				localFile2.delete();
+				file.delete();
 			}
-			FileOutputStream localFileOutputStream = new FileOutputStream(
-					localFile2);
-			BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(
-					localFileOutputStream);
-			localBufferedOutputStream.write(arrayOfByte);
+			FileOutputStream fileStream = new FileOutputStream(
+					file);
+			BufferedOutputStream bufferedStream = new BufferedOutputStream(
+					fileStream);
+			bufferedStream.write(bytes);
 
-			localByteArrayOutputStream.close();
-			localBufferedOutputStream.close();
-			localFileOutputStream.close();
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			byteStream.close();
+			bufferedStream.close();
+			fileStream.close();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
-		return str + paramString;
+		return str + fileName;
 	}
 
 	/**
@@ -151,26 +151,26 @@ public class IMUIHelper {
 	/**
 	 * Circular-avatar variant. The last argument is the corner radius handed to displayImage.
 	 */
-	public static void setEntityImageViewAvatarImpl(ImageView paramImageView, String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
+	public static void setEntityImageViewAvatarImpl(ImageView imageView, String avatarUrl, int entityType, boolean useDefault, int cornerRadius)
 	{
-		if (paramString == null)
-			paramString = "";
+		if (avatarUrl == null)
+			avatarUrl = "";
 		int i = -1;
-		if (paramBoolean)
-			i = getDefaultCircleAvatarResId(paramInt1);
-		displayImage(paramImageView, paramString, i, paramInt2);
+		if (useDefault)
+			i = getDefaultCircleAvatarResId(entityType);
+		displayImage(imageView, avatarUrl, i, cornerRadius);
 	}
 
-	public static void setCircleEntityImageViewAvatar(ImageView paramImageView, String paramString, int paramInt1, int paramInt2) {
-		setEntityImageViewAvatarImpl(paramImageView, paramString, paramInt1, true, paramInt2);
+	public static void setCircleEntityImageViewAvatar(ImageView imageView, String avatarUrl, int entityType, int cornerRadius) {
+		setEntityImageViewAvatarImpl(imageView, avatarUrl, entityType, true, cornerRadius);
 	}
 
-	public static void setEntityImageViewAvatar(ImageView paramImageView, String paramString, int paramInt) {
-		setEntityImageViewAvatarImpl(paramImageView, paramString, paramInt, true);
+	public static void setEntityImageViewAvatar(ImageView imageView, String avatarUrl, int entityType) {
+		setEntityImageViewAvatarImpl(imageView, avatarUrl, entityType, true);
 	}
 
-	public static void setMsgEntityImageViewAvatar(ImageView paramImageView, String paramString, int paramInt) {
-		setEntityImageViewAvatarImpl(paramImageView, paramString, paramInt, false);
+	public static void setMsgEntityImageViewAvatar(ImageView imageView, String avatarUrl, int entityType) {
+		setEntityImageViewAvatarImpl(imageView, avatarUrl, entityType, false);
 	}
 
 	/**
@@ -178,15 +178,15 @@ public class IMUIHelper {
 	 * "el" is colored. Callers must keep start <= end, because only start >= 0 and end <= length
 	 * are checked.
 	 */
-	public static void setTextViewCharHilighted(TextView paramTextView, String paramString, int paramInt1, int paramInt2, int paramInt3) {
-		if ((paramTextView == null) || (paramString == null)
-				|| (paramInt1 < 0) || (paramInt2 > paramString.length()))
+	public static void setTextViewCharHilighted(TextView textView, String text, int start, int end, int color) {
+		if ((textView == null) || (text == null)
+				|| (start < 0) || (end > text.length()))
 			return;
-		paramTextView.setText(paramString, TextView.BufferType.SPANNABLE);
-		Spannable localSpannable = (Spannable) paramTextView.getText();
+		textView.setText(text, TextView.BufferType.SPANNABLE);
+		Spannable spannable = (Spannable) textView.getText();
 		// 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not colored.
-		if (localSpannable != null)
-			localSpannable.setSpan(new ForegroundColorSpan(paramInt3),
-					paramInt1, paramInt2, 33);
+		if (spannable != null)
+			spannable.setSpan(new ForegroundColorSpan(color),
+					start, end, 33);
 	}
 }
