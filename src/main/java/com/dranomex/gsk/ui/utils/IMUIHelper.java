@@ -77,12 +77,12 @@ public class IMUIHelper {
 	 * Square corners with the shared options from getImageOptions. The URI is passed through
 	 * unchanged, null included.
 	 */
-	public static void displayImage2(ImageView imageview, String s, int i)
+	public static void displayImage2(ImageView imageView, String uri, int defaultResId)
     {
         Logger.getLogger(IMUIHelper.class).debug("resourceUrl:%s", new Object[] {
-            s
+            uri
         });
-        ImageLoader.getInstance().displayImage(s, imageview , getImageOptions(i));
+        ImageLoader.getInstance().displayImage(uri, imageView , getImageOptions(defaultResId));
     }
 
 	/**
@@ -92,7 +92,7 @@ public class IMUIHelper {
 	 */
 	public static String saveImage(Bitmap bitmap, String fileName)
 	{
-		String str = "";
+		String dirPath = "";
 		try {
 			ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 
@@ -101,15 +101,15 @@ public class IMUIHelper {
 			byteStream);
 			byte[] bytes = byteStream.toByteArray();
 
-			str = FileUtil.getUserGskPath() + "/localImg/";
+			dirPath = FileUtil.getUserGskPath() + "/localImg/";
 
-			File dir = new File(str);
+			File dir = new File(dirPath);
 			// mkdir creates only the last directory level, so the user path above it must already
 			// exist.
 			if (!dir.exists()) {
 				dir.mkdir();
 			}
-			File file = new File(str,fileName);
+			File file = new File(dirPath,fileName);
 			// An existing file is deleted, and the FileOutputStream below then recreates it, so an
 			// earlier image with the same name is replaced.
 			if (!file.exists())
@@ -129,23 +129,23 @@ public class IMUIHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return str + fileName;
+		return dirPath + fileName;
 	}
 
 	/**
 	 * With the flag set, the default avatar is the placeholder. Without it, -1 is passed as the
 	 * placeholder id.
 	 */
-	public static void setEntityImageViewAvatarImpl(ImageView imageview, String s, int i, boolean flag)
+	public static void setEntityImageViewAvatarImpl(ImageView imageView, String avatarUrl, int entityType, boolean useDefault)
     {
-        int j;
-        if(s == null)
-            s = "";
-        if(flag)
-            j = getDefaultAvatarResId(i);
+        int defaultResId;
+        if(avatarUrl == null)
+            avatarUrl = "";
+        if(useDefault)
+            defaultResId = getDefaultAvatarResId(entityType);
         else
-            j = -1;
-        displayImage(imageview, s, j);
+            defaultResId = -1;
+        displayImage(imageView, avatarUrl, defaultResId);
     }
 
 	/**
@@ -155,10 +155,10 @@ public class IMUIHelper {
 	{
 		if (avatarUrl == null)
 			avatarUrl = "";
-		int i = -1;
+		int defaultResId = -1;
 		if (useDefault)
-			i = getDefaultCircleAvatarResId(entityType);
-		displayImage(imageView, avatarUrl, i, cornerRadius);
+			defaultResId = getDefaultCircleAvatarResId(entityType);
+		displayImage(imageView, avatarUrl, defaultResId, cornerRadius);
 	}
 
 	public static void setCircleEntityImageViewAvatar(ImageView imageView, String avatarUrl, int entityType, int cornerRadius) {
