@@ -26,20 +26,20 @@ class DebugListAdapter extends BaseAdapter {
   private int viewType;
   private StringPair source;
 
-  public DebugListAdapter(DebugDialog paramDebugDialog, int paramView) {
+  public DebugListAdapter(DebugDialog dialog, int viewType) {
     super();
-    this.dialog = paramDebugDialog;
-    this.viewType = paramView;
+    this.dialog = dialog;
+    this.viewType = viewType;
   }
 
   /**
    * The three-argument form supplies the pair shown by type 13; the two-argument form leaves
    * source null.
    */
-  public DebugListAdapter(DebugDialog paramDebugDialog, int paramStringPair, StringPair arg3)
+  public DebugListAdapter(DebugDialog dialog, int viewType, StringPair source)
   {
-    this(paramDebugDialog, paramStringPair);
-    this.source = arg3;
+    this(dialog, viewType);
+    this.source = source;
   }
 
   // List types get an extra first row showing the total
@@ -104,33 +104,33 @@ class DebugListAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int paramInt) {
+  public Object getItem(int position) {
     // There are no item objects; each row's data is read straight from the dialog's lists.
     return null;
   }
 
   @Override
-  public long getItemId(int paramInt) {
-    return paramInt;
+  public long getItemId(int position) {
+    return position;
   }
 
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-    ViewHolder localViewHolder;
+  public View getView(int position, View convertView, ViewGroup parent) {
+    ViewHolder holder;
     // Views are recycled, so each row gets a holder once and later calls reuse it from the tag.
-    if (paramView == null) {
-      localViewHolder = new ViewHolder(this);
-      paramView = LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_list_item, null);
-      localViewHolder.container = (RelativeLayout) paramView.findViewById(R.id.container);
-      localViewHolder.label = ((TextView)paramView.findViewById(R.id.label));
-      paramView.setTag(localViewHolder);
+    if (convertView == null) {
+      holder = new ViewHolder(this);
+      convertView = LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_list_item, null);
+      holder.container = (RelativeLayout) convertView.findViewById(R.id.container);
+      holder.label = ((TextView)convertView.findViewById(R.id.label));
+      convertView.setTag(holder);
     } else {
-      localViewHolder = (ViewHolder)paramView.getTag();
+      holder = (ViewHolder)convertView.getTag();
     }
     // The visibility and click listener are reset on every call, so a recycled row never keeps a
     // listener from an earlier row.
-    localViewHolder.container.setVisibility(View.VISIBLE);
-    localViewHolder.container.setOnClickListener(null);
+    holder.container.setVisibility(View.VISIBLE);
+    holder.container.setOnClickListener(null);
     if (viewType == 1) {
       // Writes every field the user info reports through getAllFields, one "fullName : value" line
       // per field.
@@ -141,189 +141,189 @@ class DebugListAdapter extends BaseAdapter {
             entry.getValue().toString());
         buffer.append("\n");
       }
-      localViewHolder.label.setText(buffer.toString());
+      holder.label.setText(buffer.toString());
     }
     else if (viewType == 2) {
       // Row 0 is the header. Data row n shows list element n - 1, so row 2 shows
       // friendList.get(1).
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.friendList.size());
       } else {
-        PbGsk.PbUserFriend localPbUserFriend = dialog.friendList.get(paramInt - 1);
+        PbGsk.PbUserFriend friend = dialog.friendList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbUserFriend);
-        localViewHolder.label.setText(buffer.toString());
+        CommonUtil.buildStringBuffer(buffer, friend);
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 3) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.groupList.size());
       } else {
-        PbGsk.PbCltGroupItem localPbCltGroupItem = dialog.groupList.get(paramInt - 1);
+        PbGsk.PbCltGroupItem group = dialog.groupList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbCltGroupItem);
-        localViewHolder.label.setText(buffer.toString());
+        CommonUtil.buildStringBuffer(buffer, group);
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 4) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.userList.size());
       } else {
-        PbGsk.PbUserInfo localPbUserInfo = dialog.userList.get(paramInt - 1);
+        PbGsk.PbUserInfo user = dialog.userList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbUserInfo);
-        localViewHolder.label.setText(buffer.toString());
+        CommonUtil.buildStringBuffer(buffer, user);
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 5) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.sessionList.size());
       } else {
-        ChatMessage localChatMessage = dialog.sessionList.get(paramInt - 1);
+        ChatMessage message = dialog.sessionList.get(position - 1);
         StringBuffer buffer = new StringBuffer().append("name: " +
-            localChatMessage.getGroupId() + "\n").append("targetId: " +
-            localChatMessage.getLocalPath() + "\n").append("createTime: " +
-            localChatMessage.getTimestamp() + "\n").append("content: " +
-            localChatMessage.getContent() + "\n").append("friendAvatar: " +
-            localChatMessage.getSessionId() + "\n").append("sessionType: " +
-            localChatMessage.getMsgSeq() + "\n").append("isRead: " +
-            localChatMessage.getPicHeight() + "\n").append("unReadCount: " +
-            localChatMessage.getDuration() + "\n").append("msgId: " +
-            localChatMessage.getMsgId() + "\n").append("status: " +
-            localChatMessage.getFileSize() + "\n").append("sortOrder: " +
-            localChatMessage.getPicSize() + "\n");
+            message.getGroupId() + "\n").append("targetId: " +
+            message.getLocalPath() + "\n").append("createTime: " +
+            message.getTimestamp() + "\n").append("content: " +
+            message.getContent() + "\n").append("friendAvatar: " +
+            message.getSessionId() + "\n").append("sessionType: " +
+            message.getMsgSeq() + "\n").append("isRead: " +
+            message.getPicHeight() + "\n").append("unReadCount: " +
+            message.getDuration() + "\n").append("msgId: " +
+            message.getMsgId() + "\n").append("status: " +
+            message.getFileSize() + "\n").append("sortOrder: " +
+            message.getPicSize() + "\n");
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
         // Only session rows are clickable; each one opens a menu for its message.
-        localViewHolder.container.setOnClickListener(new MenuClickListener(this, localChatMessage));
+        holder.container.setOnClickListener(new MenuClickListener(this, message));
       }
     }
     else if (viewType == 6) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.imSessionList.size());
       } else {
-        ChatMessage localChatMessage = dialog.imSessionList.get(paramInt - 1);
+        ChatMessage message = dialog.imSessionList.get(position - 1);
         StringBuffer buffer = new StringBuffer().append("msgid: " +
-            localChatMessage.getMsgId() + "\n").append("content: " +
-            localChatMessage.getContent() + "\n").append("savePath: " +
-            localChatMessage.getMediaUrl() + "\n").append("readStatus: " +
-            localChatMessage.getRetryCount() + "\n").append("friendAvatar: " +
-            localChatMessage.getSessionId() + "\n").append("friendName: " +
-            localChatMessage.getGroupId() + "\n").append("playtime: " +
-            localChatMessage.getUnread() + "\n").append("msgType: " +
-            localChatMessage.getStatus() + "\n").append("createTime: " +
-            localChatMessage.getTimestamp() + "\n").append("loadState: " +
-            localChatMessage.getLoadState() + "\n").append("seqid: " +
-            localChatMessage.getReadState() + "\n").append("targetId: " +
-            localChatMessage.getLocalPath() + "\n").append("timeStatus: " +
-            localChatMessage.getPicWidth() + "\n").append("msgurl: " +
-            localChatMessage.getFileUrl() + "\n").append("msgfromUserid: " +
-            localChatMessage.getSenderName() + "\n");
+            message.getMsgId() + "\n").append("content: " +
+            message.getContent() + "\n").append("savePath: " +
+            message.getMediaUrl() + "\n").append("readStatus: " +
+            message.getRetryCount() + "\n").append("friendAvatar: " +
+            message.getSessionId() + "\n").append("friendName: " +
+            message.getGroupId() + "\n").append("playtime: " +
+            message.getUnread() + "\n").append("msgType: " +
+            message.getStatus() + "\n").append("createTime: " +
+            message.getTimestamp() + "\n").append("loadState: " +
+            message.getLoadState() + "\n").append("seqid: " +
+            message.getReadState() + "\n").append("targetId: " +
+            message.getLocalPath() + "\n").append("timeStatus: " +
+            message.getPicWidth() + "\n").append("msgurl: " +
+            message.getFileUrl() + "\n").append("msgfromUserid: " +
+            message.getSenderName() + "\n");
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 7) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.imMsgList.size());
       } else {
-        PbGsk.PbImMsgItem localPbImMsgItem = dialog.imMsgList.get(paramInt - 1);
+        PbGsk.PbImMsgItem msgItem = dialog.imMsgList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbImMsgItem);
+        CommonUtil.buildStringBuffer(buffer, msgItem);
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 8) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.requestLogList.size());
       } else {
-        StringPair localStringPair = dialog.requestLogList.get(paramInt - 1);
-        localViewHolder.label.setText(localStringPair.first);
+        StringPair logEntry = dialog.requestLogList.get(position - 1);
+        holder.label.setText(logEntry.first);
         // Clicking a request log row opens that pair in its own list.
-        localViewHolder.container.setOnClickListener(new ShowListClickListener(this, localStringPair));
+        holder.container.setOnClickListener(new ShowListClickListener(this, logEntry));
       }
     }
     else if (viewType == 9) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.recommendList.size());
       } else {
-        PbGsk.PbUserRecommendFriend localPbUserRecommendFriend = dialog.recommendList.get(paramInt - 1);
+        PbGsk.PbUserRecommendFriend recommendFriend = dialog.recommendList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbUserRecommendFriend);
+        CommonUtil.buildStringBuffer(buffer, recommendFriend);
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 10) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.taskList.size());
       } else {
-        PbGsk.PbPrjTask localPbPrjTask = dialog.taskList.get(paramInt - 1);
+        PbGsk.PbPrjTask task = dialog.taskList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbPrjTask);
+        CommonUtil.buildStringBuffer(buffer, task);
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 11) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.projectList.size());
       } else {
-        PbGsk.PbPrjInfo localPbPrjInfo = dialog.projectList.get(paramInt - 1);
+        PbGsk.PbPrjInfo project = dialog.projectList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbPrjInfo);
+        CommonUtil.buildStringBuffer(buffer, project);
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 12) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.detailList.size());
       } else {
-        PbGsk.PbPrjDetails localPbPrjDetails = dialog.detailList.get(paramInt - 1);
+        PbGsk.PbPrjDetails details = dialog.detailList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbPrjDetails);
+        CommonUtil.buildStringBuffer(buffer, details);
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
     else if (viewType == 13) {
       // This type needs the three-argument constructor, since it reads source.
-      localViewHolder.label.setText(String.format("%s\n%s", source.first,
+      holder.label.setText(String.format("%s\n%s", source.first,
           source.second));
     } else if (viewType == 14) {
       // Types 14 and 15 have no header, so the row index is the list index.
-      DebugItem localSizeItem = dialog.sizeItems.get(paramInt);
-      localViewHolder.label.setText(String.format("%s %d", localSizeItem.name,
-          Integer.valueOf(localSizeItem.index)));
+      DebugItem sizeItem = dialog.sizeItems.get(position);
+      holder.label.setText(String.format("%s %d", sizeItem.name,
+          Integer.valueOf(sizeItem.index)));
     } else if (viewType == 15) {
-      DebugInfo localConfigItem = dialog.configItems.get(paramInt);
-      localViewHolder.label.setText(String.format("%s: %s", localConfigItem.title,
-          localConfigItem.message));
+      DebugInfo configItem = dialog.configItems.get(position);
+      holder.label.setText(String.format("%s: %s", configItem.title,
+          configItem.message));
     } else if (viewType == 16) {
-      if (paramInt == 0) {
-        localViewHolder.label.setText("total num:" +
+      if (position == 0) {
+        holder.label.setText("total num:" +
             dialog.projectInfoList.size());
       } else {
-        PbGsk.PbPrjInfo localPbPrjInfo = dialog.projectInfoList.get(paramInt - 1);
+        PbGsk.PbPrjInfo project = dialog.projectInfoList.get(position - 1);
         StringBuffer buffer = new StringBuffer();
-        CommonUtil.buildStringBuffer(buffer, localPbPrjInfo);
+        CommonUtil.buildStringBuffer(buffer, project);
 
-        localViewHolder.label.setText(buffer.toString());
+        holder.label.setText(buffer.toString());
       }
     }
-    return paramView;
+    return convertView;
   }
 }
