@@ -69,50 +69,50 @@ public class FriendCheckAdapter extends BaseAdapter
 		return this.friends.size();
 	}
 
-	public Object getItem(int paramInt)
+	public Object getItem(int position)
 	{
-		return this.friends.get(paramInt);
+		return this.friends.get(position);
 	}
 
-	public long getItemId(int paramInt)
+	public long getItemId(int position)
 	{
-		return paramInt;
+		return position;
 	}
 
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
-		View localView = paramView;
+		View view = convertView;
 
 		if (getCount() == 0)
-			localView = null;
+			view = null;
 		else
 		{
-			if (paramView == null)
+			if (convertView == null)
 			{
-				localView = this.inflater.inflate(2130903060, null);
-				ViewHolder localViewHolder2 = new ViewHolder(this);
+				view = this.inflater.inflate(2130903060, null);
+				ViewHolder newHolder = new ViewHolder(this);
 
-				localViewHolder2.avatarView = ((ImageView)localView.findViewById(2131361839));
-				localViewHolder2.nameView = ((TextView)localView.findViewById(2131361840));
-				localViewHolder2.msgView = ((TextView)localView.findViewById(2131361919));
-				localViewHolder2.actionButton = ((Button)localView.findViewById(2131361843));
-				localViewHolder2.stateView = ((TextView)localView.findViewById(2131361844));
-				localViewHolder2.projectView = ((TextView)localView.findViewById(2131361920));
+				newHolder.avatarView = ((ImageView)view.findViewById(2131361839));
+				newHolder.nameView = ((TextView)view.findViewById(2131361840));
+				newHolder.msgView = ((TextView)view.findViewById(2131361919));
+				newHolder.actionButton = ((Button)view.findViewById(2131361843));
+				newHolder.stateView = ((TextView)view.findViewById(2131361844));
+				newHolder.projectView = ((TextView)view.findViewById(2131361920));
 
-				localView.setTag(localViewHolder2);
+				view.setTag(newHolder);
 			}
 
 			// The tag is read back the same way for new and recycled rows.
-			ViewHolder localViewHolder1 = (ViewHolder)localView.getTag();
-			PbGsk.PbUserFriend localUserFriend = this.friends.get(paramInt);
+			ViewHolder holder = (ViewHolder)view.getTag();
+			PbGsk.PbUserFriend friend = this.friends.get(position);
 
-			if (localUserFriend != null)
+			if (friend != null)
 			{
-				localViewHolder1.nameView.setText(localUserFriend.getName());
-				localViewHolder1.msgView.setText(localUserFriend.getMsg());
+				holder.nameView.setText(friend.getName());
+				holder.msgView.setText(friend.getMsg());
 
-				String localObject = OSSHelper.getInstance().getHeadUrl(StringUtil.getTokenIdForUploadAvatar(localUserFriend.getUin()), ".png");
-				IMUIHelper.setEntityImageViewAvatar(localViewHolder1.avatarView, localObject, 0);
+				String avatarUrl = OSSHelper.getInstance().getHeadUrl(StringUtil.getTokenIdForUploadAvatar(friend.getUin()), ".png");
+				IMUIHelper.setEntityImageViewAvatar(holder.avatarView, avatarUrl, 0);
 
 				boolean bField = false;
 
@@ -120,9 +120,9 @@ public class FriendCheckAdapter extends BaseAdapter
 				{
 					// A row counts as done when GSKData already holds the friend or the stored
 					// flag equals 1. The state text then replaces the button.
-					if ((GSKData.getInstance().getFriend(localUserFriend.getUin()) == null)
-							&& ((!this.validationFlags.containsKey(localUserFriend.getUin())) || 
-									(this.validationFlags.get(localUserFriend.getUin()).intValue() != 1)))
+					if ((GSKData.getInstance().getFriend(friend.getUin()) == null)
+							&& ((!this.validationFlags.containsKey(friend.getUin())) || 
+									(this.validationFlags.get(friend.getUin()).intValue() != 1)))
 					{
 						bField = false;
 					}
@@ -133,24 +133,24 @@ public class FriendCheckAdapter extends BaseAdapter
 
 					if (bField)
 					{
-						localViewHolder1.actionButton.setVisibility(View.GONE);
-						localViewHolder1.stateView.setVisibility(View.VISIBLE);
+						holder.actionButton.setVisibility(View.GONE);
+						holder.stateView.setVisibility(View.VISIBLE);
 					}
 					else
 					{
-						localViewHolder1.actionButton.setVisibility(View.VISIBLE);
-						localViewHolder1.stateView.setVisibility(View.GONE);
+						holder.actionButton.setVisibility(View.VISIBLE);
+						holder.stateView.setVisibility(View.GONE);
 					}
 
 					// The hello listener is rebound on every bind, whether the button is shown or
 					// not.
-					localViewHolder1.actionButton.setOnClickListener(new FriendCheckHelloListener(this, localUserFriend));
+					holder.actionButton.setOnClickListener(new FriendCheckHelloListener(this, friend));
 				}
 				else
 				{
 					// Existing members show the project label. Only non-members get a click
 					// listener.
-					if (this.projectUsers.containsKey(Integer.valueOf(localUserFriend.getUin())))
+					if (this.projectUsers.containsKey(Integer.valueOf(friend.getUin())))
 					{
 						bField = true;
 					}
@@ -161,21 +161,21 @@ public class FriendCheckAdapter extends BaseAdapter
 
 					if (bField)
 					{
-						localViewHolder1.actionButton.setVisibility(View.GONE);
-						localViewHolder1.projectView.setVisibility(View.VISIBLE);
+						holder.actionButton.setVisibility(View.GONE);
+						holder.projectView.setVisibility(View.VISIBLE);
 					}
 					else
 					{
-						localViewHolder1.actionButton.setVisibility(View.VISIBLE);
-						localViewHolder1.projectView.setVisibility(View.GONE);
-						localViewHolder1.actionButton.setOnClickListener(new FriendCheckActionListener(this, localUserFriend));
+						holder.actionButton.setVisibility(View.VISIBLE);
+						holder.projectView.setVisibility(View.GONE);
+						holder.actionButton.setOnClickListener(new FriendCheckActionListener(this, friend));
 					}
 				}
 
 			}
 		}
 
-		return localView;
+		return view;
 	}
 
 	/**
@@ -188,12 +188,12 @@ public class FriendCheckAdapter extends BaseAdapter
 		{
 			// Cleared first so users no longer in the project do not keep the member label.
 			this.projectUsers.clear();
-			List<PbGsk.PbPrjUser> localObject = GSKData.getInstance().projectDetails.get(this.activity.projectId).getAppUsersList();
-			Iterator<PbGsk.PbPrjUser> localIterator = localObject.iterator();
-			while (localIterator.hasNext())
+			List<PbGsk.PbPrjUser> appUsers = GSKData.getInstance().projectDetails.get(this.activity.projectId).getAppUsersList();
+			Iterator<PbGsk.PbPrjUser> iterator = appUsers.iterator();
+			while (iterator.hasNext())
 			{
-				PbGsk.PbPrjUser localProjectUser = localIterator.next();
-				this.projectUsers.put(localProjectUser.getUid(), localProjectUser);
+				PbGsk.PbPrjUser projectUser = iterator.next();
+				this.projectUsers.put(projectUser.getUid(), projectUser);
 			}
 		}
 		else if (this.mode == MODE_VALIDATE)
@@ -217,8 +217,8 @@ public class FriendCheckAdapter extends BaseAdapter
 		ImageView avatarView;
 
 		final FriendCheckAdapter adapter;
-		ViewHolder(FriendCheckAdapter project) {
-			this.adapter = project;
+		ViewHolder(FriendCheckAdapter adapter) {
+			this.adapter = adapter;
 		}
 	}
 }
