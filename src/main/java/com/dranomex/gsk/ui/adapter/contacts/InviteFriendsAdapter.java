@@ -38,61 +38,61 @@ public class InviteFriendsAdapter extends BaseAdapter {
 		return this.friends.size();
 	}
 
-	public Object getItem(int paramInt) {
-		return this.friends.get(paramInt);
+	public Object getItem(int position) {
+		return this.friends.get(position);
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
-	public View getView(int paramInt, View paramView,
-			ViewGroup paramViewGroup) {
-		View localView = paramView;
+	public View getView(int position, View convertView,
+			ViewGroup parent) {
+		View view = convertView;
 
 		if (getCount() == 0) {
-			localView = null;
+			view = null;
 		} else {
-			if (paramView == null) {
-				localView = this.inflater.inflate(2130903066, null);
-				ViewHolder localViewHolder2 = new ViewHolder(this);
+			if (convertView == null) {
+				view = this.inflater.inflate(2130903066, null);
+				ViewHolder newHolder = new ViewHolder(this);
 
-				localViewHolder2.avatarView = ((ImageView) localView
+				newHolder.avatarView = ((ImageView) view
 						.findViewById(2131361839));
-				localViewHolder2.nameView = ((TextView) localView
+				newHolder.nameView = ((TextView) view
 						.findViewById(2131361840));
-				localViewHolder2.phoneView = ((TextView) localView
+				newHolder.phoneView = ((TextView) view
 						.findViewById(2131361842));
-				localViewHolder2.inviteView = ((TextView) localView
+				newHolder.inviteView = ((TextView) view
 						.findViewById(2131361843));
-				localViewHolder2.invitedView = ((TextView) localView
+				newHolder.invitedView = ((TextView) view
 						.findViewById(2131361844));
-				localView.setTag(localViewHolder2);
+				view.setTag(newHolder);
 			}
 
-			ViewHolder localViewHolder1 = (ViewHolder) localView.getTag();
-			LegacyRecord localLegacyRecord = this.friends.get(paramInt);
+			ViewHolder holder = (ViewHolder) view.getTag();
+			LegacyRecord record = this.friends.get(position);
 
-			if (localLegacyRecord != null) {
-				localViewHolder1.nameView.setText(localLegacyRecord
+			if (record != null) {
+				holder.nameView.setText(record
 						.getName());
-				localViewHolder1.phoneView.setText(localLegacyRecord
+				holder.phoneView.setText(record
 						.getPhone());
 				// inviteState "01" shows the invite view and "02" shows the invited view. Any other
 				// value leaves both visibilities unchanged.
-				if ("01".equals(localLegacyRecord.getInviteState())) {
-					localViewHolder1.inviteView.setVisibility(View.VISIBLE);
-					localViewHolder1.invitedView.setVisibility(View.GONE);
-				} else if ("02".equals(localLegacyRecord.getInviteState())) {
-					localViewHolder1.inviteView.setVisibility(View.GONE);
-					localViewHolder1.invitedView.setVisibility(View.VISIBLE);
+				if ("01".equals(record.getInviteState())) {
+					holder.inviteView.setVisibility(View.VISIBLE);
+					holder.invitedView.setVisibility(View.GONE);
+				} else if ("02".equals(record.getInviteState())) {
+					holder.inviteView.setVisibility(View.GONE);
+					holder.invitedView.setVisibility(View.VISIBLE);
 				}
 			}
 			// Rebound on every bind, so a recycled row reports its current position.
-			localViewHolder1.inviteView
-					.setOnClickListener(new InviteFriendsClickListener(this ,paramInt));
+			holder.inviteView
+					.setOnClickListener(new InviteFriendsClickListener(this ,position));
 		}
-		return localView;
+		return view;
 	}
 
 	/**
@@ -106,9 +106,9 @@ public class InviteFriendsAdapter extends BaseAdapter {
 		TextView invitedView;
 		ImageView avatarView;
 		final InviteFriendsAdapter adapter;
-		ViewHolder(InviteFriendsAdapter paramInviteFriendsAdapter)
+		ViewHolder(InviteFriendsAdapter adapter)
 		{
-			adapter = paramInviteFriendsAdapter;
+			this.adapter = adapter;
 		}
 	}
 }
