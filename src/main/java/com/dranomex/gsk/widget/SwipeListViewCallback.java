@@ -5,23 +5,23 @@ package com.dranomex.gsk.widget;
  * direction or side flags passed by the touch listener.
  */
 public abstract interface SwipeListViewCallback {
-  public abstract int getItemViewType(int paramInt);
+  public abstract int getItemViewType(int position);
 
-  public abstract void onChoiceChanged(int paramInt);
+  public abstract void onChoiceChanged(int position);
 
   public abstract void onChoiceEnded();
 
-  public abstract void onChoiceSet(int paramInt, boolean paramBoolean);
+  public abstract void onChoiceSet(int position, boolean selected);
 
   public abstract void onChoiceStarted();
 
-  public abstract void onClickBackView(int paramInt);
+  public abstract void onClickBackView(int position);
 
-  public abstract void onClickFrontView(int paramInt);
+  public abstract void onClickFrontView(int position);
 
-  public abstract void onClosed(int paramInt, boolean paramBoolean);
+  public abstract void onClosed(int position, boolean fromRight);
 
-  public abstract void onDismiss(int[] paramArrayOfInt);
+  public abstract void onDismiss(int[] reverseSortedPositions);
 
   public abstract void onFirstListItem();
 
@@ -29,12 +29,12 @@ public abstract interface SwipeListViewCallback {
 
   public abstract void onListChanged();
 
-  public abstract void onMove(int paramInt, float paramFloat);
+  public abstract void onMove(int position, float x);
 
-  public abstract void onOpened(int paramInt, boolean paramBoolean);
+  public abstract void onOpened(int position, boolean toRight);
 
-  public abstract void onStartClose(int paramInt, boolean paramBoolean);
+  public abstract void onStartClose(int position, boolean right);
 
-  public abstract void onStartOpen(int paramInt1, int paramInt2,
-		  boolean paramBoolean);
+  public abstract void onStartOpen(int position, int action,
+		  boolean right);
 }
