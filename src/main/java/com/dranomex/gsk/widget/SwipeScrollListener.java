@@ -14,50 +14,50 @@ class SwipeScrollListener implements AbsListView.OnScrollListener {
 
   private boolean atTop = false;
 
-  SwipeScrollListener(SwipeListViewTouchListener paramSwipeListViewTouchListener) {
-    touchListener = paramSwipeListViewTouchListener;
+  SwipeScrollListener(SwipeListViewTouchListener touchListener) {
+    this.touchListener = touchListener;
   }
 
   @Override
-  public void onScroll(AbsListView paramAbsListView, int paramInt1,
-      int paramInt2, int paramInt3) {
+  public void onScroll(AbsListView view, int firstVisibleItem,
+      int visibleItemCount, int totalItemCount) {
     // The top flag is only cleared once the first visible item is 1, so onFirstListItem does not
     // fire again while the list sits at the top.
     if (atTop) {
-      if (paramInt1 == 1) {
+      if (firstVisibleItem == 1) {
         atTop = false;
       }
-    } else if (paramInt1 == 0) {
+    } else if (firstVisibleItem == 0) {
       atTop = true;
       touchListener.swipeListView.onFirstListItem();
     }
     // With 20 items and 5 visible, a first visible item of 15 marks the bottom; the flag clears
     // when it reaches 14.
     if (atBottom) {
-      if (paramInt1 + paramInt2 == paramInt3 - 1) {
+      if (firstVisibleItem + visibleItemCount == totalItemCount - 1) {
         atBottom = false;
       }
-    } else if (paramInt1 + paramInt2 >= paramInt3) {
+    } else if (firstVisibleItem + visibleItemCount >= totalItemCount) {
       atBottom = true;
       touchListener.swipeListView.onLastListItem();
     }
   }
 
   @Override
-  public void onScrollStateChanged(AbsListView paramAbsListView,
-      int paramInt) {
+  public void onScrollStateChanged(AbsListView view,
+      int scrollState) {
     // Scroll states are idle 0, touch scroll 1 and fling 2. Swiping is turned off only during a
     // touch scroll.
-    touchListener.setEnabled(paramInt != 1);
-    if ((touchListener.closeOnScroll) && (paramInt == 1)) {
+    touchListener.setEnabled(scrollState != 1);
+    if ((touchListener.closeOnScroll) && (scrollState == 1)) {
     	touchListener.closeOpenedItems();
     }
-    if (paramInt == 1) {
+    if (scrollState == 1) {
     	touchListener.listViewMoving = true;
     	touchListener.setEnabled(false);
     }
     // When idle, the touch state is reset and swiping comes back 500 ms later.
-    if ((paramInt != 2) && (paramInt != 1)) {
+    if ((scrollState != 2) && (scrollState != 1)) {
     	touchListener.listViewMoving = false;
     	touchListener.downPosition = -1;
     	touchListener.swipeListView.resetScrolling();
