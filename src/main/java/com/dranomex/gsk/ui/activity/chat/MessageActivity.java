@@ -1623,7 +1623,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 	}
 
 	/**
@@ -2204,10 +2204,10 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	}
 
 	@Override
-	public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// The send icon appears only when the text has non-blank content. Otherwise the emoji
 		// toggle returns and the saved draft is removed.
-		if (arg0.length() > 0 && !inputEditView.getText().toString().equalsIgnoreCase("\n")
+		if (s.length() > 0 && !inputEditView.getText().toString().equalsIgnoreCase("\n")
 				&& !inputEditView.getText().toString().equalsIgnoreCase("\b")
 				&& !inputEditView.getText().toString().equalsIgnoreCase("\t")
 				&& !inputEditView.getText().toString().equalsIgnoreCase("\r")
@@ -2222,18 +2222,18 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 	}
 
 	@Override
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public boolean onTouch(View v, MotionEvent event) {
 		// Press and hold records. Sliding up more than 50 px marks the recording as cancelled, and
 		// releasing sends it unless cancelled. Returns false, so the button still handles the
 		// touch itself.
-		if (paramView.getId() == R.id.btn_view) {
-			if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+		if (v.getId() == R.id.btn_view) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				// 按下录音时停止正在播放的语音
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 					messageAdapter.stopPlayingVoice();
 				}
 
-				touchDownY = paramMotionEvent.getY();
+				touchDownY = event.getY();
 				pressToTalkButton.setBackgroundResource(R.drawable.chat_btn_talk_press);
 				pressToTalkButton.setText(getResources().getString(
 						R.string.btn_string_pre));
@@ -2244,8 +2244,8 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 				voiceDialog.show();
 				startRecording();
 
-			} else if (paramMotionEvent.getAction() == MotionEvent.ACTION_MOVE) {
-				touchMoveY = paramMotionEvent.getY();
+			} else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+				touchMoveY = event.getY();
 				// 上滑超过一定距离表示取消发送
 				if ((touchDownY - touchMoveY) > 50.0F) {
 					voiceLevelIcon.setVisibility(View.GONE);
@@ -2254,7 +2254,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 					voiceLevelIcon.setVisibility(View.VISIBLE);
 					voiceDialogBackground.setBackgroundResource(R.drawable.voice_speak_bk);
 				}
-			} else if (paramMotionEvent.getAction() == MotionEvent.ACTION_UP) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP) {
 				if (recordState == 1) {
 					stopRecording();
 					if (voiceDialog.isShowing()) {
@@ -2272,7 +2272,7 @@ public class MessageActivity extends BaseActivity implements TextWatcher,
 								inputEditView.getText().toString());
 					}
 				}
-			} else if (paramMotionEvent.getAction() == MotionEvent.ACTION_CANCEL && recordState == 1) {
+			} else if (event.getAction() == MotionEvent.ACTION_CANCEL && recordState == 1) {
 				stopRecording();
 				if (voiceDialog.isShowing()) {
 					voiceDialog.dismiss();
