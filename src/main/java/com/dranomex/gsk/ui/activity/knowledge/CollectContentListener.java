@@ -13,7 +13,7 @@ class CollectContentListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		if (this.activity.actionDialog != null) {
 			this.activity.actionDialog.dismiss();
 		}

@@ -15,22 +15,22 @@ class CommunityKnowledgeItemClickListener implements AdapterView.OnItemClickList
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         // The position indexes normContents including any placeholder cells, so the grid and the
         // list stay aligned.
-        NormContentBean normContent = activity.normContents.get(arg2);
+        NormContentBean normContent = activity.normContents.get(position);
         // Placeholder cells, matched by identity, and entries with an id of zero or less open
         // nothing. The clicked cell is made unfocusable instead.
         if (normContent != activity.placeholderBean && normContent.getType() > 0) {
             Intent intent = new Intent(activity, NormClassifyListActivity.class);
             Bundle b = new Bundle();
-            b.putInt("categoryId", activity.normContents.get(arg2).getType());
-            b.putString("categoryName", activity.normContents.get(arg2).getName());
+            b.putInt("categoryId", activity.normContents.get(position).getType());
+            b.putString("categoryName", activity.normContents.get(position).getName());
             intent.putExtras(b);
             activity.startActivity(intent);
         } else {
-            arg1.setFocusable(false);
+            view.setFocusable(false);
         }
     }
 }

@@ -35,8 +35,8 @@ class CommunityPagerAdapter extends PagerAdapter {
     }
   
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) { 
-        return (arg0 == arg1);
+    public boolean isViewFromObject(View view, Object object) { 
+        return (view == object);
     }
     
     /**
@@ -59,7 +59,7 @@ class CommunityPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
@@ -69,7 +69,7 @@ class CommunityPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void startUpdate(View arg0) {
+    public void startUpdate(View container) {
     }
     
 }

@@ -48,20 +48,20 @@ class NormCraftSearchPageListener implements OnPageChangeListener{
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	/**
-	 * Runs on every scroll frame, with arg0 the leftmost visible page. So the hint, buttons and
+	 * Runs on every scroll frame, with position the leftmost visible page. So the hint, buttons and
 	 * count change while dragging, before a page is selected.
 	 */
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		// Skipped while a search is pending, so the history hint set elsewhere is kept.
 		if(NormCraftSearchActivity.isSearchPending == false){
-			switch(arg0){
+			switch(position){
 				case 0:
 					// Records the page last scrolled to.
 					NormCraftSearchActivity.lastVisibleIndex = 0;
@@ -128,17 +128,17 @@ class NormCraftSearchPageListener implements OnPageChangeListener{
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		int len = tabs.size();
 		for(int i=0; i<len; i++){
 			// Every tab is greyed first, then only the selected one is turned white.
 			tabs.get(i).setTextColor(activity.getResources().getColor(R.color.grey));
-			if(i == arg0){
-				tabs.get(arg0).setTextColor(activity.getResources().getColor(R.color.white));
+			if(i == position){
+				tabs.get(position).setTextColor(activity.getResources().getColor(R.color.white));
 			}
 		}
 		Animation animation = null;
-		switch (arg0) {
+		switch (position) {
 			case 0:
 				activity.searchEditText.setHint("搜全部");
 				// Any move to tab 0 from a tab other than 1 starts from tab 2's position.
@@ -166,7 +166,7 @@ class NormCraftSearchPageListener implements OnPageChangeListener{
 				break;
 		}
 		// Updated before the next selection so the next animation starts from this tab.
-		currentPosition = arg0;
+		currentPosition = position;
 		animation.setFillAfter(true);
 		animation.setDuration(300);
 		activity.cursorImage.startAnimation(animation);

@@ -15,8 +15,8 @@ class NormCraftSearchPromptClickListener implements AdapterView.OnItemClickListe
 	}
 	 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// A prompt click starts a new search: first page, sortOrder 0, and every paging flag
 		// reset.
 		NormCraftSearchActivity.sortOrder = 0;
@@ -28,7 +28,7 @@ class NormCraftSearchPromptClickListener implements AdapterView.OnItemClickListe
 		activity.isLoadingPrompts = true;
 		// The keyword comes from promptList at the clicked position and is trimmed. The list must
 		// match the adapter.
-		NormCraftSearchActivity.keyword = activity.promptList.get(arg2).toString().trim();
+		NormCraftSearchActivity.keyword = activity.promptList.get(position).toString().trim();
 		activity.inputMethodManager.hideSoftInputFromWindow(
 				activity.searchEditText.getWindowToken(), 0);
 		NormCraftSearchActivity.contentApi.searchStandardsPaged(NormCraftSearchActivity.keyword, NormCraftSearchActivity.pageIndex,

@@ -44,28 +44,28 @@ class NormCraftTabPageListener implements OnPageChangeListener{
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		int len = tabs.size();
 		for(int i=0; i<len; i++){
 			// Every tab is greyed first, then only the selected one is turned white.
 			tabs.get(i).setTextColor(activity.getResources().getColor(R.color.grey));
-			if(i == arg0){
-				tabs.get(arg0).setTextColor(activity.getResources().getColor(R.color.white));
+			if(i == position){
+				tabs.get(position).setTextColor(activity.getResources().getColor(R.color.white));
 			}
 		}
 		Animation animation = null;
 		// Only a move between tab 0 and tab 1 builds a translation.
-		switch (arg0) {
+		switch (position) {
 			case 0:
 				if (currentPosition == 1) {
 				animation = new TranslateAnimation(indicatorOffset, 0, 0, 0);
@@ -79,7 +79,7 @@ class NormCraftTabPageListener implements OnPageChangeListener{
 				break;
 		}
 		// Updated before the next selection so the next animation starts from this tab.
-		currentPosition = arg0;
+		currentPosition = position;
 		animation.setFillAfter(true);
 		animation.setDuration(300);
 		activity.indicatorImage.startAnimation(animation);

@@ -26,10 +26,10 @@ class NormListItemClickListener implements AdapterView.OnItemClickListener {
 	 * item点击
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// 点击列表项后直接切换到规范的详细信息页面
-		PageInfo normInfo = (PageInfo) items.get(arg2);
-		// arg2 indexes items, which must match the adapter's order and hold only PageInfo. The id
+		PageInfo normInfo = (PageInfo) items.get(position);
+		// The position indexes items, which must match the adapter's order and hold only PageInfo. The id
 		// goes in the same "sid" extra that NormNumberPromptClickListener uses.
 		Intent intent = new Intent(activity, NormDetailListActivity.class);
 		intent.putExtra("sid", normInfo.getId() + "");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens NormDetailListActivity for a clicked number suggestion. arg2 indexes cachedNormList, and
+ * Opens NormDetailListActivity for a clicked number suggestion. The position indexes cachedNormList, and
  * the id is sent as the string extra "sid".
  */
 class NormNumberPromptClickListener implements AdapterView.OnItemClickListener {
@@ -19,11 +19,11 @@ class NormNumberPromptClickListener implements AdapterView.OnItemClickListener {
 	 * item点击
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 		Intent intent = new Intent(handler.activity, NormDetailListActivity.class);
 		intent.putExtra("sid",
-				handler.activity.cachedNormList.get(arg2).getId() + "");
+				handler.activity.cachedNormList.get(position).getId() + "");
 		handler.activity.startActivity(intent);
 	}
 

@@ -12,12 +12,12 @@ class NormOneLevelItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         // The clicked position indexes classifyNames directly, so the list must show exactly those
         // names in the same order, with no header rows.
         Intent intent = new Intent(activity, NormTwoLevelClassifyActivity.class);
-        intent.putExtra("normName", activity.classifyNames[arg2]);
+        intent.putExtra("normName", activity.classifyNames[position]);
         activity.startActivity(intent);
     }
 }

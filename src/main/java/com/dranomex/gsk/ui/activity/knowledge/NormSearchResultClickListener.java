@@ -12,11 +12,11 @@ class NormSearchResultClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(handler.activity, NormDetailListActivity.class);
         // The position indexes numberItems with no header offset. The id is sent as a string extra
         // under "sid".
-        intent.putExtra("sid", handler.activity.numberItems.get(arg2).getId() + "");
+        intent.putExtra("sid", handler.activity.numberItems.get(position).getId() + "");
         handler.activity.startActivity(intent);
     }
 }

@@ -15,17 +15,17 @@ class NormThreeLevelItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Clicks at or past the end of contents are ignored.
-        if (arg2 < activity.contents.size()) {
+        if (position < activity.contents.size()) {
             // Entries with a zero or negative count open nothing and show the no-data toast
             // instead.
-            if (activity.contents.get(arg2).getIndent() > 0) {
+            if (activity.contents.get(position).getIndent() > 0) {
                 Intent intent = new Intent(activity, NormClassifyDetailActivity.class);
                 // This screen sends normName and sid. The two-level screen sends categoryName and
                 // categoryId to the same detail activity.
-                intent.putExtra("normName", activity.contents.get(arg2).getName());
-                intent.putExtra("sid", activity.contents.get(arg2).getType());
+                intent.putExtra("normName", activity.contents.get(position).getName());
+                intent.putExtra("sid", activity.contents.get(position).getType());
                 activity.startActivity(intent);
             } else {
                 ToastUtil.showToast(activity, activity.getResources().getString(R.string.no_data));

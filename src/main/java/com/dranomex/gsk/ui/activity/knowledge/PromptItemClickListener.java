@@ -16,13 +16,13 @@ class PromptItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// The clicked position indexes recentBeans directly, so it must match the adapter set
 		// together with this listener.
 		Intent intent = new Intent(handler.activity,NormDetailListActivity.class);
 		// The id is passed as a string extra under "sid".
-		intent.putExtra("sid",handler.activity.recentBeans.get(arg2).getId()+"");
+		intent.putExtra("sid",handler.activity.recentBeans.get(position).getId()+"");
 		handler.activity.startActivity(intent);
 	}
 }

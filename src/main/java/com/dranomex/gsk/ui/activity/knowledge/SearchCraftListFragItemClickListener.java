@@ -14,10 +14,10 @@ class SearchCraftListFragItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the static NormCraftSearchFragActivity.craftList with no header
         // offset. Unlike the activity version, no search-type extra is sent.
-        ChoiceItem choice = NormCraftSearchFragActivity.craftList.get(arg2);
+        ChoiceItem choice = NormCraftSearchFragActivity.craftList.get(position);
         Intent intent = new Intent(fragment.getActivity(), CraftContentDetailActivity.class);
         intent.putExtra("technologyId", choice.getValue());
         intent.putExtra("name", choice.getLabel());

@@ -14,10 +14,10 @@ class SearchCraftListItemClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the static NormCraftSearchActivity.craftBeans with no header
         // offset, so the list must show that list in order.
-        ChoiceItem choice = NormCraftSearchActivity.craftBeans.get(arg2);
+        ChoiceItem choice = NormCraftSearchActivity.craftBeans.get(position);
         Intent intent = new Intent(activity, CraftContentDetailActivity.class);
         intent.putExtra("technologyId", choice.getValue());
         intent.putExtra("name", choice.getLabel());

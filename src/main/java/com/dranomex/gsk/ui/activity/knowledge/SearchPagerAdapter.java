@@ -28,9 +28,9 @@ class SearchPagerAdapter extends FragmentPagerAdapter {
 	final NormCraftSearchFragActivity activity;
 
 	@Override
-	public void finishUpdate(View arg0) {
+	public void finishUpdate(View container) {
 
-		super.finishUpdate(arg0);
+		super.finishUpdate(container);
 		Logger.getLogger(NormCraftSearchFragActivity.class).info("finishUpdate()");
 	}
 
@@ -50,9 +50,9 @@ class SearchPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Object instantiateItem(ViewGroup arg0, int arg1) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		Logger.getLogger(NormCraftSearchFragActivity.class).info("instantiateItem()---begin");
-		Object obj = super.instantiateItem(arg0, arg1);
+		Object obj = super.instantiateItem(container, position);
 		Logger.getLogger(NormCraftSearchFragActivity.class).info("instantiateItem()---end");
 		return obj;
 	}
