@@ -272,7 +272,7 @@ public class ActivityGuide extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -280,8 +280,8 @@ public class ActivityGuide extends BaseFragmentActivity implements
 	 * Keeps the left-most visible page while scrolling.
 	 */
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
-		scrollPosition = arg0;
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		scrollPosition = position;
 	}
 
 	/**
@@ -289,9 +289,9 @@ public class ActivityGuide extends BaseFragmentActivity implements
 	 * hide skip, and on the last page (index 2) they swap the dots for the enter layout.
 	 */
 	@Override
-	public void onPageSelected(int arg0) {
-		selectDot(arg0);
-		fragments.get(arg0).showPage(arg0);
+	public void onPageSelected(int position) {
+		selectDot(position);
+		fragments.get(position).showPage(position);
 
 		if (fromWhere == ActivityGuide.MODE_FIRST_RUN) {
 			enterLayout.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class ActivityGuide extends BaseFragmentActivity implements
 		} else if (fromWhere == ActivityGuide.MODE_RETURNING) {
 			skipLayout.setVisibility(View.GONE);
 
-			if (arg0 == pageCount - 1) {
+			if (position == pageCount - 1) {
 				dotsContainer.setVisibility(View.GONE);
 				enterLayout.setVisibility(View.VISIBLE);
 			} else {
@@ -310,7 +310,7 @@ public class ActivityGuide extends BaseFragmentActivity implements
 
 		} else {
 			skipLayout.setVisibility(View.GONE);
-			if (arg0 == pageCount - 1) {
+			if (position == pageCount - 1) {
 				dotsContainer.setVisibility(View.GONE);
 				enterLayout.setVisibility(View.VISIBLE);
 			} else {

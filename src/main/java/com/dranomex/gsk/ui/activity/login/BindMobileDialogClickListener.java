@@ -16,7 +16,7 @@ class BindMobileDialogClickListener implements View.OnClickListener {
      * dialog was shown.
      */
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if (activity.errorDialog != null) {
             activity.errorDialog.dismiss();
         }

@@ -15,7 +15,7 @@ class BindMobileDismissListener implements DialogInterface.OnDismissListener {
      * However the dialog closes, clickFlag is re-enabled so the user can act again.
      */
     @Override
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
         activity.logger.debug("msg=%s", "dismis");
         activity.clickFlag.setFlag(true);
     }

@@ -16,7 +16,7 @@ class ForgetPasswordDialogClickListener implements View.OnClickListener {
      * open.
      */
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if (activity.dialog9 != null) {
             activity.dialog9.dismiss();
         }

@@ -14,7 +14,7 @@ class ForgetPasswordDismissListener implements DialogInterface.OnDismissListener
      * Any dismissal, including back press or outside touch, re-enables sendFlag.
      */
     @Override
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
         activity.logger.debug("msg=%s", "dismis");
         activity.sendFlag.setFlag(true);
     }

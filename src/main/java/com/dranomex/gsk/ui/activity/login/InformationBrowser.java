@@ -241,7 +241,7 @@ OnClickListener, AnimationListener,SwipeStateListener{
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
