@@ -53,8 +53,8 @@ public class BindMobileInfoActivity extends BaseActivity implements View.OnClick
     	phoneView.setText(phone);
 	}
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bind_mobile_info);
 		if (appManager == null) {
 			appManager = AppManager.getAppManager();

@@ -82,8 +82,8 @@ public class CommonSettingActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_common_setting);
 		if (appManager == null) {
 			appManager = AppManager.getAppManager();

@@ -55,8 +55,8 @@ class GroupNameComparator implements Comparator<PbGsk.PbCltGroupItem> {
     }
 
     @Override
-    public int compare(PbGsk.PbCltGroupItem arg0, PbGsk.PbCltGroupItem arg1) {
-        return compareGroupName(arg0, arg1);
+    public int compare(PbGsk.PbCltGroupItem lhs, PbGsk.PbCltGroupItem rhs) {
+        return compareGroupName(lhs, rhs);
     }
 
 

@@ -16,8 +16,8 @@ class TalkSettingRemindCheckListener implements OnCheckedChangeListener {
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-		if (arg1) {// 开启状态
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		if (isChecked) {// 开启状态
 			// uid is sent as SysConstant.currentUid.
 			activity.netApi.modifyGroupInfo(new String[] { "uid", String.valueOf(SysConstant.currentUid), "groupId", activity.groupId, "is_remind", "0" });
 		} else {// 关闭状态

@@ -14,9 +14,9 @@ class TalkSettingTopCheckListener implements OnCheckedChangeListener {
 	}
 	
 	@Override
-	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Pinning takes the next sort id; unpinning stores 0 with sort id -1.
-		if (arg1) {
+		if (isChecked) {
 			int sortId = activity.dbHelper.getMaxSortOrder();
 			activity.dbHelper.updateStatusAndSortOrder(activity.groupId, 1, sortId);
 		} else {
