@@ -16,7 +16,7 @@ class ProjectFileItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
-                            int position, long arg3) {
+                            int position, long id) {
         // Turns the list position into a fileItems index. With one header, position 3 maps to
         // fileItems[2].
         position -= activity.fileListView.getHeaderViewsCount();

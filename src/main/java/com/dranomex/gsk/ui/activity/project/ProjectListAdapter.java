@@ -92,9 +92,9 @@ public class ProjectListAdapter extends BaseAdapter
     /**
      * The row id is just the position. Ids change when items are inserted or removed.
      */
-    public long getItemId(int arg0)
+    public long getItemId(int position)
     {
-        return arg0;
+        return position;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent)
