@@ -643,8 +643,8 @@ public class CreateGroupActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.back: // 返回
 
 			handleBack();
@@ -992,7 +992,7 @@ public class CreateGroupActivity extends BaseActivity implements
 
 	@Override
 	public void onItemClick(AdapterView<?> item, View view, int position,
-			long arg3) {
+			long id) {
 		// The row's tag must be a ContactViewHolder.
 		ContactViewHolder holder = (ContactViewHolder) view.getTag();
 
@@ -1073,12 +1073,12 @@ public class CreateGroupActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onScroll(AbsListView arg0, int arg1, int arg2, int arg3) {
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
 	}
 
 	@Override
-	public void onScrollStateChanged(AbsListView arg0, int arg1) {
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
 
 	}
 
