@@ -17,12 +17,12 @@ class AddFriendItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The first two rows are not entries: position 2 maps to friendEntities index 0.
 		// friendEntities must line up with the rows from position 2 on.
-		if (arg2>1) {
+		if (position>1) {
 			Intent intent = null;
-			AddFriendEntity searchEntity = addFriendActivity.friendEntities.get(arg2 - 2);
+			AddFriendEntity searchEntity = addFriendActivity.friendEntities.get(position - 2);
 			// Existing friends open LookFriendActivity. Others open LookNonFriendActivity with
 			// name, actType and from=3. Both use request code 1004.
 			if (GSKData.getInstance().getFriend(searchEntity.getRecommendFriend().getUin()) != null) {

@@ -13,7 +13,7 @@ class ContactsSearchClickListener implements View.OnClickListener{
 		this.contactsSearchActivity = activity;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Project search leaves the manager and closes without a result. Other search types return
 		// through finishWithResult.
 		if(contactsSearchActivity.searchFrom == ContactsSearchActivity.SEARCH_PROJECT)
