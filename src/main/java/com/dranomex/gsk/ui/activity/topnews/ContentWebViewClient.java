@@ -18,7 +18,7 @@ class ContentWebViewClient implements WebViewLoadListener {
     }
 
     @Override
-    public void onReceivedError(WebView arg0, int arg1, String arg2, String arg3) {
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         activity.loading = true;
         activity.backHandler.sendEmptyMessage(0);
     }
@@ -27,17 +27,17 @@ class ContentWebViewClient implements WebViewLoadListener {
      * A new load clears loading and hides the error layout, undoing onReceivedError.
      */
     @Override
-    public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         activity.loading = false;
         activity.webView.setVisibility(View.VISIBLE);
         activity.errorLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onPageFinished(WebView arg0, String arg1) {
-        // arg1 must not be null. At newsUrl back history is dropped; clearCache(false) keeps disk
+    public void onPageFinished(WebView view, String url) {
+        // url must not be null. At newsUrl back history is dropped; clearCache(false) keeps disk
         // files.
-        if (arg1.equals(activity.newsUrl)) {
+        if (url.equals(activity.newsUrl)) {
             activity.webView.clearHistory();
             activity.webView.clearCache(false);
         }

@@ -20,35 +20,35 @@ class TopNewsWebViewClient implements  WebViewLoadListener {
 		}
 		
 		@Override
-		public void onReceivedError(WebView arg0, int arg1, String arg2, String arg3) {
+		public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 			activity.customTitle = true;
 			activity.reloadHandler.sendEmptyMessage(0);
 		}
 		
 		@Override
-		public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
+		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			activity.customTitle = false;
 			activity.webView.setVisibility(View.VISIBLE);
 			activity.errorLayout.setVisibility(View.GONE);
 		}
 		
 		@Override
-		public void onPageFinished(WebView arg0, String arg1) {
-			// arg1 must not be null. Reaching the configured news page drops back history, so back
+		public void onPageFinished(WebView view, String url) {
+			// url must not be null. Reaching the configured news page drops back history, so back
 			// cannot go past it. clearCache(false) keeps disk files.
-			if (arg1.equals(GlobalConfiguration.getInstance().getNews())){
+			if (url.equals(GlobalConfiguration.getInstance().getNews())){
 				activity.webView.clearHistory();
 				activity.webView.clearCache(false);
 			}
-			if (arg0.canGoForward()) {
+			if (view.canGoForward()) {
 				activity.toolbarVisible = true;
 			}
-			if (arg0.canGoBack()) {
+			if (view.canGoBack()) {
 				activity.toolbarVisible = true;
 			} else {
 				activity.toolbarVisible = false;
 			}
-			activity.logger.info("url=%s", arg1);
+			activity.logger.info("url=%s", url);
 			activity.initTitleBar();
 			if (activity.firstLoad) {
 				activity.firstLoad = false;
