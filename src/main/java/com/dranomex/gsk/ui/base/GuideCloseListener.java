@@ -14,7 +14,7 @@ class GuideCloseListener implements View.OnClickListener {
   }
   
   @Override
-  public void onClick(View arg0) {
+  public void onClick(View v) {
     host.guideLayout.setVisibility(View.GONE);
   }
 

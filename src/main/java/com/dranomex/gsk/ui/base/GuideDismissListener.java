@@ -18,7 +18,7 @@ class GuideDismissListener implements View.OnClickListener {
   }
   
   @Override
-  public void onClick(View arg0) {
+  public void onClick(View v) {
     host.guideLayout.setVisibility(View.GONE);
     SharedPreferences sharedPreferences = host.getSharedPreferences("guide", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor2 = sharedPreferences.edit();
