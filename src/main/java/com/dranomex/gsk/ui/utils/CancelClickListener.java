@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class CancelClickListener implements View.OnClickListener
 {
-    CancelClickListener(InputCallback arg1)
+    CancelClickListener(InputCallback inputCallback)
     {
-        callback = arg1;
+        callback = inputCallback;
     }
     
     public void onClick(View v)

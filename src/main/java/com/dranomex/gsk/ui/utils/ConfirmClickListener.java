@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 final class ConfirmClickListener implements View.OnClickListener
 {
-    ConfirmClickListener(EditText arg1, InputCallback arg2)
+    ConfirmClickListener(EditText inputField, InputCallback inputCallback)
     {
-        editText = arg1;
-        callback = arg2;
+        editText = inputField;
+        callback = inputCallback;
     }
     
     /**

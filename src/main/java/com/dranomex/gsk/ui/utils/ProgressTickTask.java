@@ -9,10 +9,10 @@ import java.util.TimerTask;
  */
 final class ProgressTickTask extends TimerTask
 {
-    ProgressTickTask(Object arg1, int arg2)
+    ProgressTickTask(Object messageObj, int messageId)
     {
-        obj = arg1;
-        id = arg2;
+        obj = messageObj;
+        id = messageId;
     }
     
     /**
