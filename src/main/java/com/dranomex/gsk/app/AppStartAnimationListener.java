@@ -30,11 +30,11 @@ class AppStartAnimationListener implements Animation.AnimationListener {
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 		// 初始化 socket 相关参数
 		GSKNetUtil.InitJNIContext(appStart.getApplicationContext());
 		// The CHANNEL meta-data must be an integer string, or parseInt throws.
