@@ -26,12 +26,12 @@ final class SchemeResponseHandler extends AsyncResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 		// The dialog is dismissed first on every success path, including the ones that fail
 		// parsing.
 		ProgressUtil.dismissProgressDialog();
 		try {
-			String rt = new String(arg2);
+			String rt = new String(responseBody);
 			// A body that is not a JSON object throws when cast and falls into the same failure
 			// toast. "code" 0 means success, and "scheme" holds the URI to open.
 			JSONObject jsonResult = (JSONObject) new JSONTokener(rt)
@@ -52,7 +52,7 @@ final class SchemeResponseHandler extends AsyncResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 		// Failures show the same toast as a bad response, so the user cannot tell them apart.
 		ProgressUtil.dismissProgressDialog();
 		ToastUtil.showToast(activity, "获取scheme失败！");
