@@ -88,7 +88,7 @@ public class PushService extends Service {
 	ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(3);
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
