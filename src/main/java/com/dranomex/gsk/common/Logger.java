@@ -66,20 +66,4 @@ public class Logger {
 	public void error(Throwable t) {
 		Log.e(tag, String.valueOf(t), t);
 	}
-
-	public void log(String fmt, Object... args) {
-		debug(fmt, args);
-	}
-
-	public void logFormat(String fmt, Object... args) {
-		debug(fmt, args);
-	}
-
-	public void exception(Throwable t) {
-		error(t);
-	}
-
-	public void logException(Throwable t) {
-		error(t);
-	}
 }

@@ -44,7 +44,7 @@ class ApiResultCallback extends AsyncResponseHandler {
                 loginApi.handler.sendMessage(message);
             }
         } catch (Exception e) {
-            loginApi.logger.exception(e);
+            loginApi.logger.error(e);
             loginApi.sendRequestFailureMessage(307);
         }
     }

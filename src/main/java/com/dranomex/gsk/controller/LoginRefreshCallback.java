@@ -65,7 +65,7 @@ class LoginRefreshCallback extends AsyncResponseHandler {
             }
         } catch (Exception e) {
             // Malformed JSON and a missing "success" key also end here, as 311.
-            this.loginApi.logger.logException(e);
+            this.loginApi.logger.error(e);
             this.loginApi.sendDefaultError(311);
         }
     }

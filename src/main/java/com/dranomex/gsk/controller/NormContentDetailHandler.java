@@ -48,7 +48,7 @@ class NormContentDetailHandler extends AsyncResponseHandler {
 			JSONObject jo = (JSONObject) jt.nextValue();
 			code = jo.getInt("code");
 		} catch (Exception e) {
-			api.logger.logException(e);
+			api.logger.error(e);
 			api.handler.removeMessages(145);
 			api.handler.sendEmptyMessage(145);
 		}

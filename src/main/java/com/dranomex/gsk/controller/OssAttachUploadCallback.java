@@ -77,7 +77,7 @@ class OssAttachUploadCallback implements UploadCallback {
 
     @Override
     public void onUploadFailure(String requestId, OSSException exception) {
-        service.logger.logException(exception);
+        service.logger.error(exception);
         // Any failure message still queued for this upload is dropped, so at most one 151 per upload
         // is pending at a time.
         service.handler.removeMessages(151, objectKey);

@@ -78,7 +78,7 @@ class OssDownloadCallback implements UploadCallback {
 
     @Override
     public void onUploadFailure(String objectKey, OSSException ossException) {
-        this.service.logger.logException(ossException);
+        this.service.logger.error(ossException);
         this.service.handler.removeMessages(151, this.muc);
         Message msg = new Message();
         msg.what = 151;

@@ -45,7 +45,7 @@ class StatusResultCallback extends AsyncResponseHandler {
                 loginApi.handler.sendMessage(message);
             }
         } catch (Exception e) {
-            loginApi.logger.exception(e);
+            loginApi.logger.error(e);
             loginApi.sendRequestFailureMessage(309);
         }
     }

@@ -58,7 +58,7 @@ public class LoginStatusUtils {
                 }
             }
         } catch (Exception e) {
-            logger.logException(e);
+            logger.error(e);
             e.printStackTrace();
         }
     }

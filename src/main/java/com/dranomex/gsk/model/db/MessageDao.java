@@ -253,7 +253,7 @@ public class MessageDao {
 			sqlDb.beginTransaction();
 			String stmt = "REPLACE INTO GSKMessages(`msgId`, `seqId`, `groupId`, `groupType`, `pbClt`, `status`, `extra`) VALUES(?, ?, ?, ?, ?, ?, ?)";
 			sqlDb.execSQL(stmt, new Object[] { newMsg.getMsgId(), newMsg.getMsgSeqId(), newMsg.getGroupId(), newMsg.getGroupType(), newMsg.toByteArray(), 0, ""});
-			logger.logFormat("[GSKDATA] savePbImMsg %s ", newMsg.getMsgBody());
+			logger.debug("[GSKDATA] savePbImMsg %s ", newMsg.getMsgBody());
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
 			logger.debug(e.toString());
@@ -273,7 +273,7 @@ public class MessageDao {
 
 			sqlDb.execSQL(stmt, new Object[] { item.getSeq(), item.getGroupId(), item.getGroupType(), item.toByteArray(), 0, 0, 0, ""});
 
-			logger.logFormat("[GSKDATA] savePbImMsg %s ", item.getLastMsg());
+			logger.debug("[GSKDATA] savePbImMsg %s ", item.getLastMsg());
 			sqlDb.setTransactionSuccessful();
 		} catch (SQLException e) {
 			logger.debug(e.toString());

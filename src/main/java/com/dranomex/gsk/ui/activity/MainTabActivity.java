@@ -681,7 +681,7 @@ public class MainTabActivity extends TabHostActivity {
       int hour = Integer.valueOf(s[0]);
       int min = Integer.valueOf(s[1]);
       JPushInterface.setSilenceTime(getApplicationContext(), hour, 0, min, 0);
-      logger.log("免打扰时间", timestr);
+      logger.debug("免打扰时间", timestr);
     } else {
       // The default written here must stay in step with the hours passed on the next line.
       PreferenceUtil.setNoDisturbTimeStr("22:8:10");

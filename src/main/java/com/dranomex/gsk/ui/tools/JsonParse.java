@@ -1852,7 +1852,7 @@ public class JsonParse {
 			JSONObject object2 = object.getJSONObject("data");
 
 			version.setVersionCode(object2.getInt("id"));
-			logger.log("content_before_encrypt=%s",
+			logger.debug("content_before_encrypt=%s",
 					object2.getString("content"));
 			long startTimeDecode = System.currentTimeMillis();
 			// content is decrypted with TeaUtil using SysConstant.currentUid. The log line records
@@ -1860,7 +1860,7 @@ public class JsonParse {
 			String decodeString = TeaUtil.decryptByTea(
 					object2.getString("content"), SysConstant.currentUid);
 			long endTimeDecode = System.currentTimeMillis();
-			logger.log("content_after_encrypt=%s,process_time=%s", decodeString,
+			logger.debug("content_after_encrypt=%s,process_time=%s", decodeString,
 					(endTimeDecode - startTimeDecode));
 			version.setFileName(decodeString);
 			boolean is_imporant = false;

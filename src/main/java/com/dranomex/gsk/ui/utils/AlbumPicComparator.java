@@ -22,8 +22,8 @@ class AlbumPicComparator implements Comparator
     {
         boolean lhsDefaultCameraSet = albumHelper.isDefaultCameraSet(lhs.name);
         boolean rhsDefaultCameraSet = albumHelper.isDefaultCameraSet(rhs.name);
-        albumHelper.logger.log("pic#name:%s, lhsDefaultCameraSet:%s", lhs.name, lhsDefaultCameraSet);
-        albumHelper.logger.log("pic#name:%s, rhsDefaultCameraSet:%s", rhs.name, rhsDefaultCameraSet);
+        albumHelper.logger.debug("pic#name:%s, lhsDefaultCameraSet:%s", lhs.name, lhsDefaultCameraSet);
+        albumHelper.logger.debug("pic#name:%s, rhsDefaultCameraSet:%s", rhs.name, rhsDefaultCameraSet);
         int result = 1;
         if(lhsDefaultCameraSet && !rhsDefaultCameraSet)
         {

@@ -43,7 +43,7 @@ class NormCraftSearchPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(View container, int position) {
         ((ViewPager) container).addView(views.get(position));
-        Logger.getLogger(NormCraftSearchActivity.class).log("instantiateItem()");
+        Logger.getLogger(NormCraftSearchActivity.class).debug("instantiateItem()");
         // Returning the view itself matches the identity test in isViewFromObject.
         return views.get(position);
     }

@@ -54,7 +54,7 @@ class NormCraftSearchTextWatcher implements TextWatcher {
 			NormCraftSearchActivity.isLoading = false;
 			NormCraftSearchActivity.noMoreData = true;
 			NormCraftSearchActivity.isSearchPending = true;
-			Logger.getLogger(NormCraftSearchActivity.class).log("StringUtil.isEmpty");
+			Logger.getLogger(NormCraftSearchActivity.class).debug("StringUtil.isEmpty");
 			activity.loadRecentHistory();
 		}else if(NormCraftSearchActivity.textWatcherEnabled !=false){
 	    	NormCraftSearchActivity.contentApi.searchStandards(s.toString(), activity.maxPrompts);

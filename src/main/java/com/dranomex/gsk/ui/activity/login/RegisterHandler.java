@@ -69,7 +69,7 @@ class RegisterHandler extends Handler {
 				int code = (Integer) mapobj.get("code");
 				activity.showErrorDialog(LoginUtils.getSendSmsErrorMsg(code));
 			} catch (Exception e) {
-				activity.logger.logException(e);
+				activity.logger.error(e);
 				e.printStackTrace();
 				activity.showErrorDialog(activity
 						.getString(R.string.register_error));
@@ -83,7 +83,7 @@ class RegisterHandler extends Handler {
 				activity.showErrorDialog(LoginUtils
 						.getVerifySmsCodeErrorMsg(code));
 			} catch (Exception e) {
-				activity.logger.logException(e);
+				activity.logger.error(e);
 				e.printStackTrace();
 				activity.showErrorDialog(activity
 						.getString(R.string.register_error));

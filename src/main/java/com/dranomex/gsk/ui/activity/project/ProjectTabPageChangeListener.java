@@ -103,7 +103,7 @@ class ProjectTabPageChangeListener implements ViewPager.OnPageChangeListener {
             animation.setDuration(300);
             activity.cursorView.startAnimation(animation);
         } catch (Exception e) {
-            activity.logger.logException(e);
+            activity.logger.error(e);
             e.printStackTrace();
         }
     }

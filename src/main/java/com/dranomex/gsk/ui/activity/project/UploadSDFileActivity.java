@@ -92,7 +92,7 @@ public class UploadSDFileActivity extends ListActivity implements View.OnClickLi
                 }
             }
         } catch (Exception ex) {
-            logger.logException(ex);
+            logger.error(ex);
             logger.error("error=%s", ex);
             ex.printStackTrace();
         }
@@ -293,7 +293,7 @@ public class UploadSDFileActivity extends ListActivity implements View.OnClickLi
             info = DevMountInfo.getInstance().getExternalInfo();
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.logException(ex);
+            logger.error(ex);
         }
 
         // Without a detected external mount, the chooser is skipped and internal storage is listed
