@@ -63,7 +63,7 @@ public class FriendCheckActivity extends BaseActivity implements
     
     int selectedUin = 0;
     
-    Dialog dialog3;
+    Dialog deleteDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -24,11 +24,11 @@ class LongClickNormalListener implements AdapterView.OnItemLongClickListener {
 		final int uin = activity.friends.get(position).getUin();
 		// showChoiceDialog puts its first text and listener on the cancel button, the second on
 		// the confirm button; a null listener only closes the dialog.
-		activity.dialog3 = DialogUtil.showChoiceDialog(activity, "删除该验证请求？", "取消", "删除",
+		activity.deleteDialog = DialogUtil.showChoiceDialog(activity, "删除该验证请求？", "取消", "删除",
 				null, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						activity.dialog3.dismiss();
+						activity.deleteDialog.dismiss();
 						activity.fetchFriendDetail(uin);
 					}
 				});

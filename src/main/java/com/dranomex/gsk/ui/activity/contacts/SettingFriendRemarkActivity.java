@@ -35,12 +35,12 @@ public class SettingFriendRemarkActivity extends BaseActivity implements View.On
     private DataBaseManager dataBaseManager;
     private GSKNetApi netApi;
     SearchEditText remarkEditText;
-    Dialog dialog4;
+    Dialog errorDialog;
     Logger logger = Logger.getLogger(SettingFriendRemarkActivity.class);
     
     // 字符限制的dialog
     private void showErrorDialog(String error) {
-        dialog4 = DialogUtil.showDialog(this, 0, error, 0, new SettingFriendRemarkDismissListener(this));
+        errorDialog = DialogUtil.showDialog(this, 0, error, 0, new SettingFriendRemarkDismissListener(this));
     }
 
     /**

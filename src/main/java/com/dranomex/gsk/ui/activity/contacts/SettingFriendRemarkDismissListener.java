@@ -13,11 +13,11 @@ class SettingFriendRemarkDismissListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Nulling dialog4 after dismissing makes later clicks do nothing until a new dialog is
+		// Nulling errorDialog after dismissing makes later clicks do nothing until a new dialog is
 		// assigned.
-		if (settingFriendRemarkActivity.dialog4 != null) {
-			settingFriendRemarkActivity.dialog4.dismiss();
-			settingFriendRemarkActivity.dialog4 = null;
+		if (settingFriendRemarkActivity.errorDialog != null) {
+			settingFriendRemarkActivity.errorDialog.dismiss();
+			settingFriendRemarkActivity.errorDialog = null;
 		}
 	}
 

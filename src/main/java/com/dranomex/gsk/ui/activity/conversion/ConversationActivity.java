@@ -54,7 +54,7 @@ public class ConversationActivity extends BaseActivity implements
     List<ChatMessage> sessions = new ArrayList<ChatMessage>();
     public SessionAdapter adapter;
     private ListView sessionList;
-    Dialog dialog5;
+    Dialog moreDialog;
     private LinearLayout emptyLayout;
     private RelativeLayout headerSearchLayout;
     private String title;

@@ -28,7 +28,7 @@ class ConversationItemLongClickListener implements AdapterView.OnItemLongClickLi
         
 		// The dialog's mute, top and delete listeners read this index afterwards.
 		activity.pendingCount = newPosition;
-		activity.dialog5 = DialogUtil.showConversationMoreDialog(activity, isMuted, isTop, activity.dialogClickListener, activity.dialogCancelListener, activity.dialogConfirmListener);
+		activity.moreDialog = DialogUtil.showConversationMoreDialog(activity, isMuted, isTop, activity.dialogClickListener, activity.dialogCancelListener, activity.dialogConfirmListener);
 		
 		return true;
 	}

@@ -21,8 +21,8 @@ class DeleteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (activity.dialog5 != null)
-			activity.dialog5.dismiss();
+		if (activity.moreDialog != null)
+			activity.moreDialog.dismiss();
 		String sessionCodeString = activity.adapter.sessions.get(
 				activity.pendingCount).getLocalPath();
 		// Only group sessions have a group preference and server-side messages to clear.

@@ -16,8 +16,8 @@ class MuteClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog5 != null)
-			activity.dialog5.dismiss();
+		if (activity.moreDialog != null)
+			activity.moreDialog.dismiss();
 
 		// Read before the unread count is overwritten below. pendingCount must index sessions and
 		// sessions alike.

@@ -12,8 +12,8 @@ class TopClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if(activity.dialog5 != null)
-			activity.dialog5.dismiss();
+		if(activity.moreDialog != null)
+			activity.moreDialog.dismiss();
 		String sessionCodeString = activity.adapter.sessions.get(activity.pendingCount).getLocalPath();
 		int status = activity.imDbHelper.getStatus(sessionCodeString);
 		// Status 0 is pinned with imDbHelper's current maximum sort order. Status 1 is unpinned

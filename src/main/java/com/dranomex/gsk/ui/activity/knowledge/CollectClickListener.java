@@ -21,8 +21,8 @@ class CollectClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The menu dialog closes on every click, even when no collection request follows.
-		if (activity.dialog7 != null) {
-			activity.dialog7.dismiss();
+		if (activity.shareDialog != null) {
+			activity.shareDialog.dismiss();
 		}
 
 		// An empty sid or "0" sends nothing.

@@ -48,7 +48,7 @@ public class CraftCategoryActivity extends BaseActivity implements View.OnClickL
 	private NormContentApi api;
 	String sid;
 	public static final String EXTRA_SID = "sid";
-	Dialog dialog6;
+	Dialog moreDialog;
 	
 	private void initViews() {
 		headerLeft = (TextView) findViewById(R.id.header_left_btn);
@@ -146,7 +146,7 @@ public class CraftCategoryActivity extends BaseActivity implements View.OnClickL
 	        finish();
 			break;
 		case R.id.header_title_right_button_many:
-			dialog6 = DialogUtil.showNormCatalogDetail(this, firstActionListener, secondActionListener);
+			moreDialog = DialogUtil.showNormCatalogDetail(this, firstActionListener, secondActionListener);
 			break;
 		case R.id.header_title_right_button_one:
 			KnowledgeUtils.backToNormHomePage(getClass());

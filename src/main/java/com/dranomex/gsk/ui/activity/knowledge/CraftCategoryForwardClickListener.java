@@ -14,8 +14,8 @@ class CraftCategoryForwardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog is dismissed only if it exists. The toast shows either way.
-        if (activity.dialog6 != null)
-            activity.dialog6.dismiss();
+        if (activity.moreDialog != null)
+            activity.moreDialog.dismiss();
         ToastUtil.showToast(activity, "转发");
     }
 }

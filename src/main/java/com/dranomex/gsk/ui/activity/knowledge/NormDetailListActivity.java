@@ -98,7 +98,7 @@ public class NormDetailListActivity extends BaseActivity implements View.OnClick
     
     private GSKNetApi netApi;
     
-    Dialog dialog7;
+    Dialog shareDialog;
     
     private Handler handler;
     
@@ -272,10 +272,10 @@ public class NormDetailListActivity extends BaseActivity implements View.OnClick
                 break;
             
             case R.id.ll_top_bar_collect:
-                // dialog7 holds the shown dialog. Labels and listeners pair up by index:
+                // shareDialog holds the shown dialog. Labels and listeners pair up by index:
                 // send_friend runs firstDialogListener and send_friend_cycle runs
                 // secondDialogListener.
-                dialog7 = DialogUtil.showDialog(this, new String[] {getString(R.string.send_friend), getString(R.string.send_friend_cycle)},
+                shareDialog = DialogUtil.showDialog(this, new String[] {getString(R.string.send_friend), getString(R.string.send_friend_cycle)},
                     new View.OnClickListener[] {firstDialogListener, secondDialogListener});
                 break;
             

@@ -20,8 +20,8 @@ class NormShareClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The menu dialog closes first, even if sharing then fails.
-		if (activity.dialog7 != null) {
-			activity.dialog7.dismiss();
+		if (activity.shareDialog != null) {
+			activity.shareDialog.dismiss();
 		}
 		// The share name is the header title, which NormDetailHandler sets from the first
 		// catalog's subtitle. It stays empty until catalogs load.
