@@ -11,14 +11,14 @@ class DismissPickerListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Does nothing when dialog10 is already null; otherwise it also clears message and
+	 * Does nothing when errorDialog is already null; otherwise it also clears message and
 	 * dialogShowing.
 	 */
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog10 != null) {
-			activity.dialog10.dismiss();
-			activity.dialog10 = null;
+		if (activity.errorDialog != null) {
+			activity.errorDialog.dismiss();
+			activity.errorDialog = null;
 			activity.message = null;
 			activity.dialogShowing = false;
 		}

@@ -38,7 +38,7 @@ public class DisposePhotoActivity extends BaseActivity implements View.OnClickLi
 	private String title;
 	AppManager appManager;
 	String message;
-	Dialog dialog8;
+	Dialog messageDialog;
 	boolean pending;
 	private ClipImageLayout clipLayout;
 	private String thumbnailPath;
@@ -57,7 +57,7 @@ public class DisposePhotoActivity extends BaseActivity implements View.OnClickLi
 	// 显示dialog
 	private void showDialog(String message) {
 		this.message = message;
-		dialog8 = DialogUtil.showDialog(this, 0, this.message, 0, new DisposePhotoDialogClickListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, this.message, 0, new DisposePhotoDialogClickListener(this));
 	}
 	/**
 	 * 头像上传处理

@@ -12,9 +12,9 @@ import android.view.View;
 
     @Override
     public void onClick(View arg0) {
-        if (activity.dialog8 != null) {
-            activity.dialog8.dismiss();
-            activity.dialog8 = null;
+        if (activity.messageDialog != null) {
+            activity.messageDialog.dismiss();
+            activity.messageDialog = null;
         }
         activity.message = null;
         activity.pending = false;

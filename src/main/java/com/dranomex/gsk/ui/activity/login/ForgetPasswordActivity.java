@@ -51,7 +51,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 	ImageButton clearButton;
 	TextView sendCodeText;
 	String dialogMessage;
-	Dialog dialog9;
+	Dialog messageDialog;
 	boolean pending;
 	private TimerTask countdownTask;
 	private Timer countdownTimer;
@@ -94,8 +94,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
 	final void showDialog(String message) {
 		this.dialogMessage = message;
-		dialog9 = DialogUtil.showDialog(this, 0, message, 0, new ForgetPasswordDialogClickListener(this));
-		dialog9.setOnDismissListener(new ForgetPasswordDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, message, 0, new ForgetPasswordDialogClickListener(this));
+		messageDialog.setOnDismissListener(new ForgetPasswordDismissListener(this));
 	}
 
 	private void initHandler() {

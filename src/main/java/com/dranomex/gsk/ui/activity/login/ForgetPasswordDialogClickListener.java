@@ -12,15 +12,15 @@ class ForgetPasswordDialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Dismisses dialog9 if shown; the dialog, its message and pending are reset even when none was
+     * Dismisses messageDialog if shown; the dialog, its message and pending are reset even when none was
      * open.
      */
     @Override
     public void onClick(View arg0) {
-        if (activity.dialog9 != null) {
-            activity.dialog9.dismiss();
+        if (activity.messageDialog != null) {
+            activity.messageDialog.dismiss();
         }
-        activity.dialog9 = null;
+        activity.messageDialog = null;
         activity.dialogMessage = null;
         activity.pending = false;
     }

@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     LoginApi api;
 
     String message;
-    Dialog dialog10;
+    Dialog errorDialog;
 
     private Handler uiHandler = new CountdownHandler(this);
 
@@ -118,10 +118,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     final void showErrorDialog(String msg) {
         message = msg;
-        dialog10 = DialogUtil.showDialog(this,
+        errorDialog = DialogUtil.showDialog(this,
                 0,
                 msg, 0,  new DismissPickerListener(this));
-        dialog10.setOnDismissListener(new DialogDismissListener(this));
+        errorDialog.setOnDismissListener(new DialogDismissListener(this));
     }
 
 

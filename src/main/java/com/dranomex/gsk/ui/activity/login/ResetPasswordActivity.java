@@ -51,7 +51,7 @@ public class ResetPasswordActivity extends BaseActivity implements OnClickListen
 	ImageButton clearConfirmButton;
 
 	String message;
-	Dialog dialog11;
+	Dialog errorDialog;
 	boolean dialogShown;
 
 	/** 账号 */
@@ -117,7 +117,7 @@ public class ResetPasswordActivity extends BaseActivity implements OnClickListen
 	 */
 	final void showErrorDialog(String dialogMsg) {
 		this.message = dialogMsg;
-		dialog11 = DialogUtil.showDialog(this, 0, dialogMsg, 0, new ResetPasswordDialogClickListener(
+		errorDialog = DialogUtil.showDialog(this, 0, dialogMsg, 0, new ResetPasswordDialogClickListener(
 				this));
 	}
 

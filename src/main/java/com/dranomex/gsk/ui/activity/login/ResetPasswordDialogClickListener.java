@@ -13,8 +13,8 @@ class ResetPasswordDialogClickListener implements View.OnClickListener {
 	 * dialog is used without a null check, so it must be set when this runs.
 	 */
 	public void onClick(View view) {
-		activity.dialog11.dismiss();
-		activity.dialog11 = null;
+		activity.errorDialog.dismiss();
+		activity.errorDialog = null;
 		activity.message = null;
 		activity.dialogShown = false;
 	}

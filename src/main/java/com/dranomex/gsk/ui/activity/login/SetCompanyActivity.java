@@ -42,7 +42,7 @@ public class SetCompanyActivity extends BaseActivity implements OnClickListener 
 	private IMDbHelper dbHelper;
 	
 	String dialogMessage;
-	Dialog dialog12;
+	Dialog errorDialog;
 	boolean dialogShown;
 
 	/**
@@ -75,7 +75,7 @@ public class SetCompanyActivity extends BaseActivity implements OnClickListener 
 
 	private void showErrorDialog(String errorString) {
 		dialogMessage = errorString;
-		dialog12 = DialogUtil.showDialog(this, 0, errorString, 0, new SetCompanyDialogClickListener(this));
+		errorDialog = DialogUtil.showDialog(this, 0, errorString, 0, new SetCompanyDialogClickListener(this));
 	}
 	
 	private void initViews(){

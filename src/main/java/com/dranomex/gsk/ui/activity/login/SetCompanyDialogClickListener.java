@@ -15,9 +15,9 @@ class SetCompanyDialogClickListener implements View.OnClickListener {
 	 * dialog.
 	 */
 	public void onClick(View view) {
-		if (activity.dialog12 != null) {
-			activity.dialog12.dismiss();
-			activity.dialog12 = null;
+		if (activity.errorDialog != null) {
+			activity.errorDialog.dismiss();
+			activity.errorDialog = null;
 		}
 		activity.dialogMessage = null;
 		activity.dialogShown = false;

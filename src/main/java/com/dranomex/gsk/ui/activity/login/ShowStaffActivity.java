@@ -35,7 +35,7 @@ public class ShowStaffActivity extends BaseActivity implements View.OnClickListe
 	int newPosition;
 	private int position = -1;
 	String message;
-	Dialog dialog16;
+	Dialog errorDialog;
 	boolean pending;
 	private AppManager appManager;
 	private StaffItemAdapter adapter;
@@ -43,7 +43,7 @@ public class ShowStaffActivity extends BaseActivity implements View.OnClickListe
 	final void showErrorDialog(String message) {
 		this.message = message;
 		this.pending = true;
-		this.dialog16 = DialogUtil.showDialog(this, 0, message, 0, new StaffPopupDismissListener(this));
+		this.errorDialog = DialogUtil.showDialog(this, 0, message, 0, new StaffPopupDismissListener(this));
 	}
 
 	private void initSelection() {

@@ -16,9 +16,9 @@ class StaffPopupDismissListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog16 != null) {
-			activity.dialog16.dismiss();
-			activity.dialog16 = null;
+		if (activity.errorDialog != null) {
+			activity.errorDialog.dismiss();
+			activity.errorDialog = null;
 		}
 		activity.message = null;
 		activity.pending = false;
