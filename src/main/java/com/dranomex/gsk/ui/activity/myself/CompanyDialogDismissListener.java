@@ -14,10 +14,10 @@ class CompanyDialogDismissListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Clearing the field after dismissing makes a second click a no-op.
-        if (activity.dialog20 != null)
+        if (activity.messageDialog != null)
         {
-            activity.dialog20.dismiss();
-            activity.dialog20 = null;
+            activity.messageDialog.dismiss();
+            activity.messageDialog = null;
         }
     }
 }

@@ -14,11 +14,11 @@ class CompanyNewDialogDismissListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Clearing dialog21 after dismissing makes a repeated click a no-op.
-        if (activity.dialog21 != null)
+        // Clearing messageDialog after dismissing makes a repeated click a no-op.
+        if (activity.messageDialog != null)
         {
-            activity.dialog21.dismiss();
-            activity.dialog21 = null;
+            activity.messageDialog.dismiss();
+            activity.messageDialog = null;
         }
     }
 }

@@ -15,9 +15,9 @@ class ProfessionalDismissListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog24 != null) {
-			activity.dialog24.dismiss();
-			activity.dialog24 = null;
+		if (activity.messageDialog != null) {
+			activity.messageDialog.dismiss();
+			activity.messageDialog = null;
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class SetCompanyActivity extends BaseActivity implements
 	private String fromActivity;
 	private Handler handler;
 	GSKNetApi netApi;
-	Dialog dialog20;
+	Dialog messageDialog;
 
 	/**
 	 * Parallel arrays: index i gives one unit type, its normal icon and its selected icon, so all
@@ -66,7 +66,7 @@ public class SetCompanyActivity extends BaseActivity implements
 	};
 	
 	final  void showDialog( String message) {
-		dialog20 = DialogUtil.showDialog(
+		messageDialog = DialogUtil.showDialog(
 				this,
 				0,
 				message,

@@ -64,7 +64,7 @@ public class SetCompanyActivityNew extends BaseActivity implements View.OnClickL
 	private TextView titleView;
 	private String title;
 	private ImageView loadingView;
-	Dialog dialog21;
+	Dialog messageDialog;
 	private Handler handler;
 	private GSKNetApi netApi;
 	private boolean professionalExpanded = false;
@@ -123,7 +123,7 @@ public class SetCompanyActivityNew extends BaseActivity implements View.OnClickL
 	}
 
 	private void showMessage(String content) {
-		dialog21 = DialogUtil.showDialog(this, 0, content, 0, new CompanyNewDialogDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, content, 0, new CompanyNewDialogDismissListener(this));
 	}
 
 	/**

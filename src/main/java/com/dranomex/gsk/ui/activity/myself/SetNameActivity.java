@@ -28,7 +28,7 @@ public class SetNameActivity extends BaseActivity implements View.OnClickListene
 	SearchEditText nameInput;
 	private String name;
 	private AppManager appManager;
-	Dialog dialog22;
+	Dialog messageDialog;
 	private Handler handler;
 	private GSKNetApi netApi;
 	private final int maxLength = 32;
@@ -38,7 +38,7 @@ public class SetNameActivity extends BaseActivity implements View.OnClickListene
 	 * show dialog to alert the Message
 	 */
 	private void showMessage(String content) {
-		dialog22 = DialogUtil.showDialog(this, 0, content, 0, new SetNameDialogDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, content, 0, new SetNameDialogDismissListener(this));
 	}
 
 	/**

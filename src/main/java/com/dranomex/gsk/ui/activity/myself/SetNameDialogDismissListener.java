@@ -14,11 +14,11 @@ class SetNameDialogDismissListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Clearing dialog22 after dismissing makes a repeated click a no-op.
-        if (activity.dialog22 != null)
+        // Clearing messageDialog after dismissing makes a repeated click a no-op.
+        if (activity.messageDialog != null)
         {
-            activity.dialog22.dismiss();
-            activity.dialog22 = null;
+            activity.messageDialog.dismiss();
+            activity.messageDialog = null;
         }
     }
 }

@@ -31,7 +31,7 @@ public class SetProfessionalActivity extends BaseActivity implements View.OnClic
 	protected int openFrom = 0;
 	private ShowAgeAdapter adapter;
 	private String selectedItem;
-	Dialog dialog23;
+	Dialog messageDialog;
 	private Handler handler;
 	GSKNetApi netApi;
 	/**
@@ -45,7 +45,7 @@ public class SetProfessionalActivity extends BaseActivity implements View.OnClic
 	 * show dialog to alert the Message
 	 */
 	final void showMessage(String content) {
-		dialog23 = DialogUtil.showDialog(this, 0, content, 0, new SetProfessionalDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, content, 0, new SetProfessionalDismissListener(this));
 	}
 
 	@Override

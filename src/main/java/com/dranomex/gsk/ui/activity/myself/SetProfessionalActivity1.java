@@ -37,7 +37,7 @@ public class SetProfessionalActivity1 extends BaseActivity implements View.OnCli
 	private TextView titleView;
 	private String selectedItem;
 	ExpandListViewAdapter expandAdapter;
-	Dialog dialog24;
+	Dialog messageDialog;
 	private ExpandableListView expandableListView;
 	private Handler handler;
 	GSKNetApi netApi;
@@ -63,7 +63,7 @@ public class SetProfessionalActivity1 extends BaseActivity implements View.OnCli
 	 * show dialog to alert the Message
 	 */
 	final void showMessage(String content) {
-		dialog24 = DialogUtil.showDialog(this, 0, content, 0, new ProfessionalDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, content, 0, new ProfessionalDismissListener(this));
 	}
 
 	/**

@@ -15,9 +15,9 @@ class SetProfessionalDismissListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog23 != null) {
-			activity.dialog23.dismiss();
-			activity.dialog23 = null;
+		if (activity.messageDialog != null) {
+			activity.messageDialog.dismiss();
+			activity.messageDialog = null;
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class SetStaffActivity extends BaseActivity implements OnClickListener {
     
     GSKNetApi netApi;
     private Handler handler;
-    Dialog dialog25;
+    Dialog messageDialog;
     
     boolean dialogShown;
     
@@ -91,7 +91,7 @@ public class SetStaffActivity extends BaseActivity implements OnClickListener {
 	
 	final void showDialog(String message) {
 		this.message = message;
-		dialog25 = DialogUtil.showDialog(this, 0, message, 0, new SetStaffDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, message, 0, new SetStaffDismissListener(this));
 	}
 	
 	private void initData() {

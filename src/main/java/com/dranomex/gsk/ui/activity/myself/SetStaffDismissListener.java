@@ -15,9 +15,9 @@ class SetStaffDismissListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog25 != null) {
-			activity.dialog25.dismiss();
-			activity.dialog25 = null;
+		if (activity.messageDialog != null) {
+			activity.messageDialog.dismiss();
+			activity.messageDialog = null;
 		}
 		activity.message = null;
 		activity.dialogShown = false;

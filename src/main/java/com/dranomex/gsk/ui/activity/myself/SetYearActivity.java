@@ -45,7 +45,7 @@ public class SetYearActivity extends BaseActivity implements OnClickListener {
     GSKNetApi netApi;
     private Handler handler;
     
-    Dialog dialog26;
+    Dialog messageDialog;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class SetYearActivity extends BaseActivity implements OnClickListener {
 	}
 	
 	final void showDialog(String message) {
-		dialog26 = DialogUtil.showDialog(this, 0, message, 0, new SetYearDismissListener(this));
+		messageDialog = DialogUtil.showDialog(this, 0, message, 0, new SetYearDismissListener(this));
 	}
 	
 	private void initData() {

@@ -15,9 +15,9 @@ class SetYearDismissListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (activity.dialog26 != null) {
-			activity.dialog26.dismiss();
-			activity.dialog26 = null;
+		if (activity.messageDialog != null) {
+			activity.messageDialog.dismiss();
+			activity.messageDialog = null;
 		}
 	}
 }

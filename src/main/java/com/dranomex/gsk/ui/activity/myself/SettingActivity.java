@@ -35,7 +35,7 @@ import com.dranomex.gsk.ui.utils.ToastUtil;
 public class SettingActivity extends BaseActivity implements
 		OnClickListener {
 	Logger logger = Logger.getLogger(SettingActivity.class);
-	Dialog dialog27;
+	Dialog logoutDialog;
 	private String title;
 	private AppManager appManager;
 
@@ -93,7 +93,7 @@ public class SettingActivity extends BaseActivity implements
 	OnClickListener cancelListener = new SettingLogoutListener(this);
 
 	private void showLogoutDialog(String message) {
-		dialog27 = DialogUtil.confirmDialog(this, getString(R.string.logout),
+		logoutDialog = DialogUtil.confirmDialog(this, getString(R.string.logout),
 				message, getString(R.string.confirm),
 				getString(2131427507), confirmListener, cancelListener);
 	}
@@ -207,9 +207,9 @@ public class SettingActivity extends BaseActivity implements
 			
 		case R.id.logout_button:
 			String message = "退出后不会删除历史信息,是否确定退出？";
-			// The dialog reference is kept in dialog27, replacing any earlier one.
+			// The dialog reference is kept in logoutDialog, replacing any earlier one.
 			// cancel_tv/cancel_ll come first: "取消" sits on the button that only dismisses.
-			dialog27 = DialogUtil.showChoiceDialog(
+			logoutDialog = DialogUtil.showChoiceDialog(
 					this, message, getString(R.string.cancel),
 					getString(R.string.confirm), confirmListener, cancelListener);
 			break;

@@ -15,6 +15,6 @@ class SettingDismissListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.dialog27.dismiss();
+		activity.logoutDialog.dismiss();
 	}
 }

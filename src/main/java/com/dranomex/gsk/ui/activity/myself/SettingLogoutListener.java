@@ -21,8 +21,8 @@ class SettingLogoutListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The dialog may be absent; logout goes ahead either way.
-		if (activity.dialog27 != null) {
-			activity.dialog27.dismiss();
+		if (activity.logoutDialog != null) {
+			activity.logoutDialog.dismiss();
 		}
 		// Push is stopped and local user data cleared before logout() runs.
 		JPushInterface.stopPush(activity.getApplicationContext());

@@ -110,8 +110,8 @@ public class MyselfJobsTest {
         settings.findViewById(R.id.logout_button).performClick();
         // the button that logs out is the one captioned "confirm"
         assertEquals(settings.getString(R.string.confirm),
-                text(settings.dialog27, R.id.confirm_tv));
-        settings.dialog27.findViewById(R.id.confirm_ll).performClick();
+                text(settings.logoutDialog, R.id.confirm_tv));
+        settings.logoutDialog.findViewById(R.id.confirm_ll).performClick();
         idleUntil(settings::isFinishing);
         assertEquals(com.dranomex.gsk.ui.activity.login.LoginActivity.class.getName(),
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -307,7 +307,7 @@ public class MyselfJobsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(activity.isFinishing());
-        assertNotNull(activity.dialog22);
+        assertNotNull(activity.messageDialog);
         assertNull(user.fields.get("fName"));
     }
 
