@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.project;
 import android.view.View;
 
 /**
- * Closes dialog28 only; nothing is sent and no result is set.
+ * Closes confirmDialog only; nothing is sent and no result is set.
  */
 class DialogCancelClickListener implements View.OnClickListener {
     final ProjectMemberManagerActivity activity;
@@ -14,6 +14,6 @@ class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialog28.dismiss();
+        activity.confirmDialog.dismiss();
     }
 }

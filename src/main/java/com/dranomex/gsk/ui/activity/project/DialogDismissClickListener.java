@@ -3,7 +3,7 @@ package com.dranomex.gsk.ui.activity.project;
 import android.view.View;
 
 /**
- * Closes dialog28 and does nothing else, the same as DialogCancelClickListener.
+ * Closes confirmDialog and does nothing else, the same as DialogCancelClickListener.
  */
 class DialogDismissClickListener implements View.OnClickListener {
     final ProjectMemberManagerActivity activity;
@@ -14,6 +14,6 @@ class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialog28.dismiss();
+        activity.confirmDialog.dismiss();
     }
 }

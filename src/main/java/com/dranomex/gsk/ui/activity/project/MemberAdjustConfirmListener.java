@@ -18,7 +18,7 @@ class MemberAdjustConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialog28.dismiss();
+        activity.confirmDialog.dismiss();
         // The new rank is read from the static DialogUtil.selectedText, so the dialog must set it
         // before this click runs.
         activity.controller.addProjectMembers(activity.projectId,

@@ -18,7 +18,7 @@ class MemberRemoveConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog closes before the request is sent; the list is the one captured when this
         // listener was built.
-        activity.dialog28.dismiss();
+        activity.confirmDialog.dismiss();
         activity.controller.syncProjectMembers(activity.projectId, list);
 
     }

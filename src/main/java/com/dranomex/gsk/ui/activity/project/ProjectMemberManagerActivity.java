@@ -36,7 +36,7 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 	private Button adjustButton;
 	private View buttonDivider;
 	private Button removeButton;
-	Dialog dialog28;
+	Dialog confirmDialog;
 	String projectId;
 	ProjectApi controller;
 	Activity activity;
@@ -111,7 +111,7 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 				}
 				c.append("?").toString();
 
-				dialog28 = DialogUtil.showListCheckboxChoiceDialog(activity,
+				confirmDialog = DialogUtil.showListCheckboxChoiceDialog(activity,
 					"选择调整后的目标岗位", getString(R.string.text_cancel_text),
 					getString(R.string.text_confirm_text), new DialogCancelClickListener(this),
 					new MemberAdjustConfirmListener(this, adjustList));
@@ -139,7 +139,7 @@ public class ProjectMemberManagerActivity extends BaseActivity implements View.O
 
 				// Only one dialog reference is kept, so opening either dialog replaces the
 				// previous one.
-				dialog28 = DialogUtil.showChoiceDialog(activity, content, getString(R.string.text_cancel_text),
+				confirmDialog = DialogUtil.showChoiceDialog(activity, content, getString(R.string.text_cancel_text),
 					getString(R.string.text_confirm_text), new DialogDismissClickListener(this),
 					new MemberRemoveConfirmListener(this, removeList));
 			}
