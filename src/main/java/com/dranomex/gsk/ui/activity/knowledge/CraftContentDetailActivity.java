@@ -181,7 +181,7 @@ public class CraftContentDetailActivity extends BaseActivity implements View.OnC
      * Maps 12/14/16/18 to SMALLER/NORMAL/LARGER/LARGEST. Any other value keeps NORMAL. This
      * applies to textWebView, not webView.
      */
-    public void setTextSize2(int textSize) {
+    public void applyTextSize(int textSize) {
 		textWebView.getSettings().setDefaultTextEncodingName("UTF-8"); 
 
     	WebSettings.TextSize size = WebSettings.TextSize.NORMAL;

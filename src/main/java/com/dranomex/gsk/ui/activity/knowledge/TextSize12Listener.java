@@ -16,6 +16,6 @@ class TextSize12Listener implements View.OnClickListener {
 		if (this.activity.fontDialog != null) {
 			this.activity.fontDialog.dismiss();
 		}
-		this.activity.setTextSize2(12);
+		this.activity.applyTextSize(12);
 	}
 }

@@ -16,6 +16,6 @@ class TextSize14Listener implements View.OnClickListener {
 		if (this.activity.fontDialog != null) {
 			this.activity.fontDialog.dismiss();
 		}
-		this.activity.setTextSize2(14);
+		this.activity.applyTextSize(14);
 	}
 }

@@ -16,6 +16,6 @@ class TextSize16Listener implements View.OnClickListener {
 		if (this.activity.fontDialog != null) {
 			this.activity.fontDialog.dismiss();
 		}
-		this.activity.setTextSize2(16);
+		this.activity.applyTextSize(16);
 	}
 }

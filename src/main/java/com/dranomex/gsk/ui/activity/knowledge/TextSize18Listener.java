@@ -16,6 +16,6 @@ class TextSize18Listener implements View.OnClickListener {
 		if (this.activity.fontDialog != null) {
 			this.activity.fontDialog.dismiss();
 		}
-		this.activity.setTextSize2(18);
+		this.activity.applyTextSize(18);
 	}
 }
