@@ -83,9 +83,9 @@ public class JsonParse {
 		List<MessageRecord> list = new ArrayList<MessageRecord>();
 		// 最外层解析
 		JSONObject object = new JSONObject(json);
-		JSONObject object2 = object.getJSONObject("data");
-		int count = object2.getInt("count");
-		JSONArray array = object2.getJSONArray("fileList");
+		JSONObject data = object.getJSONObject("data");
+		int count = data.getInt("count");
+		JSONArray array = data.getJSONArray("fileList");
 		int length = array.length();
 		String id = null;
 		String prjId = null;
@@ -105,24 +105,24 @@ public class JsonParse {
 		int usedType = 0;
 		String otherInfo = null;
 		for (int i = 0; i < length; i++) {
-			JSONObject object22 = array.getJSONObject(i);
-			id = object22.getString("id");
-			prjId = object22.getString("prjId");
-			name = object22.getString("name");
-			type = object22.getInt("type");
-			downUrl = object22.getString("downUrl");
-			size = object22.getInt("size");
-			playtime = object22.getInt("playtime");
-			uploadtime = object22.getInt("uploadtime");
-			uin = object22.getInt("uin");
-			username = object22.getString("username");
-			jobname = object22.getString("jobname");
-			tag = object22.getString("tag");
-			pid = object22.getInt("pid");
-			level = object22.getInt("level");
-			status = object22.getInt("status");
-			usedType = object22.getInt("usedType");
-			otherInfo = object22.getString("otherInfo");
+			JSONObject file = array.getJSONObject(i);
+			id = file.getString("id");
+			prjId = file.getString("prjId");
+			name = file.getString("name");
+			type = file.getInt("type");
+			downUrl = file.getString("downUrl");
+			size = file.getInt("size");
+			playtime = file.getInt("playtime");
+			uploadtime = file.getInt("uploadtime");
+			uin = file.getInt("uin");
+			username = file.getString("username");
+			jobname = file.getString("jobname");
+			tag = file.getString("tag");
+			pid = file.getInt("pid");
+			level = file.getInt("level");
+			status = file.getInt("status");
+			usedType = file.getInt("usedType");
+			otherInfo = file.getString("otherInfo");
 			// Constructor argument order is id, name, username, uploadtime, size, downUrl, uin,
 			// jobname. Swapping the two int fields would compile without error.
 			MessageRecord bean = new MessageRecord(id, name, username,
@@ -152,26 +152,26 @@ public class JsonParse {
 		// 最外层解析
 		try {
 			JSONObject object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("data");
+			JSONObject data = object.getJSONObject("data");
 
-			JSONArray array = object2.getJSONArray("eventList");
+			JSONArray array = data.getJSONArray("eventList");
 
 			int length = array.length();
 			// 数组：单条数据信息
 			for (int i = 0; i < length; i++) {
-				JSONObject object22 = array.getJSONObject(i);
+				JSONObject event = array.getJSONObject(i);
 				aci = new ActiveInfo();
-				aci.setName(object22.getString("actionId"));
-				aci.setDescription(object22.getString("desc"));
-				aci.setEndTime(object22.getInt("endTime"));
-				aci.setOrder(object22.getInt("startTime"));
-				aci.setImageUrl(object22.getString("eventId"));
-				aci.setStatus(object22.getInt("flag"));
-				aci.setStartTime(object22.getString("icon"));
-				aci.setTotalNum(object22.getInt("msgBox"));
-				aci.setLocation(object22.getString("tagImg"));
-				aci.setJoinNum(object22.getInt("tagType"));
-				aci.setShareUrl(object22.getString("url"));
+				aci.setName(event.getString("actionId"));
+				aci.setDescription(event.getString("desc"));
+				aci.setEndTime(event.getInt("endTime"));
+				aci.setOrder(event.getInt("startTime"));
+				aci.setImageUrl(event.getString("eventId"));
+				aci.setStatus(event.getInt("flag"));
+				aci.setStartTime(event.getString("icon"));
+				aci.setTotalNum(event.getInt("msgBox"));
+				aci.setLocation(event.getString("tagImg"));
+				aci.setJoinNum(event.getInt("tagType"));
+				aci.setShareUrl(event.getString("url"));
 				actList.add(aci);
 			}
 			return actList;
@@ -190,13 +190,13 @@ public class JsonParse {
 		Map<String, Object> strMap = new HashMap<String, Object>();
 		try {
 			JSONObject object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("content");
-			if (null != object2) {
-				strMap.put("title", object2.getString("title"));
-				strMap.put("info", object2.getString("info"));
-				strMap.put("img", object2.getString("img"));
-				strMap.put("share_title", object2.getString("share_title"));
-				strMap.put("share_info", object2.getString("share_info"));
+			JSONObject content = object.getJSONObject("content");
+			if (null != content) {
+				strMap.put("title", content.getString("title"));
+				strMap.put("info", content.getString("info"));
+				strMap.put("img", content.getString("img"));
+				strMap.put("share_title", content.getString("share_title"));
+				strMap.put("share_info", content.getString("share_info"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -614,17 +614,17 @@ public class JsonParse {
 			// 循环取出元素
 			for (int i = 0; i < array.length(); i++) {
 				ArticleInfo bean = new ArticleInfo();
-				JSONObject object2 = array.getJSONObject(i);
-				bean.setName(object2.getString("name"));
-				bean.setCreater(object2.getString("creater"));
-				bean.setScreen(String.valueOf(object2.getInt("screen")));
-				bean.setId(String.valueOf(object2.getInt("id")));
-				bean.setDesc(object2.getString("desc"));
-				bean.setRemind(String.valueOf(object2.getInt("remind")));
+				JSONObject group = array.getJSONObject(i);
+				bean.setName(group.getString("name"));
+				bean.setCreater(group.getString("creater"));
+				bean.setScreen(String.valueOf(group.getInt("screen")));
+				bean.setId(String.valueOf(group.getInt("id")));
+				bean.setDesc(group.getString("desc"));
+				bean.setRemind(String.valueOf(group.getInt("remind")));
 				// The stored avatar uses commas in place of "|", e.g. "a|b" becomes "a,b".
 				// Util.setGroupIcon below reads it back in that comma form.
-				bean.setAvatar(object2.getString("avatar").replace("|", ","));
-				bean.setCount(object2.getInt("count"));
+				bean.setAvatar(group.getString("avatar").replace("|", ","));
+				bean.setCount(group.getInt("count"));
 				// Called once per group with the comma-form avatar, after the bean is filled.
 				Util.setGroupIcon(context, bean.getAvatar());
 				list.add(bean);
@@ -738,26 +738,26 @@ public class JsonParse {
 		NormContentComparator comparator = new NormContentComparator();
 		// 最外层解析
 		JSONObject object = new JSONObject(json);
-		JSONObject object2 = object.getJSONObject("data");
-		JSONArray array = object2.getJSONArray("categoryTree");
+		JSONObject dataObject = object.getJSONObject("data");
+		JSONArray array = dataObject.getJSONArray("categoryTree");
 
 		lengthData = array.length();
 		// 数组：单条数据信息
 		for (int i = 0; i < lengthData; i++) {
-			JSONObject object22 = array.getJSONObject(i);
+			JSONObject category = array.getJSONObject(i);
 			if (1 == nodeLevel) {
 				// Mapping: id to type, pid to minValue, level to maxValue, imgUrl to text,
 				// standardCount to indent, knowledgeCount to depth and sort to flags.
 				NormContentBean normcontent = new NormContentBean();
-				int id = object22.getInt("id");
-				String name = object22.getString("name");
-				int pid = object22.getInt("pid");
-				int level = object22.getInt("level");
-				String imgUrl = object22.getString("imgUrl");
-				int standardCount = object22.getInt("standardCount");
-				int knowledgeCount = object22.getInt("knowledgeCount");
-				int sort = object22.getInt("sort");
-				JSONArray childArray = object22.getJSONArray("subCategoyList");
+				int id = category.getInt("id");
+				String name = category.getString("name");
+				int pid = category.getInt("pid");
+				int level = category.getInt("level");
+				String imgUrl = category.getString("imgUrl");
+				int standardCount = category.getInt("standardCount");
+				int knowledgeCount = category.getInt("knowledgeCount");
+				int sort = category.getInt("sort");
+				JSONArray childArray = category.getJSONArray("subCategoyList");
 
 				Log.v("========parseNormContentData====",
 						"=====parseNormContentData====" + 1 + "===="
@@ -782,20 +782,20 @@ public class JsonParse {
 					normcontent.setSelected(true);
 
 					for (int j = 0; j < childArray.length(); j++) {
-						JSONObject objectItem22 = childArray.getJSONObject(j);
-						int itemId = objectItem22.getInt("id");
-						String itemName = objectItem22.getString("name");
-						int itemPid = objectItem22.getInt("pid");
-						int itemLevel = objectItem22.getInt("level");
-						int itemStandardCount = objectItem22
+						JSONObject child = childArray.getJSONObject(j);
+						int itemId = child.getInt("id");
+						String itemName = child.getString("name");
+						int itemPid = child.getInt("pid");
+						int itemLevel = child.getInt("level");
+						int itemStandardCount = child
 								.getInt("standardCount");
-						int itemKnowledgeCount = objectItem22
+						int itemKnowledgeCount = child
 								.getInt("knowledgeCount");
-						int itemSort = objectItem22.getInt("sort");
-						String itemImgUrl = objectItem22.getString("imgUrl");
-						int technologyInfoCount = objectItem22
+						int itemSort = child.getInt("sort");
+						String itemImgUrl = child.getString("imgUrl");
+						int technologyInfoCount = child
 								.getInt("technologyInfoCount");
-						int technologyKnowledgeCount = objectItem22
+						int technologyKnowledgeCount = child
 								.getInt("technologyKnowledgeCount");
 
 						NormContentBean itemArticle = new NormContentBean();
@@ -825,24 +825,24 @@ public class JsonParse {
 
 			} else if (2 == nodeLevel) {
 				// More than one top node with this id would append all of their children.
-				if (code == object22.getInt("id")) {
-					JSONArray childArray = object22
+				if (code == category.getInt("id")) {
+					JSONArray childArray = category
 							.getJSONArray("subCategoyList");
 					int length = childArray.length();
 
 					for (int j = 0; j < length; j++) {
-						JSONObject objectItem22 = childArray.getJSONObject(j);
+						JSONObject child = childArray.getJSONObject(j);
 						NormContentBean itemArticle = new NormContentBean();
-						int itemId = objectItem22.getInt("id");
-						String itemName = objectItem22.getString("name");
-						int itemPid = objectItem22.getInt("pid");
-						int itemLevel = objectItem22.getInt("level");
+						int itemId = child.getInt("id");
+						String itemName = child.getString("name");
+						int itemPid = child.getInt("pid");
+						int itemLevel = child.getInt("level");
 
-						int itemStandardCount = objectItem22
+						int itemStandardCount = child
 								.getInt("standardCount");
-						int itemKnowledgeCount = objectItem22
+						int itemKnowledgeCount = child
 								.getInt("knowledgeCount");
-						JSONArray childArray1 = objectItem22
+						JSONArray childArray1 = child
 								.getJSONArray("subCategoyList");
 						Log.v("========parseNormContentData====",
 								"=====parseNormContentData====" + 2 + "===="
@@ -867,33 +867,33 @@ public class JsonParse {
 					}
 				}
 			} else if (3 == nodeLevel) {
-				JSONArray childArray = object22.getJSONArray("subCategoyList");
+				JSONArray childArray = category.getJSONArray("subCategoyList");
 				int length = childArray.length();
 
 				for (int j = 0; j < length; j++) {
-					JSONObject objectItem22 = childArray.getJSONObject(j);
+					JSONObject child = childArray.getJSONObject(j);
 					// Matches are searched across every top-level category, so equal ids under
 					// different parents all contribute.
-					if (code == objectItem22.getInt("id")) {
-						JSONArray childArray2 = objectItem22
+					if (code == child.getInt("id")) {
+						JSONArray childArray2 = child
 								.getJSONArray("subCategoyList");
 						int tempLength = childArray2.length();
 
 						for (int k = 0; k < tempLength; k++) {
-							JSONObject objectItem23 = childArray2
+							JSONObject grandchild = childArray2
 									.getJSONObject(k);
 							NormContentBean itemArticle = new NormContentBean();
-							int itemId = objectItem23.getInt("id");
-							String itemName = objectItem23.getString("name");
-							int itemPid = objectItem23.getInt("pid");
-							int itemLevel = objectItem23.getInt("level");
+							int itemId = grandchild.getInt("id");
+							String itemName = grandchild.getString("name");
+							int itemPid = grandchild.getInt("pid");
+							int itemLevel = grandchild.getInt("level");
 
-							int itemStandardCount = objectItem23
+							int itemStandardCount = grandchild
 									.getInt("standardCount");
-							int itemKnowledgeCount = objectItem23
+							int itemKnowledgeCount = grandchild
 									.getInt("knowledgeCount");
 							
-							JSONArray childArray1 = objectItem23
+							JSONArray childArray1 = grandchild
 									.getJSONArray("subCategoyList");
 							Log.v("========parseNormContentData====",
 									"=====parseNormContentData=====" + 3
@@ -941,24 +941,24 @@ public class JsonParse {
 		try {
 			// 最外层解析
 			ImageView img = new ImageView(context);
-			JSONObject object2 = new JSONObject(json);
+			JSONObject root = new JSONObject(json);
 			// Reading "extra" still makes it required: a missing key throws and the returned
 			// message stays empty.
-			String extra = object2.getString("extra").toString();
+			String extra = root.getString("extra").toString();
 
 			// 参数
-			String sessionIconUrl = object2.getString("user_avater_url")
+			String sessionIconUrl = root.getString("user_avater_url")
 					.toString();
-			String currentMsg = object2.getString("msg_body").toString();
-			String next_id = object2.getString("msg_id").toString();
-			String fromuin = object2.getString("receiver_id").toString();
-			String init_touin = object2.getString("sender_name").toString();// 会话名称
-			String touin = object2.getString("sender_id").toString();// 会话对象
-			String contentType = object2.getString("imType").toString();
-			String send_date = object2.getString("send_date").toString();
+			String currentMsg = root.getString("msg_body").toString();
+			String next_id = root.getString("msg_id").toString();
+			String fromuin = root.getString("receiver_id").toString();
+			String init_touin = root.getString("sender_name").toString();// 会话名称
+			String touin = root.getString("sender_id").toString();// 会话对象
+			String contentType = root.getString("imType").toString();
+			String send_date = root.getString("send_date").toString();
 
 			// 语音或图片
-			JSONObject attachment = object2.getJSONObject("attachment_one");
+			JSONObject attachment = root.getJSONObject("attachment_one");
 			String attachment_pic = attachment.getString("small_url")
 					.toString();
 			String attachment_src = attachment.getString("file_url").toString();
@@ -1102,20 +1102,20 @@ public class JsonParse {
 		ChatMessage imMessage = new ChatMessage();
 		try {
 			// 最外层解析
-			JSONObject object2 = new JSONObject(json);
-			String extra = object2.getString("extra").toString();
-			String sessionIconUrl = object2.getString("user_avater_url")
+			JSONObject root = new JSONObject(json);
+			String extra = root.getString("extra").toString();
+			String sessionIconUrl = root.getString("user_avater_url")
 					.toString();
-			String currentMsg = object2.getString("msg_body").toString();
-			String next_id = object2.getString("msg_id").toString();
-			String init_touin = object2.getString("sender_name").toString();// 会话名称
-			String touin = object2.getString("sender_id").toString();// 会话对象
-			String group_id = object2.getString("group_id").toString();
+			String currentMsg = root.getString("msg_body").toString();
+			String next_id = root.getString("msg_id").toString();
+			String init_touin = root.getString("sender_name").toString();// 会话名称
+			String touin = root.getString("sender_id").toString();// 会话对象
+			String group_id = root.getString("group_id").toString();
 			// imType is read as an int here, unlike the string read in the personal parser. Text
 			// such as "x" throws.
-			int contentType = object2.getInt("imType");
-			String send_date = object2.getString("send_date").toString();
-			String group_name = object2.getString("group_name").toString();
+			int contentType = root.getInt("imType");
+			String send_date = root.getString("send_date").toString();
+			String group_name = root.getString("group_name").toString();
 
 			// Keeps only the second comma-separated part, e.g. "a,b,c" becomes "b". split drops
 			// trailing empty strings, so "a," yields one element and prefixUrl[1] throws. That
@@ -1137,7 +1137,7 @@ public class JsonParse {
 			}
 
 			// 语音或图片
-			JSONObject attachment = object2.getJSONObject("attachment_one");
+			JSONObject attachment = root.getJSONObject("attachment_one");
 			String attachment_pic = attachment.getString("small_url")
 					.toString();
 			String attachment_src = attachment.getString("file_url").toString();
@@ -1374,13 +1374,13 @@ public class JsonParse {
 			JSONArray array = data.getJSONArray("groups");
 			// Only the first group is read. An empty groups array throws and the returned map is
 			// empty.
-			JSONObject object2 = array.getJSONObject(0);
-			name = object2.getString("name");
-			creater = object2.getString("creater");
-			screen = object2.getInt("screen");
-			groupId = object2.getInt("id");
-			desc = object2.getString("desc");
-			remind = object2.getInt("remind");
+			JSONObject group = array.getJSONObject(0);
+			name = group.getString("name");
+			creater = group.getString("creater");
+			screen = group.getInt("screen");
+			groupId = group.getInt("id");
+			desc = group.getString("desc");
+			remind = group.getInt("remind");
 			cinfo.put("name", name);
 			cinfo.put("creater", creater);
 			cinfo.put("screen", screen);
@@ -1388,7 +1388,7 @@ public class JsonParse {
 			cinfo.put("desc", desc);
 			cinfo.put("remind", remind);
 			// 群成员信息
-			JSONArray arrayGroup = object2.getJSONArray("Members");
+			JSONArray arrayGroup = group.getJSONArray("Members");
 
 			for (int i = 0; i < arrayGroup.length(); i++) {
 				JSONObject objectGroup = arrayGroup.getJSONObject(i);
@@ -1465,13 +1465,13 @@ public class JsonParse {
 			int length = array.length();
 			// 数组：单条数据信息
 			for (int i = 0; i < length; i++) {
-				JSONObject object22 = array.getJSONObject(i);
+				JSONObject category = array.getJSONObject(i);
 				nct = new NormContentBean();
-				id = object22.getInt("id");
-				name = object22.getString("name");
-				pid = object22.getInt("pid");
-				level = object22.getInt("level");
-				JSONArray childArray = object22.getJSONArray("subCategoyList");
+				id = category.getInt("id");
+				name = category.getString("name");
+				pid = category.getInt("pid");
+				level = category.getInt("level");
+				JSONArray childArray = category.getJSONArray("subCategoyList");
 
 				nct.setType(id);
 				nct.setMinValue(pid);
@@ -1508,36 +1508,36 @@ public class JsonParse {
 		try {
 			// 最外层解析
 			JSONObject object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("data");
-			int count = object2.getInt("count");
+			JSONObject data = object.getJSONObject("data");
+			int count = data.getInt("count");
 			// 第二层解析
-			JSONArray array = object2.getJSONArray("bookList");
+			JSONArray array = data.getJSONArray("bookList");
 			int length = array.length();
 			// An empty bookList returns an empty list. "count" and "bookList" must still be
 			// present, or the catch returns an empty list as well.
 			if (length > 0) {
 				for (int i = 0; i < length; i++) {
 					// 参数
-					JSONObject object22 = array.getJSONObject(i);
+					JSONObject book = array.getJSONObject(i);
 					ContactGroup cg = new ContactGroup();
-					int id = object22.getInt("id");
-					String important = object22.getString("important");
-					String info = object22.getString("info");
-					String keyWord = object22.getString("keyWord");
-					String categorys = object22.getString("categorys");
-					JSONObject objectm2 = object22
+					int id = book.getInt("id");
+					String important = book.getString("important");
+					String info = book.getString("info");
+					String keyWord = book.getString("keyWord");
+					String categorys = book.getString("categorys");
+					JSONObject standardInfo = book
 							.getJSONObject("standardInfo");
 					MediaInfo art = new MediaInfo();
 					// A fresh list per book means each ContactGroup owns a one-element media list.
 					// Reusing one list would make every group show all books' standard info.
 					mediaList = new ArrayList<MediaInfo>();
-					String abolishTime = objectm2.getString("abolishTime");
-					String executeTime = objectm2.getString("executeTime");
-					String important2 = objectm2.getString("keyWord");
-					String publishTime = objectm2.getString("publishTime");
-					int standardId = objectm2.getInt("standardId");
-					String standardName = objectm2.getString("standardName");
-					String standardNumber = objectm2.getString("standardNumber");
+					String abolishTime = standardInfo.getString("abolishTime");
+					String executeTime = standardInfo.getString("executeTime");
+					String important2 = standardInfo.getString("keyWord");
+					String publishTime = standardInfo.getString("publishTime");
+					int standardId = standardInfo.getInt("standardId");
+					String standardName = standardInfo.getString("standardName");
+					String standardNumber = standardInfo.getString("standardNumber");
 
 					art.setLink(abolishTime);
 					art.setDetail(executeTime);
@@ -1549,16 +1549,16 @@ public class JsonParse {
 					mediaList.add(art);
 
 					// Bean对象栏目栏
-					JSONObject objectm3 = object22.getJSONObject("catalog");
+					JSONObject catalog = book.getJSONObject("catalog");
 					ItemInfo itemInfo = new ItemInfo();
 					// Same reason as the media list: each group gets its own one-element catalog
 					// list.
 					itemList = new ArrayList<ItemInfo>();
-					int catalogId = objectm3.getInt("catalogId");
-					String catalogName = objectm3.getString("catalogName");
-					int isImportant = objectm3.getInt("isImportant");
-					int subCatalogId = objectm3.getInt("subCatalogId");
-					String subCatalogName = objectm3.getString("subCatalogName");
+					int catalogId = catalog.getInt("catalogId");
+					String catalogName = catalog.getString("catalogName");
+					int isImportant = catalog.getInt("isImportant");
+					int subCatalogId = catalog.getInt("subCatalogId");
+					String subCatalogName = catalog.getString("subCatalogName");
 					itemInfo.setCode(catalogId);
 					itemInfo.setLabel(catalogName);
 					itemInfo.setWeight(isImportant);
@@ -1591,24 +1591,24 @@ public class JsonParse {
 	public PageResult parseStandardPage(String json) throws JSONException {
 		// 最外层解析
 		JSONObject object = new JSONObject(json);
-		JSONObject object2 = object.getJSONObject("data");
+		JSONObject data = object.getJSONObject("data");
 		// 第二层解析
-		JSONArray array = object2.getJSONArray("bookList");
+		JSONArray array = data.getJSONArray("bookList");
 		List<PageInfo> standardPageList = new ArrayList<PageInfo>();
 		// 数组：单条数据信息
 		for (int i = 0; i < array.length(); i++) {
-			JSONObject object22 = array.getJSONObject(i);
+			JSONObject book = array.getJSONObject(i);
 			PageInfo pg = new PageInfo();
-			int standardId = object22.getInt("standardId");
-			String standardName = object22.getString("standardName");
-			String standardNumber = object22.getString("standardNumber");
+			int standardId = book.getInt("standardId");
+			String standardName = book.getString("standardName");
+			String standardNumber = book.getString("standardNumber");
 			pg.setId(standardId);
 			pg.setTitle(standardName);
 			pg.setCode(standardNumber);
 			standardPageList.add(pg);
 		}
 		// count is read after the list; a missing "count" throws and discards the parsed page.
-		int count = object2.getInt("count");
+		int count = data.getInt("count");
 		return new PageResult(count, standardPageList);
 	}
 
@@ -1625,15 +1625,15 @@ public class JsonParse {
 		try {
 			List<TreeNode> treeNodes;
 			TreeGroup cg = new TreeGroup();
-			JSONObject object2 = new JSONObject(json);
-			JSONObject object22 = object2.getJSONObject("data");
-			String number = object22.getString("number");
-			int publishTime = object22.getInt("publishTime");
-			String name = object22.getString("name");
-			String publisher = object22.getString("publisher");
-			int standardId = object22.getInt("standardId");
+			JSONObject root = new JSONObject(json);
+			JSONObject data = root.getJSONObject("data");
+			String number = data.getString("number");
+			int publishTime = data.getInt("publishTime");
+			String name = data.getString("name");
+			String publisher = data.getString("publisher");
+			int standardId = data.getInt("standardId");
 
-			int executeTime = object22.getInt("executeTime");
+			int executeTime = data.getInt("executeTime");
 			cg.setTitle(number);
 			cg.setType(publishTime);
 			cg.setSubtitle(name);
@@ -1641,16 +1641,16 @@ public class JsonParse {
 			cg.setCount(standardId);
 			cg.setPosition(executeTime);
 			// 数组：多条数据信息
-			JSONArray array = object22.getJSONArray("directory");
+			JSONArray array = data.getJSONArray("directory");
 			int length = array.length();
 			for (int i = 0; i < length; i++) {
-				JSONObject object23 = array.getJSONObject(i);
+				JSONObject entry = array.getJSONObject(i);
 				TreeNode cit = new TreeNode();
-				int id = object23.getInt("id");
-				String name2 = object23.getString("name");
-				int pid = object23.getInt("pid");
-				int level = object23.getInt("level");
-				JSONArray childArray = object23
+				int id = entry.getInt("id");
+				String name2 = entry.getString("name");
+				int pid = entry.getInt("pid");
+				int level = entry.getInt("level");
+				JSONArray childArray = entry
 						.getJSONArray("subCatalogList");
 				// pid is stored as level and level as sortOrder.
 				cit.setNodeId(id);
@@ -1667,13 +1667,13 @@ public class JsonParse {
 				treeNodes = new ArrayList<TreeNode>();
 				int length1 = childArray.length();
 				for (int j = 0; j < length1; j++) {
-					JSONObject jObjEs2 = childArray.getJSONObject(j);
+					JSONObject subEntry = childArray.getJSONObject(j);
 					TreeNode itemcit = new TreeNode();
-					int id2 = jObjEs2.getInt("id");
-					String name22 = jObjEs2.getString("name");
-					int pid2 = jObjEs2.getInt("pid");
-					int level2 = jObjEs2.getInt("level");
-					JSONArray childArray2 = jObjEs2
+					int id2 = subEntry.getInt("id");
+					String name22 = subEntry.getString("name");
+					int pid2 = subEntry.getInt("pid");
+					int level2 = subEntry.getInt("level");
+					JSONArray childArray2 = subEntry
 							.getJSONArray("subCatalogList");
 					itemcit.setNodeId(id2);
 					itemcit.setLevel(pid2);
@@ -1715,13 +1715,13 @@ public class JsonParse {
 		JSONObject object;
 		try {
 			object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("data");
-			String book = object2.getString("book");
+			JSONObject data = object.getJSONObject("data");
+			String book = data.getString("book");
 
-			String name = object2.getString("name");
-			String editEntity = object2.getString("editEntity");
-			String press = object2.getString("press");
-			int technologyId = object2.getInt("technologyId");
+			String name = data.getString("name");
+			String editEntity = data.getString("editEntity");
+			String press = data.getString("press");
+			int technologyId = data.getInt("technologyId");
 			message.setTitle(book);
 
 		} catch (JSONException e) {
@@ -1741,21 +1741,21 @@ public class JsonParse {
 		try {
 			// The list always holds at most this one record, built from the single "data" object.
 			EmployeeDetail ed = new EmployeeDetail();
-			JSONObject object2 = new JSONObject(json);
-			JSONObject object22 = object2.getJSONObject("data");
+			JSONObject root = new JSONObject(json);
+			JSONObject data = root.getJSONObject("data");
 			// 内容：单条详细信息
-			String number = object22.getString("number");
-			int publishTime = object22.getInt("publishTime");
-			String approveOrg = object22.getString("approveOrg");
-			String level = object22.getString("level");
-			String name = object22.getString("name");
-			String property = object22.getString("property");
-			String abolishStd = object22.getString("abolishStd");
-			int abolishStdTime = object22.getInt("abolishStdTime");
-			String editOrg = object22.getString("editOrg");
+			String number = data.getString("number");
+			int publishTime = data.getInt("publishTime");
+			String approveOrg = data.getString("approveOrg");
+			String level = data.getString("level");
+			String name = data.getString("name");
+			String property = data.getString("property");
+			String abolishStd = data.getString("abolishStd");
+			int abolishStdTime = data.getInt("abolishStdTime");
+			String editOrg = data.getString("editOrg");
 
-			String status = object22.getString("status");
-			int executeTime = object22.getInt("executeTime");
+			String status = data.getString("status");
+			int executeTime = data.getInt("executeTime");
 			// Mapping: number to name, publishTime to type, approveOrg to address, level to phone,
 			// name to email, property to company, abolishStd to department, abolishStdTime to
 			// level, editOrg to title, status to remark and executeTime to status.
@@ -1849,16 +1849,16 @@ public class JsonParse {
 		JSONObject object;
 		try {
 			object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("data");
+			JSONObject data = object.getJSONObject("data");
 
-			version.setVersionCode(object2.getInt("id"));
+			version.setVersionCode(data.getInt("id"));
 			logger.debug("content_before_encrypt=%s",
-					object2.getString("content"));
+					data.getString("content"));
 			long startTimeDecode = System.currentTimeMillis();
 			// content is decrypted with TeaUtil using SysConstant.currentUid. The log line records
 			// both texts and the time taken in milliseconds.
 			String decodeString = TeaUtil.decryptByTea(
-					object2.getString("content"), SysConstant.currentUid);
+					data.getString("content"), SysConstant.currentUid);
 			long endTimeDecode = System.currentTimeMillis();
 			logger.debug("content_after_encrypt=%s,process_time=%s", decodeString,
 					(endTimeDecode - startTimeDecode));
@@ -1867,7 +1867,7 @@ public class JsonParse {
 			// A missing or non-boolean "imporant" is caught here and treated as false, so it
 			// cannot abort the whole parse.
 			try {
-				is_imporant=object2.getBoolean("imporant");
+				is_imporant=data.getBoolean("imporant");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -1881,7 +1881,7 @@ public class JsonParse {
 			version.setDownloadUrl(imporant);
 			// A missing catalogName throws after the other fields are set, so the returned object
 			// is partly filled.
-			version.setDescription(object2.getString("catalogName"));
+			version.setDescription(data.getString("catalogName"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -1898,8 +1898,8 @@ public class JsonParse {
 		JSONObject object;
 		try {
 			object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("data");
-			JSONArray fileUrl = object2.getJSONArray("fileUrl");
+			JSONObject data = object.getJSONObject("data");
+			JSONArray fileUrl = data.getJSONArray("fileUrl");
 			int lenth = fileUrl.length();
 			String url;
 			for (int i = 0; i < lenth; i++) {
@@ -1924,12 +1924,12 @@ public class JsonParse {
 		try {
 			// 最外层解析
 
-			JSONObject object22 = new JSONObject(json);
+			JSONObject root = new JSONObject(json);
 			// 参数
 			validateMap.put("validate_type",
-					object22.getString("validate_type"));
+					root.getString("validate_type"));
 
-			String sender_avatar = object22.getString("sender_avatar");
+			String sender_avatar = root.getString("sender_avatar");
 			// Takes the part between the first and second comma, e.g. "a,b,c" becomes "b". With no
 			// comma at all, indexOf gives -1, the +1 makes it 0, and newAvatar is the whole
 			// string.
@@ -2101,11 +2101,11 @@ public class JsonParse {
 				String key = bookListKeys.next().toString();
 				JSONArray arrays = bookList.getJSONArray(key);
 				for (int j = 0; j < arrays.length(); j++) {
-					JSONObject object22 = arrays.getJSONObject(j);
+					JSONObject book = arrays.getJSONObject(j);
 					PageInfo pg = new PageInfo();
-					int standardId = object22.getInt("standardId");
-					String standardName = object22.getString("standardName");
-					String standardNumber = object22.getString("standardNumber");
+					int standardId = book.getInt("standardId");
+					String standardName = book.getString("standardName");
+					String standardNumber = book.getString("standardNumber");
 					pg.setId(standardId);
 					pg.setTitle(standardName);
 					pg.setCode(standardNumber);
@@ -2142,12 +2142,12 @@ public class JsonParse {
 		List<ChoiceItem> secondArticles = new ArrayList<ChoiceItem>();
 		// null json gives an empty list; other failures throw.
 		if (null != json) {
-			JSONObject object2 = new JSONObject(json);
-			JSONObject object22 = object2.getJSONObject("data");
-			JSONArray array = object22.getJSONArray("technologyList");
+			JSONObject root = new JSONObject(json);
+			JSONObject data = root.getJSONObject("data");
+			JSONArray array = data.getJSONArray("technologyList");
 			for (int i = 0; i < array.length(); i++) {
-				JSONObject object23 = array.getJSONObject(i);
-				ChoiceItem secondArticle = new ChoiceItem(object23.getInt("id"), object23.getString("name"));
+				JSONObject technology = array.getJSONObject(i);
+				ChoiceItem secondArticle = new ChoiceItem(technology.getInt("id"), technology.getString("name"));
 				secondArticles.add(secondArticle);
 			}
 		}
@@ -2162,15 +2162,15 @@ public class JsonParse {
 		// 第二层解析
 		List<ChoiceItem> evtList = new ArrayList<ChoiceItem>();
 		try {
-			JSONObject object2 = new JSONObject(json);
-			JSONObject object22 = object2.getJSONObject("data");
-			JSONArray array = object22.getJSONArray("technologyList");
+			JSONObject root = new JSONObject(json);
+			JSONObject data = root.getJSONObject("data");
+			JSONArray array = data.getJSONArray("technologyList");
 			int length = array.length();
 
 			for (int i = 0; i < length; i++) {
-				JSONObject object23 = array.getJSONObject(i);
-				int id = object23.getInt("id");
-				String name = object23.getString("name");
+				JSONObject technology = array.getJSONObject(i);
+				int id = technology.getInt("id");
+				String name = technology.getString("name");
 				ChoiceItem secondArticle = new ChoiceItem(id, name);
 				// Every item gets the total list size as its rank, not its position; with 5
 				// entries, each rank is 5.
@@ -2196,10 +2196,10 @@ public class JsonParse {
 		try {
 			LogUtil.d("return_json_data", json);
 			JSONObject object = new JSONObject(json);
-			JSONObject object2 = object.getJSONObject("data");
-			String responseString = object2.getString("content");
-			LogUtil.d("content_before_encrypt", object2.getString("content"));
-			System.out.print(object2.getString("content"));
+			JSONObject data = object.getJSONObject("data");
+			String responseString = data.getString("content");
+			LogUtil.d("content_before_encrypt", data.getString("content"));
+			System.out.print(data.getString("content"));
 			// Uses the same TeaUtil key as the knowledge item. On failure the CatalogList keeps
 			// whatever was set before the error.
 			String decodeString = TeaUtil.decryptByTea(responseString,
@@ -2207,8 +2207,8 @@ public class JsonParse {
 			LogUtil.d("content_after_encrypt", decodeString);
 			catList.setDescription(decodeString);
 			// name becomes rootName and technologyId becomes rootId.
-			catList.setRootName(object2.getString("name"));
-			catList.setRootId(object2.getInt("technologyId"));
+			catList.setRootName(data.getString("name"));
+			catList.setRootId(data.getInt("technologyId"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
