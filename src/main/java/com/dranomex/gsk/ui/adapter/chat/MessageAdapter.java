@@ -217,10 +217,10 @@ public class MessageAdapter extends BaseAdapter {
 			}
 			else if (currentType ==  typeVoiceLeft) {
 				convertView = inflater.inflate(2130903213, null);
-				VoiceViewHolder vh2 = new VoiceViewHolder(this);
-				vh = vh2;
+				VoiceViewHolder voiceHolder = new VoiceViewHolder(this);
+				vh = voiceHolder;
 				convertView.setTag(vh);
-				bindVoiceViewHolder(vh2, convertView);
+				bindVoiceViewHolder(voiceHolder, convertView);
 			}
 			else if (currentType == typeTextRight) {
 				convertView = inflater.inflate(2130903233, null);
@@ -238,10 +238,10 @@ public class MessageAdapter extends BaseAdapter {
 			}
 			else if (currentType == typeVoiceRight) {
 				convertView = inflater.inflate(2130903225, null);
-				VoiceViewHolder vh2 = new VoiceViewHolder(this);
-				vh = vh2;
+				VoiceViewHolder voiceHolder = new VoiceViewHolder(this);
+				vh = voiceHolder;
 				convertView.setTag(vh);
-				bindVoiceViewHolder(vh2, convertView);
+				bindVoiceViewHolder(voiceHolder, convertView);
 			}else if(currentType == typeTip){
 				convertView = inflater.inflate(2130903211, null);
 				TipViewHolder th = new TipViewHolder(this);
@@ -262,60 +262,60 @@ public class MessageAdapter extends BaseAdapter {
 				bindTaskViewHolder(ih, convertView);
 			} else if(currentType == typeFileLeft) {
 				convertView = inflater.inflate(2130903226, null);
-				FileViewHolder vh3 = new FileViewHolder(this);
-				vh = vh3;
+				FileViewHolder fileHolder = new FileViewHolder(this);
+				vh = fileHolder;
 				convertView.setTag(vh);
-				bindFileViewHolder(vh3, convertView);
+				bindFileViewHolder(fileHolder, convertView);
 			} else if (currentType == typeFileRight) {
 				convertView = inflater.inflate(2130903214, null);
-				FileViewHolder vh3 = new FileViewHolder(this);
-				vh = vh3;
+				FileViewHolder fileHolder = new FileViewHolder(this);
+				vh = fileHolder;
 				convertView.setTag(vh);
-				bindFileViewHolder(vh3, convertView);
+				bindFileViewHolder(fileHolder, convertView);
 				
 			} else if (currentType == typeWeather) {
 				convertView = inflater.inflate(2130903234, null);
-				WeatherViewHolder vh3 = new WeatherViewHolder(this);
-				vh = vh3;
+				WeatherViewHolder weatherHolder = new WeatherViewHolder(this);
+				vh = weatherHolder;
 				convertView.setTag(vh);
-				bindWeatherViewHolder(vh3, convertView);
+				bindWeatherViewHolder(weatherHolder, convertView);
 				
 			} else if (currentType == typeContact) {
 				convertView = inflater.inflate(2130903224, null);
-				ContactViewHolder vh3 = new ContactViewHolder(this);
-				vh = vh3;
+				ContactViewHolder contactHolder = new ContactViewHolder(this);
+				vh = contactHolder;
 				convertView.setTag(vh);
-				bindContactViewHolder(vh3, convertView);
+				bindContactViewHolder(contactHolder, convertView);
 			} else if (currentType == typeCard) {
 				convertView = inflater.inflate(2130903231, null);
-				CardViewHolder vh3 = new CardViewHolder(this);
-				vh = vh3;
+				CardViewHolder cardHolder = new CardViewHolder(this);
+				vh = cardHolder;
 				convertView.setTag(vh);
-				bindCardViewHolder(vh3, convertView);
+				bindCardViewHolder(cardHolder, convertView);
 			} else if (currentType == typeHotspotLeft) {
 				convertView = inflater.inflate(2130903217, null);
-				HotspotViewHolder vh3 = new HotspotViewHolder(this);
-				vh = vh3;
+				HotspotViewHolder hotspotHolder = new HotspotViewHolder(this);
+				vh = hotspotHolder;
 				convertView.setTag(vh);
-				bindHotspotViewHolder(vh3, convertView);
+				bindHotspotViewHolder(hotspotHolder, convertView);
 			} else if (currentType == typeHotspotRight) {
 				convertView = inflater.inflate(2130903229, null);
-				HotspotViewHolder vh3 = new HotspotViewHolder(this);
-				vh = vh3;
+				HotspotViewHolder hotspotHolder = new HotspotViewHolder(this);
+				vh = hotspotHolder;
 				convertView.setTag(vh);
-				bindHotspotViewHolder(vh3, convertView);
+				bindHotspotViewHolder(hotspotHolder, convertView);
 			} else if (currentType == typeBookLeft) {// 知识库
 				convertView = inflater.inflate(2130903216, null);
-				BookViewHolder vh3 = new BookViewHolder(this);
-				vh = vh3;
+				BookViewHolder bookHolder = new BookViewHolder(this);
+				vh = bookHolder;
 				convertView.setTag(vh);
-				bindBookViewHolder(vh3, convertView);
+				bindBookViewHolder(bookHolder, convertView);
 			} else if (currentType == typeBookRight) {// 知识库
 				convertView = inflater.inflate(2130903228, null);
-				BookViewHolder vh3 = new BookViewHolder(this);
-				vh = vh3;
+				BookViewHolder bookHolder = new BookViewHolder(this);
+				vh = bookHolder;
 				convertView.setTag(vh);
-				bindBookViewHolder(vh3, convertView);
+				bindBookViewHolder(bookHolder, convertView);
 			}
 		} else {
 			vh = (BaseViewHolder)convertView.getTag();
@@ -341,14 +341,14 @@ public class MessageAdapter extends BaseAdapter {
 			renderImageMessage(ih, msg, position, isMine, parent);
 		}
 		else if (currentType ==  typeVoiceLeft) {
-			VoiceViewHolder vh2 = (VoiceViewHolder)vh;
+			VoiceViewHolder voiceHolder = (VoiceViewHolder)vh;
 			isMine = true;
-			renderVoiceMessage(vh2, msg, isMine, parent, position);
+			renderVoiceMessage(voiceHolder, msg, isMine, parent, position);
 		}
 		else if (currentType == typeVoiceRight) {
-			VoiceViewHolder vh2 = (VoiceViewHolder)vh;
+			VoiceViewHolder voiceHolder = (VoiceViewHolder)vh;
 			isMine = false;
-			renderVoiceMessage(vh2, msg, isMine, parent, position);
+			renderVoiceMessage(voiceHolder, msg, isMine, parent, position);
 		}
 		else if(currentType == typeTip){
 			TipViewHolder th = (TipViewHolder)vh;
@@ -367,43 +367,43 @@ public class MessageAdapter extends BaseAdapter {
 			isMine = true;
 			renderTaskMessage(ih, msg, parent, isMine);
 		} else if(currentType == typeFileLeft) {
-			FileViewHolder vh3 = (FileViewHolder)vh;
+			FileViewHolder fileHolder = (FileViewHolder)vh;
 			isMine = false;
-			renderFileMessage(vh3, msg, parent, isMine);
+			renderFileMessage(fileHolder, msg, parent, isMine);
 		} else if (currentType == typeFileRight) {
-			FileViewHolder vh3 = (FileViewHolder)vh;
+			FileViewHolder fileHolder = (FileViewHolder)vh;
 			isMine = true;
-			renderFileMessage(vh3, msg, parent, isMine);
+			renderFileMessage(fileHolder, msg, parent, isMine);
 		} else if (currentType == typeWeather) {
-			WeatherViewHolder vh3 = (WeatherViewHolder)vh;
+			WeatherViewHolder weatherHolder = (WeatherViewHolder)vh;
 			isMine = false;
-			renderWeatherMessage(vh3, msg, parent, isMine);
+			renderWeatherMessage(weatherHolder, msg, parent, isMine);
 			
 		} else if (currentType == typeContact) {
-			ContactViewHolder vh3 = (ContactViewHolder)vh;
+			ContactViewHolder contactHolder = (ContactViewHolder)vh;
 			isMine = false;
-			renderContactMessage(vh3, msg, parent, isMine);
+			renderContactMessage(contactHolder, msg, parent, isMine);
 			
 		} else if (currentType == typeCard) {
-			CardViewHolder vh3 = (CardViewHolder)vh;
+			CardViewHolder cardHolder = (CardViewHolder)vh;
 			isMine = false;
-			renderCardMessage(vh3, msg, parent, isMine);
+			renderCardMessage(cardHolder, msg, parent, isMine);
 		} else if (currentType == typeHotspotRight) {
-			HotspotViewHolder vh3 = (HotspotViewHolder)vh;
+			HotspotViewHolder hotspotHolder = (HotspotViewHolder)vh;
 			isMine = false;
-			renderHotspotMessage(vh3, msg, parent, isMine);
+			renderHotspotMessage(hotspotHolder, msg, parent, isMine);
 		} else if (currentType == typeHotspotLeft) {
-			HotspotViewHolder vh3 = (HotspotViewHolder)vh;
+			HotspotViewHolder hotspotHolder = (HotspotViewHolder)vh;
 			isMine = true;
-			renderHotspotMessage(vh3, msg, parent, isMine);
+			renderHotspotMessage(hotspotHolder, msg, parent, isMine);
 		} else if (currentType == typeBookRight) {
-			BookViewHolder vh3 = (BookViewHolder)vh;
+			BookViewHolder bookHolder = (BookViewHolder)vh;
 			isMine = false;
-			renderBookMessage(vh3, msg, parent, isMine);
+			renderBookMessage(bookHolder, msg, parent, isMine);
 		} else if (currentType == typeBookLeft) {
-			BookViewHolder vh3 = (BookViewHolder)vh;
+			BookViewHolder bookHolder = (BookViewHolder)vh;
 			isMine = true;
-			renderBookMessage(vh3, msg, parent, isMine);
+			renderBookMessage(bookHolder, msg, parent, isMine);
 		} 
 		return convertView;
 	}
