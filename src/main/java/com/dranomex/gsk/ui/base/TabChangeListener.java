@@ -27,32 +27,32 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
   @Override
   public void onTabChanged(String tabId) {
     // Requires at least five tabs. With fewer, getChildAt returns null and findViewById throws.
-    View rl4 = host.tabHost.getTabWidget().getChildAt(0);
-    TextView tabLabel1 = (TextView)rl4.findViewById(R.id.tabLabel);
-    View rl1 = host.tabHost.getTabWidget().getChildAt(1);
-    TextView tabLabel2 = (TextView)rl1.findViewById(R.id.tabLabel);
-    View rl2 = host.tabHost.getTabWidget().getChildAt(2);
-    TextView tabLabel3 = (TextView)rl2.findViewById(R.id.tabLabel);
-    View rl3 = host.tabHost.getTabWidget().getChildAt(3);
-    TextView tabLabel4 = (TextView)rl3.findViewById(R.id.tabLabel);
-    View rl5 = host.tabHost.getTabWidget().getChildAt(4);
-    TextView tabLabel5 = (TextView)rl5.findViewById(R.id.tabLabel);
+    View conversationTab = host.tabHost.getTabWidget().getChildAt(0);
+    TextView conversationLabel = (TextView)conversationTab.findViewById(R.id.tabLabel);
+    View communityTab = host.tabHost.getTabWidget().getChildAt(1);
+    TextView communityLabel = (TextView)communityTab.findViewById(R.id.tabLabel);
+    View projectTab = host.tabHost.getTabWidget().getChildAt(2);
+    TextView projectLabel = (TextView)projectTab.findViewById(R.id.tabLabel);
+    View newsTab = host.tabHost.getTabWidget().getChildAt(3);
+    TextView newsLabel = (TextView)newsTab.findViewById(R.id.tabLabel);
+    View myselfTab = host.tabHost.getTabWidget().getChildAt(4);
+    TextView myselfLabel = (TextView)myselfTab.findViewById(R.id.tabLabel);
     // Set before the branches, so an unknown tag still updates currentTab, the title bar and the
     // badge, but leaves the labels unchanged.
     TabHostActivity.currentTab = tabId;
     // Each branch marks one tab selected and resets the other four to their normal colour and
     // icon. A new tab must be added to every branch.
     if (tabId.equalsIgnoreCase(host.getString(R.string.tab_conversation_id))) {
-      tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
-      tabLabel1.setCompoundDrawablesWithIntrinsicBounds(0, 2130837851, 0, 0);
-      tabLabel2.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_icon, 0, 0);
-      tabLabel3.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
-      tabLabel4.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
-      tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
+      conversationLabel.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
+      conversationLabel.setCompoundDrawablesWithIntrinsicBounds(0, 2130837851, 0, 0);
+      communityLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      communityLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_icon, 0, 0);
+      projectLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      projectLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
+      newsLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      newsLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
+      myselfLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      myselfLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
       int tempResId = R.drawable.ic_new_add;
       // When the flag is set, the title bar uses the red-dot variant of the add icon.
       boolean flag = Util.isShowConversationTitleRedPoint();
@@ -65,30 +65,30 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
         ((ConversationActivity)host.appManager.getActivity(ConversationActivity.class)).showTitleBar(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_conversation_id), tempResId);
       }
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_community_id))) {
-      tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
-      tabLabel2.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
-      tabLabel2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_selected, 0, 0);
-      tabLabel3.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
-      tabLabel4.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
-      tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
+      conversationLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      conversationLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
+      communityLabel.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
+      communityLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_selected, 0, 0);
+      projectLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      projectLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
+      newsLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      newsLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
+      myselfLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      myselfLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
       if (host.appManager.getActivity(CommunityKnowledgeActivity.class) != null) {
         ((CommunityKnowledgeActivity)host.appManager.getActivity(CommunityKnowledgeActivity.class)).setTitleBar(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_community_id));
       }
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_project_id))) {
-      tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
-      tabLabel2.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_icon, 0, 0);
-      tabLabel3.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
-      tabLabel3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_selected, 0, 0);
-      tabLabel4.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
-      tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
+      conversationLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      conversationLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
+      communityLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      communityLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_icon, 0, 0);
+      projectLabel.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
+      projectLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_selected, 0, 0);
+      newsLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      newsLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
+      myselfLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      myselfLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
       if (host.appManager.getActivity(ProjectActivity.class) != null) {
         ((ProjectActivity)host.appManager.getActivity(ProjectActivity.class)).initTitleBar(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_project_id));
       }
@@ -96,30 +96,30 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
       // onWindowFocusChanged.
       host.showGuide(tabId);
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_topnews_id))) {
-      tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
-      tabLabel2.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel2.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.tab_community_icon, 0, 0);
-      tabLabel3.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
-      tabLabel4.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
-      tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_selected, 0, 0);
-      tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
+      conversationLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      conversationLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
+      communityLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      communityLabel.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.tab_community_icon, 0, 0);
+      projectLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      projectLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
+      newsLabel.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
+      newsLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_selected, 0, 0);
+      myselfLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      myselfLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_icon, 0, 0);
       if (host.appManager.getActivity(TopNewsActivity.class) != null) {
         ((TopNewsActivity)host.appManager.getActivity(TopNewsActivity.class)).attachToActivity(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_topnews_id), host.tabWidget);
       }
     } else if (tabId.equalsIgnoreCase(host.getString(R.string.tab_myself_id))) {
-      tabLabel1.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
-      tabLabel2.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_icon, 0, 0);
-      tabLabel3.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
-      tabLabel4.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
-      tabLabel4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
-      tabLabel5.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
-      tabLabel5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_selected, 0, 0);
+      conversationLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      conversationLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_conversation_icon, 0, 0);
+      communityLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      communityLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_community_icon, 0, 0);
+      projectLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      projectLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_goal_icon, 0, 0);
+      newsLabel.setTextColor(host.getResources().getColor(R.color.tab_text_unselected));
+      newsLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.tab_news_icon, 0, 0);
+      myselfLabel.setTextColor(host.getResources().getColor(R.color.tab_text_selected));
+      myselfLabel.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.setting_selected, 0, 0);
       if (host.appManager.getActivity(MyActivity.class) != null) {
           ((MyActivity)host.appManager.getActivity(MyActivity.class)).setupHeader(host.appManager.getActivity(MainTabActivity.class), host.getString(R.string.tab_myself_id));
       }
