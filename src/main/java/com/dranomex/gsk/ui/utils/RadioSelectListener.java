@@ -8,16 +8,16 @@ final class RadioSelectListener implements RadioGroup.OnCheckedChangeListener
     /**
      * All eight buttons must be non-null, since getId is called on each of them for every change.
      */
-    RadioSelectListener(RadioButton arg1, RadioButton arg2, RadioButton arg3, RadioButton arg4, RadioButton arg5, RadioButton arg6, RadioButton arg7, RadioButton arg8)
+    RadioSelectListener(RadioButton option1, RadioButton option2, RadioButton option3, RadioButton option4, RadioButton option5, RadioButton option6, RadioButton option7, RadioButton option8)
     {
-        rb = arg1;
-        rb2 = arg2;
-        rb3 = arg3;
-        rb4 = arg4;
-        rb5 = arg5;
-        rb6 = arg6;
-        rb7 = arg7;
-        rb8 = arg8;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.option5 = option5;
+        this.option6 = option6;
+        this.option7 = option7;
+        this.option8 = option8;
     }
     
     /**
@@ -27,53 +27,53 @@ final class RadioSelectListener implements RadioGroup.OnCheckedChangeListener
      */
     public void onCheckedChanged(RadioGroup group, int checkedId)
     {
-        if (checkedId == rb.getId())
+        if (checkedId == option1.getId())
         {
-            DialogUtil.selectedText = rb.getText().toString().trim();
+            DialogUtil.selectedText = option1.getText().toString().trim();
         }
         
-        if (checkedId == rb2.getId())
+        if (checkedId == option2.getId())
         {
-            DialogUtil.selectedText = rb2.getText().toString().trim();
+            DialogUtil.selectedText = option2.getText().toString().trim();
         }
         
-        if (checkedId == rb3.getId())
+        if (checkedId == option3.getId())
         {
-            DialogUtil.selectedText = rb3.getText().toString().trim();
+            DialogUtil.selectedText = option3.getText().toString().trim();
         }
         
-        if (checkedId == rb4.getId())
+        if (checkedId == option4.getId())
         {
-            DialogUtil.selectedText = rb4.getText().toString().trim();
+            DialogUtil.selectedText = option4.getText().toString().trim();
         }
         
-        if (checkedId == rb5.getId())
+        if (checkedId == option5.getId())
         {
-            DialogUtil.selectedText = rb5.getText().toString().trim();
+            DialogUtil.selectedText = option5.getText().toString().trim();
         }
         
-        if (checkedId == rb6.getId())
+        if (checkedId == option6.getId())
         {
-            DialogUtil.selectedText = rb6.getText().toString().trim();
+            DialogUtil.selectedText = option6.getText().toString().trim();
         }
         
-        if (checkedId == rb7.getId())
+        if (checkedId == option7.getId())
         {
-            DialogUtil.selectedText = rb7.getText().toString().trim();
+            DialogUtil.selectedText = option7.getText().toString().trim();
         }
         
-        if (checkedId == rb8.getId())
+        if (checkedId == option8.getId())
         {
-            DialogUtil.selectedText = rb8.getText().toString().trim();
+            DialogUtil.selectedText = option8.getText().toString().trim();
         }
     }
     
-    final RadioButton rb;
-    final RadioButton rb2;
-    final RadioButton rb3;
-    final RadioButton rb4;
-    final RadioButton rb5;
-    final RadioButton rb6;
-    final RadioButton rb7;
-    final RadioButton rb8;
+    final RadioButton option1;
+    final RadioButton option2;
+    final RadioButton option3;
+    final RadioButton option4;
+    final RadioButton option5;
+    final RadioButton option6;
+    final RadioButton option7;
+    final RadioButton option8;
 }
