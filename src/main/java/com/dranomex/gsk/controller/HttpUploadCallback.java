@@ -72,11 +72,9 @@ class HttpUploadCallback extends AsyncResponseHandler {
         int code = 0;
         JSONTokener parser = new JSONTokener(json);
         try {
-            Object value = parser.nextValue();
-            if (value instanceof JSONObject) {
-                code = ((JSONObject) value).getInt("code");
-            }
-        } catch (JSONException e) {
+            JSONObject object = (JSONObject) parser.nextValue();
+            code = object.getInt("code");
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
         }
 

@@ -31,13 +31,9 @@ class UserGroupsHandler extends AsyncResponseHandler {
         try {
             JSONTokener jsonTokener = new JSONTokener(responseString);
             // The reply must be a top-level JSON object; its integer "code" decides the outcome.
-            Object value = jsonTokener.nextValue();
-            if (!(value instanceof JSONObject)) {
-                throw new JSONException("Expected a JSON object");
-            }
-            JSONObject item = (JSONObject) value;
+            JSONObject item = (JSONObject) jsonTokener.nextValue();
             _code = item.getInt("code");
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
             // On a parse failure _code stays 0, so the 0 branch below fires as well; clearing
             // pending 127 first keeps one queued.
