@@ -111,6 +111,14 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		}
 	}
 
+	@Override
+	public void dismiss() {
+		WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+		lp.alpha = 1f; //恢复透明度
+		activity.getWindow().setAttributes(lp);
+		super.dismiss();
+	}
+
 	protected void initViews() {
 		View view = LayoutInflater.from(context).inflate(
 				2130903308, null, false);
@@ -119,22 +127,10 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
 		this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		this.setFocusable(true);
 
-		// The activity is dimmed while the popup's content is attached, that is while it is shown.
-		view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-			@Override
-			public void onViewAttachedToWindow(View v) {
-				WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-				lp.alpha = 0.7f; //开始透明度
-				activity.getWindow().setAttributes(lp);
-			}
-
-			@Override
-			public void onViewDetachedFromWindow(View v) {
-				WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-				lp.alpha = 1f; //恢复透明度
-				activity.getWindow().setAttributes(lp);
-			}
-		});
+		// The activity is dimmed here, when the popup is built; any dismiss restores it.
+		WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+		lp.alpha = 0.7f; //开始透明度
+		activity.getWindow().setAttributes(lp);
 
 		setAnimationStyle(2131230759);
 		wechatFriendLayout = (LinearLayout) view
