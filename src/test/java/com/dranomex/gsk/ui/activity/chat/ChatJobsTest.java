@@ -3,13 +3,18 @@ package com.dranomex.gsk.ui.activity.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.model.db.MessageDao;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +89,7 @@ public class ChatJobsTest {
         for (int i = 0; i < 450; i++) {
             text.append((char) ('a' + i % 26));
         }
-        java.util.Map<String, Object> params = new java.util.HashMap<String, Object>();
+        Map<String, Object> params = new HashMap<String, Object>();
         params.put("msgContent", text.toString());
 
         activity.sendMessageWithParams(f.chatId, 0, 1, 0, params);
@@ -167,7 +172,7 @@ public class ChatJobsTest {
         String msgId = activity.messageAdapter.messages.get(0).getMsgId();
         assertNotNull(stored(msgId));
 
-        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        View row = activity.messageAdapter.getView(0, null, activity.messageListView);
         row.findViewById(R.id.tv_chat_content).performLongClick();
         android.content.Intent menu = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(msgId, menu.getStringExtra("msgId"));
@@ -187,9 +192,9 @@ public class ChatJobsTest {
         ChatFixture.until(() -> activity.messageAdapter.messages == activity.messages
                 && activity.messages.size() == 1);
 
-        android.view.View row = activity.messageAdapter.getView(0, null, activity.messageListView);
+        View row = activity.messageAdapter.getView(0, null, activity.messageListView);
         assertEquals("一楼\n二楼\n三楼",
-                ((android.widget.TextView) row.findViewById(R.id.tv_chat_content)).getText().toString());
+                ((TextView) row.findViewById(R.id.tv_chat_content)).getText().toString());
     }
 
     /** For a stranger: a single chat with someone not in the friend list opens and lists the message. */

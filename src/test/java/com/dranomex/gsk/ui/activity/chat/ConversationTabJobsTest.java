@@ -9,8 +9,12 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.app.AppManager;
+import com.dranomex.gsk.common.GSKData;
+import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.activity.conversion.ConversationActivity;
+import com.dranomex.gsk.ui.activity.conversion.ConversationQueryUtil;
+import com.dranomex.gsk.ui.activity.conversion.ConversationSearchBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,17 +139,16 @@ public class ConversationTabJobsTest {
     @Test
     public void searchListsThreeMatchingGroups() throws Exception {
         for (int i = 1; i <= 3; i++) {
-            com.dranomex.gsk.common.GSKData.getInstance().imGroups.put("tower" + i,
-                    com.dranomex.gsk.core.packet.base.PbGsk.PbCltGroupItem.newBuilder().setGroupId("tower" + i)
+            GSKData.getInstance().imGroups.put("tower" + i,
+                    PbGsk.PbCltGroupItem.newBuilder().setGroupId("tower" + i)
                             .setGroupName("塔吊班组" + i).setGroupType(2).buildPartial());
         }
         int groups = 0;
-        for (com.dranomex.gsk.ui.activity.conversion.ConversationSearchBean hit
-                : com.dranomex.gsk.ui.activity.conversion.ConversationQueryUtil.search("塔吊班组")) {
+        for (ConversationSearchBean hit : ConversationQueryUtil.search("塔吊班组")) {
             groups += hit.getGroupItem() != null ? 1 : 0;
         }
         assertEquals(3, groups);
-        assertEquals(false, com.dranomex.gsk.ui.activity.conversion.ConversationQueryUtil.hasMoreGroups);
+        assertEquals(false, ConversationQueryUtil.hasMoreGroups);
     }
 
     /** The part of a search row that carries its hit (the row's click target). */
