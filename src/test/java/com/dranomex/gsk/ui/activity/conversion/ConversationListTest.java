@@ -11,9 +11,12 @@ import android.widget.TextView;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.model.bean.ChatMessage;
+import com.dranomex.gsk.model.db.DBHelper;
 import com.dranomex.gsk.model.db.IMDbHelper;
 import com.dranomex.gsk.ui.adapter.conversation.SessionAdapter;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +41,19 @@ public class ConversationListTest {
         m.setCreateTime(String.valueOf(time));
         m.setSessionType(1);
         return m;
+    }
+
+    @Before
+    public void setUp() {
+        DBHelper.instance = null;
+        IMDbHelper.sharedInstance = null;
+    }
+
+    @After
+    public void tearDown() {
+        DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
+        DBHelper.instance = null;
+        IMDbHelper.sharedInstance = null;
     }
 
     @Test
