@@ -30,6 +30,7 @@ public class FileUtil {
 	public static String channelId = GlobalConfiguration.getInstance().getVersion();
 
 	public static void createFile(String vesion) {
+		channelId = GlobalConfiguration.getInstance().getVersion();
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 			storageAvailable = true;
 			updateDir = new File(Environment.getExternalStorageDirectory()
