@@ -25,6 +25,7 @@ import com.dranomex.gsk.TabHostIndicatorShadow;
 import com.dranomex.gsk.Session;
 import com.dranomex.gsk.TestServer;
 import com.dranomex.gsk.common.GSKNetUtil;
+import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.model.db.IMDbHelper;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,12 +59,17 @@ public class MainTabsSessionTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         LocalActivities.restore();
         Session.logOut();
         SysConstant.unreadTotal = 0;
         AppStart.hasLaunchUri = false;
         AppStart.launchUri = null;
+        // the app keeps the loaded config: load it again without the newer release
+        server.store.version = null;
+        final boolean[] loaded = new boolean[1];
+        GlobalConfiguration.getInstance().loadConfig(RuntimeEnvironment.getApplication(), () -> loaded[0] = true);
+        idleUntil(() -> loaded[0]);
     }
 
     /** Logs phone in through the login screen (complete profile: it goes on to the main tabs). */
