@@ -57,7 +57,7 @@ final class ContactsFixture {
     }
 
     Store.User newUser(String name) {
-        Store.User u = server.store.newUser("1360000" + (phoneSeq++), "secret");
+        Store.User u = server.store.newUser("1364000" + (phoneSeq++), "secret");
         u.name = name;
         u.fields.put("name", name);
         return u;
