@@ -195,7 +195,7 @@ public class ContactsJobsTest {
     public void searchFindsUsersByNameAndSaysWhenNothingMatches() throws Exception {
         Store.User other = f.newUser("钱工程师");
         Intent i = intent(ContactsSearchActivity.class);
-        i.putExtra("keyword", "钱工");
+        i.putExtra("keyword", "钱工程");
         ContactsSearchActivity screen = Robolectric.buildActivity(ContactsSearchActivity.class, i).setup().get();
         until(() -> screen.friends.size() == 1);
         assertEquals(other.uid, screen.friends.get(0).getUin());
