@@ -73,7 +73,7 @@ public class KnowledgeJobsTest {
                 return done.get();
             }
         });
-        Store.User user = server.store.newUser("1370000" + (phoneSeq++), "secret1");
+        Store.User user = server.store.newUser("1371000" + (phoneSeq++), "secret1");
         SysConstant.currentUid = user.uid;
     }
 
