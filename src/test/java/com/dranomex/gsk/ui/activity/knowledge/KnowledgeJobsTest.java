@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.common.Completion;
 import com.dranomex.gsk.common.GlobalConfiguration;
 import com.dranomex.gsk.config.SysConstant;
@@ -58,6 +59,10 @@ public class KnowledgeJobsTest {
         // frames run only when the clock moves (idleUntil steps it), so the loading dialog's
         // endless rotation cannot keep one idle() busy forever
         ShadowChoreographer.setPaused(true);
+        // the knowledge home opened here stands outside the tab host its first-use guide needs
+        // (CommonUtil.tabHostActivityRef): count the guide shown, or a frame that lays out the
+        // grid's ninth cell runs the guide's layout listener against no tab host
+        CommonUtil.isShowing = true;
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().putString("config_url", server.configUrl()).commit();
         final AtomicBoolean done = new AtomicBoolean();
@@ -79,6 +84,7 @@ public class KnowledgeJobsTest {
 
     @After
     public void tearDown() {
+        CommonUtil.isShowing = false;
         SysConstant.currentUid = 0;
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
