@@ -18,6 +18,7 @@ import com.dranomex.gsk.common.GSKNetUtil;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.StubServer;
 import com.dranomex.gsk.stubserver.Store;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import java.time.Duration;
 
@@ -37,6 +38,10 @@ public class AccountFlowsTest {
 
     @Before
     public void setUp() throws Exception {
+        // a loading dialog an earlier test's screen left in ProgressUtil's static field would be
+        // dismissed by the first showProgressDialog here, against a looper that no longer knows its
+        // window, and then stand in for this screen's own dialog
+        ProgressUtil.onDestroy();
         GSKNetUtil.CloseGSKNet();
         server = TestServer.start();
         PreferenceUtil.setIMLogin(false);
