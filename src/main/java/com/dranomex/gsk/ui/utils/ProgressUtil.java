@@ -89,9 +89,10 @@ public class ProgressUtil {
 	public static void dismissProgressDialog() {
 		try {
 			if (dialog != null) {
-				dialog.dismiss();
+				Dialog shown = dialog;
 				dialog = null;
 				cancelTimer();
+				shown.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
