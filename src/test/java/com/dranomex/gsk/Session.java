@@ -20,6 +20,7 @@ import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.core.util.PreferenceUtil;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -103,10 +104,14 @@ public final class Session {
 
     /**
      * After a test that paused the choreographer and pointed the config at the stub server: logs
-     * out (see logOut), drops the "config_url" setting and lets frames run again.
+     * out (see logOut), drops the "config_url" setting and the loading dialog a screen left in
+     * ProgressUtil (never laid out, its window still holds a sync barrier token of this test's
+     * looper queue, which a late reply's dismiss would take from a later test), and lets frames
+     * run again.
      */
     public static void reset() {
         logOut();
+        ProgressUtil.onDestroy();
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);
