@@ -32,6 +32,9 @@ public class IMDbHelperTest {
 		DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
 		DBHelper.instance = null;
 		IMDbHelper.sharedInstance = null;
+		// as ConversationListTest: the DAOs would keep another helper than DBHelper.instance
+		MessageDao.instance = null;
+		NormDao.instance = null;
 	}
 
 	private static ChatMessage message(String groupId, String name, String content, long time, int unread) {

@@ -32,6 +32,9 @@ public class OfflineDaoTest {
 	public void tearDown() {
 		DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
 		DBHelper.instance = null;
+		// as ConversationListTest: the DAOs would keep another helper than DBHelper.instance
+		MessageDao.instance = null;
+		NormDao.instance = null;
 	}
 
 	@Test
