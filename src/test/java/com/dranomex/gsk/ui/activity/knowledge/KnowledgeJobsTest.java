@@ -22,6 +22,7 @@ import com.dranomex.gsk.config.SysConstant;
 import com.dranomex.gsk.model.bean.NormContentBean;
 import com.dranomex.gsk.stubserver.Store;
 import com.dranomex.gsk.stubserver.StubServer;
+import com.dranomex.gsk.ui.utils.ProgressUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -84,6 +85,10 @@ public class KnowledgeJobsTest {
 
     @After
     public void tearDown() {
+        // a screen's loading dialog still up (the combined search's, when its wait is met before
+        // the reply) holds a sync barrier token of this test's looper queue: a later screen's
+        // showProgressDialog would dismiss it and take that token from its own window
+        ProgressUtil.onDestroy();
         CommonUtil.isShowing = false;
         SysConstant.currentUid = 0;
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
