@@ -91,7 +91,9 @@ public final class Session {
 
     /**
      * Closes the connection and forgets the user (heart-beat, GSKData, SysConstant.currentUid, the
-     * IM-login flag, the login cookies).
+     * IM-login flag, the login cookies) and the loading dialog a screen left in ProgressUtil (its
+     * window still holds a sync barrier token of this test's looper queue, which a later dismiss
+     * would take from a later test).
      */
     public static void logOut() {
         GSKImSetting.setLocalCookies(null);
@@ -100,18 +102,15 @@ public final class Session {
         GSKData.getInstance().clear();
         SysConstant.currentUid = 0;
         PreferenceUtil.setIMLogin(false);
+        ProgressUtil.onDestroy();
     }
 
     /**
      * After a test that paused the choreographer and pointed the config at the stub server: logs
-     * out (see logOut), drops the "config_url" setting and the loading dialog a screen left in
-     * ProgressUtil (never laid out, its window still holds a sync barrier token of this test's
-     * looper queue, which a late reply's dismiss would take from a later test), and lets frames
-     * run again.
+     * out (see logOut), drops the "config_url" setting and lets frames run again.
      */
     public static void reset() {
         logOut();
-        ProgressUtil.onDestroy();
         RuntimeEnvironment.getApplication().getSharedPreferences("global", Context.MODE_PRIVATE)
                 .edit().remove("config_url").commit();
         ShadowChoreographer.setPaused(false);
