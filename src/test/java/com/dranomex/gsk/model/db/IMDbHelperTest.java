@@ -29,12 +29,8 @@ public class IMDbHelperTest {
 
 	@After
 	public void tearDown() {
-		DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
-		DBHelper.instance = null;
-		IMDbHelper.sharedInstance = null;
-		// as ConversationListTest: the DAOs would keep another helper than DBHelper.instance
-		MessageDao.instance = null;
-		NormDao.instance = null;
+		// closes the helper and drops it with the DAOs that hold it, as the app's logout does
+		DataBaseManager.getInstance().release();
 	}
 
 	private static ChatMessage message(String groupId, String name, String content, long time, int unread) {

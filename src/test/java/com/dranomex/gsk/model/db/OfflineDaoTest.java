@@ -30,11 +30,8 @@ public class OfflineDaoTest {
 
 	@After
 	public void tearDown() {
-		DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
-		DBHelper.instance = null;
-		// as ConversationListTest: the DAOs would keep another helper than DBHelper.instance
-		MessageDao.instance = null;
-		NormDao.instance = null;
+		// closes the helper and drops it with the DAOs that hold it, as the app's logout does
+		DataBaseManager.getInstance().release();
 	}
 
 	@Test

@@ -12,9 +12,8 @@ import com.dranomex.gsk.R;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.model.bean.ChatMessage;
 import com.dranomex.gsk.model.db.DBHelper;
+import com.dranomex.gsk.model.db.DataBaseManager;
 import com.dranomex.gsk.model.db.IMDbHelper;
-import com.dranomex.gsk.model.db.MessageDao;
-import com.dranomex.gsk.model.db.NormDao;
 import com.dranomex.gsk.ui.adapter.conversation.SessionAdapter;
 
 import org.junit.After;
@@ -53,13 +52,8 @@ public class ConversationListTest {
 
     @After
     public void tearDown() {
-        DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
-        DBHelper.instance = null;
-        IMDbHelper.sharedInstance = null;
-        // the DAOs keep the helper of an earlier test: a later chat would read its messages from
-        // that file and save server replies into the new DBHelper.instance's
-        MessageDao.instance = null;
-        NormDao.instance = null;
+        // closes the helper and drops it with the DAOs that hold it, as the app's logout does
+        DataBaseManager.getInstance().release();
     }
 
     @Test
