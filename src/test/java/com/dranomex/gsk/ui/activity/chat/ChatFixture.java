@@ -55,8 +55,9 @@ final class ChatFixture {
         // The loading dialog's spinner repeats for ever; with vsync frames run at once the looper
         // never idles. Frames run only as the clock moves (until() moves it in 10 ms steps).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // a loading dialog an earlier test's screen left in ProgressUtil's static field would keep
-        // the chat's own from showing, and open() would not wait for the history
+        // a loading dialog an earlier test's screen left in ProgressUtil's static field would be
+        // dismissed by the chat's showProgressDialog, and its window would take a sync barrier
+        // token of this test's looper queue
         com.dranomex.gsk.ui.utils.ProgressUtil.onDestroy();
         ChatFixture f = new ChatFixture();
         f.server = TestServer.start();

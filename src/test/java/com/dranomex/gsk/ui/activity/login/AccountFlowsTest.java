@@ -39,8 +39,8 @@ public class AccountFlowsTest {
     @Before
     public void setUp() throws Exception {
         // a loading dialog an earlier test's screen left in ProgressUtil's static field would be
-        // dismissed by the first showProgressDialog here, against a looper that no longer knows its
-        // window, and then stand in for this screen's own dialog
+        // dismissed by the first showProgressDialog here, and its window would take a sync barrier
+        // token of this test's looper queue
         ProgressUtil.onDestroy();
         GSKNetUtil.CloseGSKNet();
         server = TestServer.start();
