@@ -104,9 +104,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 	@Override
 	public boolean onKeyDown(int keyCode,
 			KeyEvent keyEvent) {
-		// Unlike BaseActivity, key code 82 opens the debug dialog without checking the debug
-		// setting.
-		if (keyCode == 82) {
+		// As in BaseActivity, key code 82 opens the debug dialog only when the debug setting
+		// equals 1.
+		if (keyCode == 82 && GlobalConfiguration.getInstance().getDebug() == 1) {
 			DialogUtil.showDebugDialog(this);
 			return false;
 		} else {
