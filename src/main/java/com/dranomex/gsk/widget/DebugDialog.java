@@ -49,7 +49,7 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
 	private static final int MODE_SPARE_2 = 7;
 	private static final int MODE_REQUEST_LOG = 8;
 	private static final int MODE_RECOMMEND = 9;
-	private static final int MODE_SPARE_3 = 10;
+	private static final int MODE_TASKS = 10;
 	private static final int MODE_PROJECTS = 11;
 	private static final int MODE_DETAILS = 12;
 	private static final int MODE_SPARE_4 = 13;
@@ -394,7 +394,7 @@ public class DebugDialog extends Dialog implements android.view.View.OnClickList
 	            	taskList.addAll(GSKData.getInstance().taskList.getTasksList());
 	            }
 	            
-	            adapter = new DebugListAdapter(this, MODE_RECOMMEND);
+	            adapter = new DebugListAdapter(this, MODE_TASKS);
 	            listView.setAdapter(adapter);
 	            break;
 	        case R.id.list_project_details:

@@ -219,6 +219,32 @@ public class ProjectTabJobsTest {
         assertEquals("1", ((android.widget.TextView) tasks.findViewById(R.id.tv_task_finished)).getText().toString());
     }
 
+    /** With the project's tasks loaded, the debug dialog's task button lists them under their count. */
+    @Test
+    public void debugDialogListsTheLoadedTasks() throws Exception {
+        PbGsk.PbCltUser made = PbGsk.PbCltUser.parseFrom(server.asUser(creator.uid, 849, PbGskReq.PbReqReq.newBuilder().setCmd(849)
+                .setTask(PbGskReq.PbReqTask.newBuilder().setPrjId(projectId).setTaskType(1).setTaskDesc("绑扎钢筋")
+                        .setTaskDescType(1).setTaskStatus(0)
+                        .addMembers(PbGskReq.PbReqUser.newBuilder().setUin(creator.uid))).build().toByteArray()).body);
+        String taskId = made.getTaskDetails().getTask().getTaskId();
+        logInAs(server, creator);
+        ProjectScenarioTest.openProject(projectId);
+        ProjectTabTaskActivity tasks = open(ProjectTabTaskActivity.class,
+                new Intent().putExtra("projectId", projectId).putExtra("taskTabType", 0));
+        idleUntil(() -> com.dranomex.gsk.common.GSKData.getInstance().taskList != null
+                && com.dranomex.gsk.common.GSKData.getInstance().taskList.getTasksCount() > 0);
+
+        tasks.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        android.app.Dialog debug = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(debug instanceof com.dranomex.gsk.widget.DebugDialog);
+        debug.findViewById(R.id.list_task).performClick();
+        ListView list = (ListView) debug.findViewById(R.id.dlg_debug_content_list);
+        assertEquals(com.dranomex.gsk.common.GSKData.getInstance().taskList.getTasksCount() + 1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(1, null, list);
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.label)).getText().toString().contains(taskId));
+        debug.dismiss();
+    }
+
     /** From a project file the user makes a task that carries the file and the project. */
     @Test
     public void fileBecomesATask() throws Exception {
