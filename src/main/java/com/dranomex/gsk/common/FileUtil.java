@@ -27,8 +27,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
@@ -738,7 +740,17 @@ public class FileUtil {
         String fristPath = sdCardPath + "GSK" + File.separator + SysConstant.currentUid + "/normContent/";
         ObjectInputStream ois = null;
         try {
-            ois = new ObjectInputStream(new FileInputStream(fristPath + "validationFrdFlag.txt"));
+            ois = new ObjectInputStream(new FileInputStream(fristPath + "validationFrdFlag.txt")) {
+                // only the classes setValidationFrdFlag writes: a HashMap of Integer to Integer
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals("java.util.HashMap") && !name.equals("java.lang.Integer") && !name.equals("java.lang.Number")) {
+                        throw new InvalidClassException(name, "not a validation flag class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             validationFLags = (HashMap<Integer, Integer>) ois.readObject();
         } catch (FileNotFoundException e) {
 
