@@ -182,14 +182,14 @@ class MainTabMessageHandler extends Handler {
 				final PbUserFriend pbBaseInfo = (PbUserFriend) msg.obj;
 				// 从会话列表中删掉这个群组的会话
 				if (!activity.sessionManager.isAbsent(pbBaseInfo.getGroupId())) {
-					activity.sessionManager.deleteSession(pbBaseInfo.getGroupId());
-					PreferenceUtil.setDisplayTime(pbBaseInfo.getGroupId(), 0);
 					int unreadCnt = activity.sessionManager.getUnreadCount(pbBaseInfo.getGroupId());
 					if (GSKData.getInstance().isGroupMuted(pbBaseInfo.getGroupId())) {
 						SysConstant.unreadTotal -= unreadCnt;
 					}
-					DataBaseManager.getInstance().deleteMessagesBySession(pbBaseInfo.getGroupId());
+					activity.sessionManager.deleteSession(pbBaseInfo.getGroupId());
+					PreferenceUtil.setDisplayTime(pbBaseInfo.getGroupId(), 0);
 					int maxSeq = MessageDao.getInstance().getMaxMsgSeqId(pbBaseInfo.getGroupId());
+					DataBaseManager.getInstance().deleteMessagesBySession(pbBaseInfo.getGroupId());
 					// Reports the highest stored sequence as read, for example "g1:120".
 					String key = (pbBaseInfo.getGroupId()) + ":" + maxSeq;
 					activity.netApi.uploadReadSeqIds(new String[] { key });

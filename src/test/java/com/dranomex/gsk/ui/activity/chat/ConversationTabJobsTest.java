@@ -89,6 +89,27 @@ public class ConversationTabJobsTest {
         ChatFixture.until(() -> readSeqOnServer() == 1);
     }
 
+    /**
+     * A pushed friend removal (161) drops the counted chat's session: its unread message leaves
+     * the total, and its newest sequence is reported read.
+     */
+    @Test
+    public void pushedFriendRemovalTakesTheSessionsUnreadOffTheTotal() throws Exception {
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper()))
+                .modifyGroupInfo("uid", f.me.uid + "", "groupId", f.chatId, "is_remind", "0");
+        ChatFixture.until(() -> GSKData.getInstance().isGroupMuted(f.chatId));
+        assertEquals(0, f.peer.send(f.chatId, 1, "在吗", null));
+        ChatFixture.until(() -> list.adapter.getCount() == 1 && com.dranomex.gsk.config.SysConstant.unreadTotal == 1);
+
+        f.server.im.push(f.me.uid, 337, PbGsk.PbCltUser.newBuilder().setFriendList(PbGsk.PbCltFriend.newBuilder()
+                .setUpdateType(3).addFriends(PbGsk.PbUserFriend.newBuilder().setUin(f.other.uid).setGroupId(f.chatId)))
+                .build().toByteArray());
+        com.dranomex.gsk.model.db.IMDbHelper db = com.dranomex.gsk.model.db.IMDbHelper.instance(list);
+        ChatFixture.until(() -> db.isAbsent(f.chatId));
+        assertEquals(0, com.dranomex.gsk.config.SysConstant.unreadTotal);
+        ChatFixture.until(() -> readSeqOnServer() == 1);
+    }
+
     private android.app.Dialog menu() {
         ListView sessions = sessionList();
         sessions.getOnItemLongClickListener().onItemLongClick(sessions, row(0), 1, 0);
