@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dranomex.gsk.common.CommonUtil;
+import com.dranomex.gsk.common.GSKData;
 import com.dranomex.gsk.common.OSSHelper;
 import com.dranomex.gsk.common.StringUtil;
 import com.dranomex.gsk.core.packet.base.PbGsk;
@@ -89,6 +90,12 @@ public class ContactsSearchAdapter extends BaseAdapter {
 		viewHolder.addButton.setVisibility(View.GONE);
 		viewHolder.messageButton.setVisibility(View.GONE);
 		viewHolder.detailText.setVisibility(View.GONE);
+		// A friend gets the message button, anyone else the add button.
+		if (GSKData.getInstance().friends.containsKey(friend.getUin())) {
+			viewHolder.messageButton.setVisibility(View.VISIBLE);
+		} else {
+			viewHolder.addButton.setVisibility(View.VISIBLE);
+		}
 
 		// Set contact name
 		if (CommonUtil.isMobiPhoneNum(keyword)) {

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactsJobsTest {
 
     private static int sideBarSeq = 1000;
+    private static int searchSeq = 1001;
 
     private ContactsFixture f;
 
@@ -207,6 +208,26 @@ public class ContactsJobsTest {
         assertTrue(screen.friends.isEmpty());
         assertEquals("无搜索结果", screen.titleView.getText().toString());
         assertEquals(View.VISIBLE, screen.emptyLayout.getVisibility());
+    }
+
+    // a stranger's result row shows its add button, and the button sends the request
+    @Test
+    public void searchRowAddButtonShowsAndSendsTheRequest() throws Exception {
+        Store.User stranger = f.server.store.newUser("1375000" + (searchSeq++), "secret");
+        stranger.name = "孔工程师";
+        stranger.fields.put("name", stranger.name);
+        Intent i = intent(ContactsSearchActivity.class);
+        i.putExtra("keyword", "孔工程");
+        ContactsSearchActivity screen = Robolectric.buildActivity(ContactsSearchActivity.class, i).setup().get();
+        until(() -> screen.friends.size() == 1);
+        View row = screen.adapter.getView(0, null, screen.resultList);
+        View add = row.findViewById(R.id.contacts_search_add_button);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.message_button).getVisibility());
+
+        add.performClick();
+        until(() -> "success".equals(screen.backResult));
+        assertEquals("hello", waitingFor(stranger).getFriends(0).getMsg());
     }
 
     @Test
