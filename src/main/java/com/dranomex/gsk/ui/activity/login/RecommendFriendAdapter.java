@@ -63,7 +63,7 @@ public class RecommendFriendAdapter extends BaseAdapter {
 			holder.companyView = (TextView) convertView
 					.findViewById(R.id.company);
 			holder.otherInfoView = (TextView) convertView
-					.findViewById(R.id.company);
+					.findViewById(R.id.other_info);
 			holder.addIcon = (ImageView) convertView.findViewById(R.id.add);
 			holder.statusView = (TextView) convertView.findViewById(R.id.status);
 			convertView.setTag(holder);
