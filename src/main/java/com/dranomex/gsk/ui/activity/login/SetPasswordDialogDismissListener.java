@@ -11,12 +11,14 @@ class SetPasswordDialogDismissListener implements View.OnClickListener{
 	}
 
 	/**
-	 * This only dismisses; the message and pending are left as they are.
+	 * Dismisses and leaves the screen; the message and pending are left as they are.
 	 */
 	public void onClick(View view) {
 		if (activity.dialog != null) {
 			activity.dialog.dismiss();
 			activity.dialog = null;
 		}
+		activity.removeFromManager();
+		activity.finish();
 	}
 }

@@ -1,6 +1,7 @@
 package com.dranomex.gsk.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.dranomex.gsk.R;
@@ -147,6 +149,19 @@ public class AccountFlowsTest {
         setPassword.findViewById(R.id.next_button).performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(setPassword).getNextStartedActivity());
+    }
+
+    /** Back asks first; the dialog's "返回" leaves the register step. */
+    @Test
+    public void setPasswordBackTipsConfirmLeavesTheScreen() {
+        Intent intent = new Intent().putExtra("accountName", newPhone("133")).putExtra("authCode", "123456");
+        SetPasswordActivity setPassword = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+
+        setPassword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(setPassword.isFinishing());
+        setPassword.dialog.findViewById(R.id.confirm_ll).performClick();
+
+        assertTrue(setPassword.isFinishing());
     }
 
     @Test
