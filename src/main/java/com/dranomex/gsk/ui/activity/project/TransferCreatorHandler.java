@@ -44,8 +44,8 @@ class TransferCreatorHandler extends Handler{
 			// After local data is cleared, any open main tab is told to exit, then this screen
 			// closes with result 1 and returns to the project tab.
 			activity.releaseAppManager();
-			activity.finish();
 			activity.setResult(1);
+			activity.finish();
 			ProjectBackToTab.backFromTranfToPrjTab();
 			break;
 		case 135:// 移除成员失败
