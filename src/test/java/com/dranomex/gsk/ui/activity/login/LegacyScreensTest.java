@@ -164,23 +164,9 @@ public class LegacyScreensTest {
         int first = GSKData.getInstance().getRecommendFriends().get(0).getUin();
         assertEquals(server.store.displayName(first), ((android.widget.TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.listview_item_name)).getText().toString());
-    }
-
-    /** A recommended person's row keeps its company line ("type | company") beside the other info. */
-    @Test
-    public void recommendPeopleRowShowsTheCompany() throws Exception {
-        Store.User me = server.store.newUser("13760001001", "secret123");
-        server.store.newUser("13760001002", "secret123");
-        Session.logIn(server, me);
-        Session.Recorder answers = new Session.Recorder();
-        new GSKNetApi(answers).queryFriendFlag(1);
-        answers.await(197);
-
-        RecommendPeopleActivity page = Robolectric.buildActivity(RecommendPeopleActivity.class).setup().get();
-
-        ListView list = (ListView) page.findViewById(R.id.recommend_list);
-        PbGsk.PbUserRecommendFriend first = GSKData.getInstance().getRecommendFriends().get(0);
-        assertEquals(first.getCompanyType() + " | " + first.getCompany(), ((android.widget.TextView) list.getAdapter()
+        // the row keeps its company line ("type | company") beside the other info
+        PbGsk.PbUserRecommendFriend row = GSKData.getInstance().getRecommendFriends().get(0);
+        assertEquals(row.getCompanyType() + " | " + row.getCompany(), ((android.widget.TextView) list.getAdapter()
                 .getView(0, null, list).findViewById(R.id.company)).getText().toString());
     }
 }
