@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactsJobsTest {
 
     private static int sideBarSeq = 1000;
-    private static int searchSeq = 1001;
 
     private ContactsFixture f;
 
@@ -213,9 +212,7 @@ public class ContactsJobsTest {
     // a stranger's result row shows its add button, and the button sends the request
     @Test
     public void searchRowAddButtonShowsAndSendsTheRequest() throws Exception {
-        Store.User stranger = f.server.store.newUser("1375000" + (searchSeq++), "secret");
-        stranger.name = "孔工程师";
-        stranger.fields.put("name", stranger.name);
+        Store.User stranger = f.newUser("孔工程师");
         Intent i = intent(ContactsSearchActivity.class);
         i.putExtra("keyword", "孔工程");
         ContactsSearchActivity screen = Robolectric.buildActivity(ContactsSearchActivity.class, i).setup().get();
