@@ -200,6 +200,14 @@ public class ContactsJobsTest {
         until(() -> screen.friends.size() == 1);
         assertEquals(other.uid, screen.friends.get(0).getUin());
         assertEquals("共1个搜索结果", screen.hintView.getText().toString());
+        // a stranger's result row shows its add button, and the button sends the request
+        View row = screen.adapter.getView(0, null, screen.resultList);
+        View add = row.findViewById(R.id.contacts_search_add_button);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.message_button).getVisibility());
+        add.performClick();
+        until(() -> "success".equals(screen.backResult));
+        assertEquals("hello", waitingFor(other).getFriends(0).getMsg());
 
         screen.searchEdit.setText("没有这个人");
         screen.findViewById(R.id.button_search).performClick();
@@ -207,24 +215,6 @@ public class ContactsJobsTest {
         assertTrue(screen.friends.isEmpty());
         assertEquals("无搜索结果", screen.titleView.getText().toString());
         assertEquals(View.VISIBLE, screen.emptyLayout.getVisibility());
-    }
-
-    // a stranger's result row shows its add button, and the button sends the request
-    @Test
-    public void searchRowAddButtonShowsAndSendsTheRequest() throws Exception {
-        Store.User stranger = f.newUser("孔工程师");
-        Intent i = intent(ContactsSearchActivity.class);
-        i.putExtra("keyword", "孔工程");
-        ContactsSearchActivity screen = Robolectric.buildActivity(ContactsSearchActivity.class, i).setup().get();
-        until(() -> screen.friends.size() == 1);
-        View row = screen.adapter.getView(0, null, screen.resultList);
-        View add = row.findViewById(R.id.contacts_search_add_button);
-        assertEquals(View.VISIBLE, add.getVisibility());
-        assertEquals(View.GONE, row.findViewById(R.id.message_button).getVisibility());
-
-        add.performClick();
-        until(() -> "success".equals(screen.backResult));
-        assertEquals("hello", waitingFor(stranger).getFriends(0).getMsg());
     }
 
     @Test
