@@ -157,7 +157,7 @@ public class LoginApi {
 		post(url, params, new RegisterCallback(this, phone), 246);
 	}
 
-	/** Sets a new password after an SMS code check (RegisterActivityNew): 249/250. */
+	/** Sets a new password after an SMS code check (RegisterActivityNew, ResetPasswordActivity): 249/250. */
 	public void resetPassword(String phone, String code, String password, int type) {
 		RequestParams params = new RequestParams();
 		params.put("loginname", phone);

@@ -226,7 +226,7 @@ public class ResetPasswordActivity extends BaseActivity implements OnClickListen
 							if (passwordStr.equals(confirmPasswordStr)) {
 								// This dialog is dismissed in onTaskFinished for type 14.
 								ProgressUtil.showProgressDialog(this, getString(R.string.dialog_login_ing));
-								loginApi.loginWithToken(accountName, passwordStr);
+								loginApi.resetPassword(accountName, authCode, passwordStr, LoginApi.TYPE_RESET_PASSWORD);
 							} else {
 								showErrorDialog(getString(R.string.password_inconformity));
 							}

@@ -168,6 +168,10 @@ public class AccountFlowsTest {
     public void forgotPasswordResetsItWithTheSmsCode() throws Exception {
         String phone = newPhone("132");
         Store.User user = server.store.newUser(phone, "oldpass12");
+        // another account signed in on this phone earlier left its uid and token behind
+        Store.User earlier = server.store.newUser("13770001001", "earlier12");
+        PreferenceUtil.setUid(earlier.uid);
+        PreferenceUtil.setToken(earlier.token);
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
 
         ((EditText) forget.findViewById(R.id.regi_account)).setText(phone);
@@ -189,5 +193,6 @@ public class AccountFlowsTest {
         assertNotNull("reset did not finish", done);
         assertEquals(ResetPasswordSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("newpass12", user.password);
+        assertEquals("earlier12", earlier.password);
     }
 }
