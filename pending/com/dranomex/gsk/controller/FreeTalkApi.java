@@ -68,7 +68,7 @@ public class FreeTalkApi {
 	public void loadFriendStatus(int statusId){
 		GSKAsyncHttpClient client = GSKAsyncHttpClientGenerator.getGSKAsyncHttpClient();
 		RequestParams requestParams = new RequestParams();
-		requestParams.put("friend_uin", statusId);
+		requestParams.put("status_id", statusId);
 		try {
 			client.post(TaskUrlConstant.FRIEND_STATUS_URL, requestParams, new FriendStatusResponseHandler(this));
 		} catch (Exception e) {
