@@ -29,7 +29,7 @@ class TextLongClickListener implements View.OnLongClickListener {
         mBundle.putString("msgId", chatMessage.getMsgId());
         mBundle.putString("msgContent", chatMessage.getContent());
         // The group id is sent under the key friendName.
-        mBundle.putString("friendName", chatMessage.getFriendName());
+        mBundle.putString("friendName", chatMessage.getGroupId());
         mMessageOperIntent.putExtras(mBundle);
         adapter.context.startActivity(mMessageOperIntent);
         return true;
