@@ -52,6 +52,7 @@ import com.dranomex.gsk.ui.tools.JsonParse;
 import com.dranomex.gsk.ui.utils.CharacterParser;
 import com.dranomex.gsk.ui.utils.DialogUtil;
 import com.dranomex.gsk.ui.utils.InitialComparator;
+import com.dranomex.gsk.ui.utils.InputCallback;
 import com.dranomex.gsk.ui.utils.ProgressUtil;
 import com.dranomex.gsk.widget.HorizontalListView;
 import com.dranomex.gsk.widget.OnResultListener;
@@ -132,6 +133,8 @@ public class CreateGroupActivity extends BaseActivity implements
 
 	String selectedGroupId;
 	private String selectedFriendRemark;
+	/** The comment typed when forwarding to several contacts, sent after the forward to their new group. */
+	String forwardComment;
 
 	private Button actionButton;
 	private Button confirmButton;
@@ -830,22 +833,22 @@ public class CreateGroupActivity extends BaseActivity implements
 
 					if (AssginUtil.getInstance().isForwarding()) {
 						AssginUtil.getInstance().getFromActivity();
+						// Several contacts have no one session: confirming makes a group of them,
+						// and GroupCreateHandler forwards there with the comment once it exists.
 						assignDialog = AssginUtil.getInstance()
 								.createForwardDialog(
 
-										new AssginUtil.DialogCallBack() {
+										new InputCallback() {
 
 											@Override
-											public void onReset() {
-												Toast toast = AssginUtil
-														.getInstance()
-														.getResultToast(title);
-												toast.show();
-												finishAndClearAssign();
+											public void onInput(String comment) {
+												forwardComment = comment;
+												groupController.createGroupWithIds(contactAdapter.getSelectedIds());
+												assignDialog.dismiss();
 											}
 
 											@Override
-											public void onFail() {
+											public void onCancel() {
 												assignDialog.dismiss();
 											}
 										});

@@ -3,7 +3,8 @@ package com.dranomex.gsk.ui.activity.chatgroup;
 import com.dranomex.gsk.ui.activity.assign.AssginUtil;
 
 /**
- * Sends the delayed forward to the newly created group, using mode 1.
+ * Sends the delayed forward, and the comment typed with it, to the newly created group, using
+ * mode 1.
  */
 class GroupAssignRunnable implements Runnable {
 
@@ -17,6 +18,6 @@ class GroupAssignRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		AssginUtil.getInstance().sendForward(1, groupId);
+		AssginUtil.getInstance().sendForwardWithComment(1, groupId, handler.activity.forwardComment);
 	}
 }

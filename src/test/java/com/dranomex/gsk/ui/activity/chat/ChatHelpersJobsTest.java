@@ -190,6 +190,48 @@ public class ChatHelpersJobsTest {
     }
 
     /**
+     * Forwarding a text to two friends picked in the contact picker makes a group of them and,
+     * once it exists, sends the text and the comment typed in the forward dialog to it.
+     */
+    @Test
+    public void forwardToTwoFriendsGoesToANewGroupOfThem() throws Exception {
+        final com.dranomex.gsk.stubserver.Store.User third = f.server.store.newUser("1378000" + (ChatFixture.phoneSeq++), "x");
+        f.server.store.makeFriends(f.me.uid, third.uid);
+        new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper())).queryFriendFlag(0);
+        ChatFixture.until(() -> GSKData.getInstance().friends.containsKey(third.uid));
+        // the chat the forward starts from hosts the forward dialog
+        ChatFixture.open(f.chatIntent());
+        AssignActivity assign = Robolectric.buildActivity(AssignActivity.class,
+                new Intent().putExtra("msgType", 1).putExtra("msgContent", "明早八点开会")).setup().get();
+        com.dranomex.gsk.ui.activity.chatgroup.CreateGroupActivity picker = Robolectric.buildActivity(
+                com.dranomex.gsk.ui.activity.chatgroup.CreateGroupActivity.class,
+                Shadows.shadowOf(assign).getNextStartedActivity()).setup().get();
+        ListView list = (ListView) picker.findViewById(R.id.contactListView);
+        com.dranomex.gsk.ui.adapter.chatgroup.ChatGroupContactAdapter contacts =
+                (com.dranomex.gsk.ui.adapter.chatgroup.ChatGroupContactAdapter) list.getAdapter();
+        for (int i = 0; i < contacts.getCount(); i++) {
+            long uin = contacts.getContact(i).getUin();
+            if (uin == f.other.uid || uin == third.uid) {
+                list.performItemClick(contacts.getView(i, null, list), i, contacts.getItemId(i));
+            }
+        }
+        picker.findViewById(R.id.confirmLayout).performClick();
+        android.app.Dialog forward = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) forward.findViewById(R.id.leave_word_et)).setText("都来");
+        forward.findViewById(R.id.confirm_ll).performClick();
+
+        ChatFixture.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        f.runStartedServices();
+        ChatFixture.until(() -> f.peer.pushed.size() == 2);
+        PbGsk.PbImMsgItem text = f.peer.pushed.get(0), comment = f.peer.pushed.get(1);
+        assertEquals("明早八点开会", text.getMsgBody());
+        assertEquals("都来", comment.getMsgBody());
+        assertEquals(text.getGroupId(), comment.getGroupId());
+        java.util.Set<Integer> members = f.server.store.groups.get(text.getGroupId()).members;
+        assertEquals(new java.util.HashSet<Integer>(java.util.Arrays.asList(f.me.uid, f.other.uid, third.uid)), members);
+    }
+
+    /**
      * Sharing a news item offers "copy link", which puts the item's page address on the
      * clipboard; sharing a book offers "assign", which opens the forward picker with the book.
      */
