@@ -15,8 +15,8 @@ import org.json.JSONTokener;
 class NormContentInfoHandler extends AsyncResponseHandler {
 
 	/**
-	 * Loads related standard info. Code 1000 posts the raw JSON as message 1000; other codes post
-	 * 1001, and transport failures post 145.
+	 * Loads related standard info. Code 1000 posts the raw JSON as message 1000; other codes and
+	 * transport failures post 1001.
 	 */
 	final NormContentApi api;
 	/**
@@ -73,8 +73,8 @@ class NormContentInfoHandler extends AsyncResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-		api.handler.removeMessages(145);
-		api.handler.sendEmptyMessage(145);
+		api.handler.removeMessages(1001);
+		api.handler.sendEmptyMessage(1001);
 	}
 
 }

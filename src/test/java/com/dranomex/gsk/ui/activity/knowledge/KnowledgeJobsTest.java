@@ -35,7 +35,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -196,13 +206,17 @@ public class KnowledgeJobsTest {
         }
     }
 
-    /** The outline's "standard info" row opens the standard's record, filled from the server. */
+    /**
+     * The outline's "standard info" row opens the standard's record, filled from the server; when
+     * the record's request cannot reach the server, the record says it failed.
+     */
     @Test
     public void standardInfoShowsTheRecord() throws Exception {
         NormDetailListActivity outline = open(NormDetailListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NormDetailListActivity.class).putExtra("sid", "101"));
         outline.findViewById(R.id.ll_check_norm_standar).performClick();
-        final NormStandardDetailActivity record = open(NormStandardDetailActivity.class, next(outline));
+        Intent recordIntent = next(outline);
+        final NormStandardDetailActivity record = open(NormStandardDetailActivity.class, recordIntent);
         idleUntil(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
@@ -213,6 +227,35 @@ public class KnowledgeJobsTest {
                 ((TextView) record.findViewById(R.id.norm_related_name)).getText().toString());
         assertEquals("GB 50666-2011",
                 ((TextView) record.findViewById(R.id.norm_related_number)).getText().toString());
+
+        // the record's request goes to a port where nothing listens: the connection is refused
+        final int deadPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(uri.getPath().endsWith("content/standardDetail.do")
+                        ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", deadPort)) : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            open(NormStandardDetailActivity.class, recordIntent);
+            idleUntil(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    return "获取规范分类列表失败".equals(ShadowToast.getTextOfLatestToast());
+                }
+            });
+        } finally {
+            ProxySelector.setDefault(before);
+        }
     }
 
     /** The craft catalogue tree loads the standard's chapters; a chapter opens its text. */
