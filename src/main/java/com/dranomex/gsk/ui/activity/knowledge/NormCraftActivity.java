@@ -181,4 +181,25 @@ public class NormCraftActivity extends BaseActivity implements OnClickListener
 		setupTabs(0);
 	}
 
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		localActivityManager.dispatchResume();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		localActivityManager.dispatchPause(isFinishing());
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		localActivityManager.dispatchDestroy(isFinishing());
+	}
+
 }

@@ -2,6 +2,7 @@ package com.dranomex.gsk.ui.activity.knowledge;
 
 import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,13 +186,18 @@ public class KnowledgeJobsTest {
         assertEquals("1 总则", clause.titleView.getText().toString());
     }
 
-    /** A subcategory's screen embeds its standards page and its crafts page, each loaded. */
+    /**
+     * A subcategory's screen embeds its standards page and its crafts page, each loaded; the
+     * embedded pages are paused and resumed with the screen and destroyed with it.
+     */
     @Test
     public void subcategoryShowsItsStandardsAndCraftsPages() throws Exception {
         LocalActivities.allow();
         try {
-            NormCraftActivity screen = open(NormCraftActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                    NormCraftActivity.class).putExtra("categoryId", 11).putExtra("categoryName", "混凝土结构"));
+            ActivityController<NormCraftActivity> controller = Robolectric.buildActivity(NormCraftActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), NormCraftActivity.class)
+                            .putExtra("categoryId", 11).putExtra("categoryName", "混凝土结构")).setup();
+            NormCraftActivity screen = controller.get();
             final java.util.List<View> pages = ((NormCraftPagerAdapter) screen.viewPager.getAdapter()).views;
             assertEquals(2, pages.size());
             idleUntil(new BooleanSupplier() {
@@ -201,6 +208,17 @@ public class KnowledgeJobsTest {
                             && crafts.getAdapter() != null && crafts.getAdapter().getCount() > 0;
                 }
             });
+            // one page at a time is resumed (the last started, the crafts page)
+            Activity norms = (Activity) pages.get(0).findViewById(R.id.norm_outline_container).getContext();
+            Activity crafts = (Activity) pages.get(1).findViewById(R.id.listView).getContext();
+            assertTrue(crafts.isResumed());
+            controller.pause();
+            assertFalse(crafts.isResumed());
+            controller.resume();
+            assertTrue(crafts.isResumed());
+            controller.pause().stop().destroy();
+            assertTrue(norms.isDestroyed());
+            assertTrue(crafts.isDestroyed());
         } finally {
             LocalActivities.restore();
         }
