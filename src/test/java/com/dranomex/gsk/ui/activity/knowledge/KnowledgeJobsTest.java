@@ -2,6 +2,7 @@ package com.dranomex.gsk.ui.activity.knowledge;
 
 import static com.dranomex.gsk.Session.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,8 +35,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -174,13 +186,18 @@ public class KnowledgeJobsTest {
         assertEquals("1 总则", clause.titleView.getText().toString());
     }
 
-    /** A subcategory's screen embeds its standards page and its crafts page, each loaded. */
+    /**
+     * A subcategory's screen embeds its standards page and its crafts page, each loaded; the
+     * embedded pages are paused and resumed with the screen and destroyed with it.
+     */
     @Test
     public void subcategoryShowsItsStandardsAndCraftsPages() throws Exception {
         LocalActivities.allow();
         try {
-            NormCraftActivity screen = open(NormCraftActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                    NormCraftActivity.class).putExtra("categoryId", 11).putExtra("categoryName", "混凝土结构"));
+            ActivityController<NormCraftActivity> controller = Robolectric.buildActivity(NormCraftActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), NormCraftActivity.class)
+                            .putExtra("categoryId", 11).putExtra("categoryName", "混凝土结构")).setup();
+            NormCraftActivity screen = controller.get();
             final java.util.List<View> pages = ((NormCraftPagerAdapter) screen.viewPager.getAdapter()).views;
             assertEquals(2, pages.size());
             idleUntil(new BooleanSupplier() {
@@ -191,18 +208,33 @@ public class KnowledgeJobsTest {
                             && crafts.getAdapter() != null && crafts.getAdapter().getCount() > 0;
                 }
             });
+            // one page at a time is resumed (the last started, the crafts page)
+            Activity norms = (Activity) pages.get(0).findViewById(R.id.norm_outline_container).getContext();
+            Activity crafts = (Activity) pages.get(1).findViewById(R.id.listView).getContext();
+            assertTrue(crafts.isResumed());
+            controller.pause();
+            assertFalse(crafts.isResumed());
+            controller.resume();
+            assertTrue(crafts.isResumed());
+            controller.pause().stop().destroy();
+            assertTrue(norms.isDestroyed());
+            assertTrue(crafts.isDestroyed());
         } finally {
             LocalActivities.restore();
         }
     }
 
-    /** The outline's "standard info" row opens the standard's record, filled from the server. */
+    /**
+     * The outline's "standard info" row opens the standard's record, filled from the server; when
+     * the record's request cannot reach the server, the record says it failed.
+     */
     @Test
     public void standardInfoShowsTheRecord() throws Exception {
         NormDetailListActivity outline = open(NormDetailListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NormDetailListActivity.class).putExtra("sid", "101"));
         outline.findViewById(R.id.ll_check_norm_standar).performClick();
-        final NormStandardDetailActivity record = open(NormStandardDetailActivity.class, next(outline));
+        Intent recordIntent = next(outline);
+        final NormStandardDetailActivity record = open(NormStandardDetailActivity.class, recordIntent);
         idleUntil(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
@@ -213,6 +245,35 @@ public class KnowledgeJobsTest {
                 ((TextView) record.findViewById(R.id.norm_related_name)).getText().toString());
         assertEquals("GB 50666-2011",
                 ((TextView) record.findViewById(R.id.norm_related_number)).getText().toString());
+
+        // the record's request goes to a port where nothing listens: the connection is refused
+        final int deadPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(uri.getPath().endsWith("content/standardDetail.do")
+                        ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", deadPort)) : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            open(NormStandardDetailActivity.class, recordIntent);
+            idleUntil(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    return "获取规范分类列表失败".equals(ShadowToast.getTextOfLatestToast());
+                }
+            });
+        } finally {
+            ProxySelector.setDefault(before);
+        }
     }
 
     /** The craft catalogue tree loads the standard's chapters; a chapter opens its text. */
