@@ -38,8 +38,7 @@ public class SharePopupWindow extends PopupWindow implements
     // 菜单背景色
     private void backgroundAlpha(float bgAlpha) {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-        // This dims the whole activity window behind the popup. Only dismissAndRestoreAlpha sets
-        // it back to 1.
+        // This dims the whole activity window behind the popup. Any dismiss sets it back to 1.
         lp.alpha = bgAlpha; // 0.0-1.0
         activity.getWindow().setAttributes(lp);
     }
@@ -152,5 +151,11 @@ public class SharePopupWindow extends PopupWindow implements
             activity.getWindow().setAttributes(lp);
             dismiss();
         }
+    }
+
+    @Override
+    public void dismiss() {
+        backgroundAlpha(1f);
+        super.dismiss();
     }
 }

@@ -71,6 +71,19 @@ public class ShareSheetTest {
 
         assertFalse(sheet.isShowing());
         assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.001f);
+
+        // the other share sheet (com.dranomex.gsk.widget) undims the same way
+        com.dranomex.gsk.widget.SharePopupWindow snsSheet = new com.dranomex.gsk.widget.SharePopupWindow(activity);
+        snsSheet.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.7f, activity.getWindow().getAttributes().alpha, 0.001f);
+        root = snsSheet.getContentView().getRootView();
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(snsSheet.isShowing());
+        assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.001f);
     }
 
     @Test
