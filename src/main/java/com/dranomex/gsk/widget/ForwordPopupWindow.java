@@ -285,8 +285,7 @@ public class ForwordPopupWindow extends PopupWindow implements
      * 方法描述：启动指派
      */
     private void startAssign() {
-        // hasValidData accepts only TYPE_BOOK and TYPE_HOT_SPOT, so group and discuss shares
-        // return here.
+        // Returns here when the data under "data" does not suit the share type.
         if (!hasValidData()) {
             return;
         }
@@ -370,11 +369,12 @@ public class ForwordPopupWindow extends PopupWindow implements
     }
 
     /**
-     * instanceof also rejects a null value. Group and discuss types always yield false.
+     * instanceof also rejects a null value. Group and discuss types carry a book, as TYPE_BOOK does.
      */
     private boolean hasValidData() {
         boolean result = false;
-        if (shareType == TYPE_BOOK) { // 电子书
+        if (shareType == TYPE_BOOK || shareType == TYPE_GROUP
+                || shareType == TYPE_DISCUSS) { // 电子书/群组菜单/讨论组菜单
             if (params != null && params.containsKey("data")
                     && params.get("data") instanceof PbGsk.PbImMsgBook) {
                 result = true;

@@ -191,7 +191,8 @@ public class ChatHelpersJobsTest {
 
     /**
      * Sharing a news item offers "copy link", which puts the item's page address on the
-     * clipboard; sharing a book offers "assign", which opens the forward picker with the book.
+     * clipboard; sharing a book offers "assign", which opens the forward picker with the book;
+     * a group share offers "select group", which opens the group picker.
      */
     @Test
     public void shareNewsCopiesTheLinkAndShareBookOpensTheForward() throws Exception {
@@ -216,5 +217,16 @@ public class ChatHelpersJobsTest {
         assertEquals("b7", ((PbGsk.PbImMsgBook) assign.getSerializableExtra("bookInfo")).getBookId());
         assertEquals(11, AssginUtil.getInstance().getMsgType());
         assertTrue(AssginUtil.getInstance().isForwarding());
+
+        Map<String, Object> group = new HashMap<String, Object>();
+        group.put("data", PbGsk.PbImMsgBook.newBuilder().setBookId("b8").setBookName("施工手册").setBookType(1).build());
+        new com.dranomex.gsk.widget.ForwordPopupWindow(host, com.dranomex.gsk.widget.ForwordPopupWindow.TYPE_GROUP, group)
+                .showAtLocation(anchor, android.view.Gravity.BOTTOM, 0, 0);
+        popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.selectGroupLayout).performClick();
+        Intent pick = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(com.dranomex.gsk.ui.activity.chatgroup.SelectGroupActivity.class.getName(),
+                pick.getComponent().getClassName());
+        assertEquals(11, pick.getIntExtra("msgType", 0));
     }
 }
