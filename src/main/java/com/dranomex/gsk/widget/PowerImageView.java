@@ -42,6 +42,9 @@ public class PowerImageView extends ImageView implements View.OnClickListener {
 		super(context, attrs, defStyle);
 		TypedArray array = context.obtainStyledAttributes(attrs,
 				R.styleable.PowerImageView);
+		// The movie is the resource named by android:src.
+		resourceId = attrs.getAttributeResourceValue(
+				"http://schemas.android.com/apk/res/android", "src", 0);
 
 		if (resourceId != 0) {
 			InputStream is = getResources().openRawResource(
@@ -56,8 +59,13 @@ public class PowerImageView extends ImageView implements View.OnClickListener {
 				movieHeight = bitmap.getHeight();
 				bitmap.recycle();
 
-				if (!oneShot)
+				// Without one-shot the first frame shows under a play mark until the view is tapped.
+				if (!oneShot) {
+					frame = BitmapFactory.decodeResource(getResources(),
+							android.R.drawable.ic_media_play);
+					setOnClickListener(this);
 					return;
+				}
 			}
 		}
 	}
