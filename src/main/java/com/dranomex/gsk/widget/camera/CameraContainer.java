@@ -84,9 +84,13 @@ public class CameraContainer extends RelativeLayout implements CameraControl {
         dateText = (TextView) findViewById(R.id.camera_camera_container_date_time_text_view);
         zoomBar = (SeekBar) findViewById(R.id.camera_camera_container_seek_bar);
 
-        // If reading the max zoom throws, it is treated as missing camera permission: a toast is
-        // shown and the activity finishes, which requires a CameraActivity context.
+        // If the camera did not open or reading the max zoom throws, it is treated as missing
+        // camera permission: a toast is shown and the activity finishes, which requires a
+        // CameraActivity context.
         try {
+            if (!cameraView.opened) {
+                throw new IllegalStateException("camera not opened");
+            }
             int mMaxZoom = cameraView.getMaxZoom();
             // When no zoom is reported, the bar keeps its default range and gets no listener.
             if (mMaxZoom > 0) {

@@ -32,11 +32,13 @@ public class CameraView extends SurfaceView implements CameraControl {
     private int zoom = 0;
     int rotation = 0;
     private SurfaceHolder.Callback surfaceCallback = new CameraSurfaceCallback(this);
+    /** False when the constructor could not open the camera, as when camera permission is denied. */
+    boolean opened;
 
     public CameraView(Context a_context) {
         super(a_context);
         getHolder().addCallback(surfaceCallback);
-        openCamera();
+        opened = openCamera();
         // openCamera runs before this assignment and reads the field's default false, so the
         // constructor always opens the back camera.
         useFrontCamera = false;
@@ -45,7 +47,7 @@ public class CameraView extends SurfaceView implements CameraControl {
     public CameraView(Context a_context, AttributeSet attrs) {
         super(a_context, attrs);
         getHolder().addCallback(surfaceCallback);
-        openCamera();
+        opened = openCamera();
         useFrontCamera = false;
     }
 

@@ -14,13 +14,19 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.dranomex.gsk.ui.activity.camera.CameraActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The camera screen's container previews on Robolectric's camera shadow, takes a picture and
  * saves it under the user's image folder; then the rules it rests on (switching to the front
- * camera, the date overlay, tap to focus).
+ * camera, the date overlay, tap to focus, a camera that will not open).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCaptureTest {
@@ -113,6 +119,34 @@ public class CameraCaptureTest {
 
         container.toggleDate(toggle);
         assertEquals(View.GONE, container.dateText.getVisibility());
+    }
+
+    /** Camera.open as on a device where the camera permission is denied, once denied is set. */
+    @Implements(Camera.class)
+    public static class DeniedCameraShadow extends ShadowCamera {
+        static boolean denied;
+
+        @Implementation
+        protected static Camera open() {
+            if (denied) {
+                throw new RuntimeException("Fail to connect to camera service");
+            }
+            return open(0);
+        }
+    }
+
+    @Test
+    @Config(shadows = DeniedCameraShadow.class)
+    public void deniedCameraShowsThePermissionMessageAndCloses() {
+        DeniedCameraShadow.denied = true;
+        try {
+            CameraActivity screen = Robolectric.buildActivity(CameraActivity.class).create().get();
+
+            assertEquals("请打开摄像头访问权限", ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.isFinishing());
+        } finally {
+            DeniedCameraShadow.denied = false;
+        }
     }
 
     @Test
