@@ -300,11 +300,24 @@ public class ProjectTabActivity extends BaseActivity implements OnClickListener{
 	@Override
 	protected void onResume() {
 		super.onResume();
+		localActivityManager.dispatchResume();
 
 		// The detail page is reloaded only when it is the showing page.
 		if(viewPager.getCurrentItem() == 2){
 			((ProjectDetailMy)localActivityManager.getActivity("detail")).loadProject();
 		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		localActivityManager.dispatchPause(isFinishing());
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		localActivityManager.dispatchDestroy(isFinishing());
 	}
 
 	@Override

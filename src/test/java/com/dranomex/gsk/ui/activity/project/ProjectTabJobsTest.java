@@ -10,9 +10,12 @@ import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTab
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.projectTabs;
 import static com.dranomex.gsk.ui.activity.project.ProjectTestSupport.startedScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,6 +25,7 @@ import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
 import com.dranomex.gsk.TabContents;
 import com.dranomex.gsk.TabHostIndicatorShadow;
+import com.dranomex.gsk.app.GSKAcitivityList;
 import com.dranomex.gsk.common.CommonUtil;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
@@ -43,6 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * Inside a project: the detail tab, jobs and departments, file search, and the
@@ -73,7 +78,8 @@ public class ProjectTabJobsTest {
 
     /**
      * The detail tab (in the project's tabs, from the project tab) shows the project and leads to
-     * its members, (for the creator) the editor, and its group chat with the group's messages.
+     * its members, (for the creator) the editor, and its group chat with the group's messages;
+     * closing the tabs destroys the pages with them.
      */
     @Test
     public void detailTabShowsProjectAndLeadsOn() throws Exception {
@@ -83,8 +89,9 @@ public class ProjectTabJobsTest {
                 .build().toByteArray()).code);
         logInAs(server, creator);
         LocalActivities.allow();
-        projectTabs(projectTab(), projectId);
-        View header = detailHeader(page(ProjectDetailMy.class));
+        ProjectTabActivity tabs = projectTabs(projectTab(), projectId);
+        ProjectDetailMy detail = page(ProjectDetailMy.class);
+        View header = detailHeader(detail);
         assertTrue(ProjectListJobsTest.texts(header).contains("港口三号码头"));
 
         header.findViewById(R.id.project_detail_bottom_status_layout).performClick();
@@ -96,6 +103,15 @@ public class ProjectTabJobsTest {
         final MessageActivity chat = open(MessageActivity.class, startedScreen(MessageActivity.class));
         idleUntil(() -> chat.messageAdapter != null && chat.messageAdapter.getCount() == 1);
         assertEquals("明早八点浇筑", ((ChatMessage) chat.messageAdapter.getItem(0)).getContent());
+
+        tabs.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(tabs.isFinishing());
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(tabs);
+        instrumentation.callActivityOnStop(tabs);
+        instrumentation.callActivityOnDestroy(tabs);
+        assertTrue(detail.isDestroyed());
+        assertFalse(GSKAcitivityList.activities.contains(detail));
     }
 
     /**
