@@ -69,18 +69,25 @@ class TaskDetailHandler extends Handler {
             break;
         }
 
-        // Reply page result. refreshing is set before updateView so the redraw sees it. No
-        // progress dialog is dismissed here.
+        // Reply page result. refreshing is set before updateView so the redraw sees it, and
+        // cleared with the list's load-more state once the page is drawn. No progress dialog is
+        // dismissed here.
         case 237: {
             UserBinding userBinding = (UserBinding) msg.obj;
             activity.taskDetails = userBinding.getUser().getTaskDetails();
             activity.refreshing = true;
             activity.updateView();
+            activity.refreshing = false;
+            activity.taskListView.onLoadMoreComplete();
             break;
         }
 
+        // The failed page is asked for again on the next load-more.
         case 238: {
             ToastUtil.showToast(activity, "获取任务汇报列表失败!");
+            activity.pageIndex--;
+            activity.refreshing = false;
+            activity.taskListView.onLoadMoreComplete();
             break;
         }
 

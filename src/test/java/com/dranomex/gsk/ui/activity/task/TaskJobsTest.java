@@ -426,6 +426,8 @@ public class TaskJobsTest {
     /**
      * The sponsor's detail screen shows the task and the member's report as a workflow
      * row; a long press on the row offers 回复, and the reply reaches the task addressed to the member.
+     * Scrolling to the end loads the next page of reports and leaves the list ready to load again,
+     * also when the page fails (the failed page is asked for again).
      */
     @Test
     public void detailShowsTaskAndReports() throws Exception {
@@ -449,6 +451,11 @@ public class TaskJobsTest {
         assertEquals(1, rows.getCount());
         assertEquals("外墙已检查", ((PbGsk.PbPrjTaskReport) rows.getItem(0)).getContent());
 
+        scrollToEnd(activity.taskListView);
+        idleUntil(() -> ((android.widget.HeaderViewListAdapter) activity.taskListView.getAdapter()).getWrappedAdapter().getCount() == 2);
+        assertEquals(2, activity.pageIndex);
+        assertEquals("加载更多", loadMoreText(activity.taskListView));
+
         rows.getView(0, null, activity.taskListView).findViewById(R.id.audit_reply_layout).performLongClick();
         TextView replyItem = (TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.menu_text);
         assertEquals("回复", replyItem.getText().toString());
@@ -460,6 +467,25 @@ public class TaskJobsTest {
         reply.findViewById(R.id.title_right_text).performClick();
         idleUntil(reply::isFinishing);
         assertEquals(member.uid, detailsOnServer(taskId).getReportList(1).getReplyTo().getUid());
+
+        assertEquals(0, server.asUser(sponsor.uid, 858, PbGskReq.PbReqReq.newBuilder().setCmd(858)
+                .addSArgs(String.valueOf(sponsor.uid)).addSArgs(taskId).build().toByteArray()).code);
+        scrollToEnd(activity.taskListView);
+        assertEquals(3, activity.pageIndex);
+        idleUntil(() -> activity.pageIndex == 2);
+        assertEquals("加载更多", loadMoreText(activity.taskListView));
+    }
+
+    /** Scrolls the list to its end with load-more on, as the detail screen has it while more reports exist. */
+    private static void scrollToEnd(com.dranomex.gsk.widget.SingleLayoutListView list) {
+        list.setCanLoadMore(true);
+        list.setAutoLoadMore(true);
+        list.onScroll(list, 0, list.getCount(), list.getCount());
+        list.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    private static String loadMoreText(com.dranomex.gsk.widget.SingleLayoutListView list) {
+        return ((TextView) ((android.view.ViewGroup) list.footerView).getChildAt(1)).getText().toString();
     }
 
     /**
