@@ -195,7 +195,7 @@ public class ChatHelpersJobsTest {
      */
     @Test
     public void forwardToTwoFriendsGoesToANewGroupOfThem() throws Exception {
-        final com.dranomex.gsk.stubserver.Store.User third = f.server.store.newUser("1378000" + (ChatFixture.phoneSeq++), "x");
+        final com.dranomex.gsk.stubserver.Store.User third = f.server.store.newUser("1350000" + (ChatFixture.phoneSeq++), "secret3");
         f.server.store.makeFriends(f.me.uid, third.uid);
         new com.dranomex.gsk.controller.GSKNetApi(new android.os.Handler(android.os.Looper.getMainLooper())).queryFriendFlag(0);
         ChatFixture.until(() -> GSKData.getInstance().friends.containsKey(third.uid));
