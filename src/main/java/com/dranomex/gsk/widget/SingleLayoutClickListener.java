@@ -17,7 +17,7 @@ class SingleLayoutClickListener implements View.OnClickListener {
     if (listView.canLoadMore) {
       if (listView.autoLoadMore) {
         // In auto mode it also holds off while refreshState is 2.
-        if ((listView.loadMoreState != 1) && (SingleLayoutListView.refreshState != 2)) {
+        if ((listView.loadMoreState != 1) && (listView.refreshState != 2)) {
         	// The state is set before the call, so a second click during the load is ignored.
         	listView.loadMoreState = 1;
         	listView.onLoadMore();

@@ -17,8 +17,8 @@ import android.widget.TextView;
  * ListView with pull-to-refresh (a header pulled down from the top) and load-more (a footer at the
  * bottom, loaded when scrolled to or clicked). The screens set it up with five flags: canLoadMore,
  * canRefresh, autoLoadMore, moveToFirstItemAfterRefresh and doRefreshOnUIChanged; several setters
- * under other names set the same flags. The refresh state is shared (static), as the load-more
- * listeners read it through getHeadState().
+ * under other names set the same flags. Each list keeps its own refresh state; just before it
+ * calls its load-more listener it notes that state where the static getHeadState() reads it.
  */
 public class SingleLayoutListView extends ListView implements AbsListView.OnScrollListener {
 
@@ -36,7 +36,8 @@ public class SingleLayoutListView extends ListView implements AbsListView.OnScro
 	/** The header moves by a third of the finger's travel. */
 	private static final int RATIO = 3;
 
-	static int refreshState = DONE;
+	int refreshState = DONE;
+	private static int headState = DONE;
 	int loadMoreState = LOAD_MORE_AUTO;
 
 	boolean canLoadMore = false;
@@ -119,7 +120,7 @@ public class SingleLayoutListView extends ListView implements AbsListView.OnScro
 	}
 
 	public static int getHeadState() {
-		return refreshState;
+		return headState;
 	}
 
 	public void setCanLoadMore(boolean enabled) {
@@ -271,6 +272,7 @@ public class SingleLayoutListView extends ListView implements AbsListView.OnScro
 	void onLoadMore() {
 		updateFooter();
 		if (loadMoreListener != null) {
+			headState = refreshState;
 			loadMoreListener.onAction();
 		}
 	}

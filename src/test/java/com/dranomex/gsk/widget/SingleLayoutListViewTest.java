@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +23,7 @@ public class SingleLayoutListViewTest {
 
     private SingleLayoutListView listView;
     private int loads;
+    private int refreshes;
 
     @Before
     public void setUp() {
@@ -43,11 +44,6 @@ public class SingleLayoutListViewTest {
         listView.setListAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, rows));
         activity.setContentView(listView);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        SingleLayoutListView.refreshState = SingleLayoutListView.DONE;
     }
 
     private void scrollToEndAndStop() {
@@ -74,9 +70,31 @@ public class SingleLayoutListViewTest {
 
     @Test
     public void noLoadMoreWhileRefreshing() {
-        SingleLayoutListView.refreshState = SingleLayoutListView.REFRESHING;
+        listView.refreshState = SingleLayoutListView.REFRESHING;
         scrollToEndAndStop();
         assertEquals(0, loads);
+    }
+
+    /** A new list, pulled down past its header and let go: it is left refreshing. */
+    private SingleLayoutListView pulledList() {
+        SingleLayoutListView list = new SingleLayoutListView(listView.getContext());
+        list.setCanRefresh(true);
+        list.setOnRefreshListener(() -> refreshes++);
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 3000, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 3000, 0));
+        return list;
+    }
+
+    @Test
+    public void aListLeftRefreshingBlocksNoOtherList() {
+        pulledList(); // its screen is closed before the refresh completes
+        pulledList();
+        assertEquals(2, refreshes);
+
+        scrollToEndAndStop();
+        assertEquals(1, loads);
+        assertEquals(SingleLayoutListView.DONE, SingleLayoutListView.getHeadState());
     }
 
     @Test
