@@ -226,13 +226,21 @@ public class ConversationQueryUtil {
         }
     }
 
+    /** Client of the last news search. */
+    private static GSKAsyncHttpClient newsClient;
+
     /**
      * Asynchronous; the outcome reaches handler through SearchNewsResponseHandler. If request
-     * throws, only the stack trace is printed.
+     * throws, only the stack trace is printed. The answer of the search before (an older keyword
+     * or page) is dropped, whether still under way or already posted.
      */
     public static void searchNews(String keyword, int pageNum, int maxNum,
             Handler handler) {
-        GSKAsyncHttpClient hc = new GSKAsyncHttpClientImpl();
+        if (newsClient != null) {
+            newsClient.cancelRequests(null, true);
+        }
+        handler.removeMessages(319);
+        GSKAsyncHttpClient hc = newsClient = new GSKAsyncHttpClientImpl();
         RequestParams params = new RequestParams();
         params.put("keyword", keyword);
         params.put("pageNum", String.valueOf(pageNum));

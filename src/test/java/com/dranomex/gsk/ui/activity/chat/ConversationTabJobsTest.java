@@ -156,6 +156,39 @@ public class ConversationTabJobsTest {
         assertEquals(f.chatId, chat.getStringExtra("groupId"));
     }
 
+    /**
+     * The user types a keyword, sees its local result (nothing), and types another before the
+     * first keyword's news answer is handled: only the last keyword's two news hits show, with one
+     * "more" row.
+     */
+    @Test
+    public void newsOfAnEarlierKeywordIsNotAddedToTheLastOnes() throws Exception {
+        list.findViewById(R.id.session_empty_searchbar_layout).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity search =
+                Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity.class, next).setup().get();
+        android.widget.EditText box = (android.widget.EditText) search.findViewById(R.id.edit_search);
+        final TextView hint = (TextView) search.findViewById(R.id.tv_search_hint);
+        final ListView hits = (ListView) search.findViewById(R.id.list_view);
+        box.setText("质量");
+        ChatFixture.until(() -> "没有搜索到你想要的结果".equals(hint.getText().toString()) || hits.getAdapter() != null);
+        box.setText("施工");
+        ChatFixture.until(() -> hits.getAdapter() != null && news(hits).contains("混凝土冬期施工技术"));
+        assertEquals(java.util.Arrays.asList("施工现场安全管理要点", "混凝土冬期施工技术", null), news(hits));
+    }
+
+    /** The news rows of the search results in order: a hit's title, null for the "more" row. */
+    private static java.util.List<String> news(ListView hits) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < hits.getAdapter().getCount(); i++) {
+            ConversationSearchBean bean = (ConversationSearchBean) hits.getAdapter().getItem(i);
+            if (bean.getItemType() == 4) {
+                titles.add(bean.getRank() == 4 ? null : bean.getTitle());
+            }
+        }
+        return titles;
+    }
+
     /** Three groups that match the keyword are all listed, with no "more groups" row. */
     @Test
     public void searchListsThreeMatchingGroups() throws Exception {
