@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dranomex.gsk.LocalActivities;
 import com.dranomex.gsk.R;
+import com.dranomex.gsk.controller.GSKJSbridge;
 import com.dranomex.gsk.core.packet.base.PbGsk;
 import com.dranomex.gsk.core.packet.base.PbGskReq;
 import com.dranomex.gsk.stubserver.Store;
@@ -66,6 +67,14 @@ public class ProjectReachJobsTest {
         Intent detail = startedScreen(ProjectDetailOtherActivity.class);
         assertEquals(projectId, detail.getStringExtra("projectId"));
         assertEquals(ProjectDetailOtherActivity.FROM_OTHER, detail.getIntExtra("from", -1));
+
+        // a page's view.project.detail sends an outsider to the outside view and a member to the tabs
+        String page = "{\"name\":\"view.project.detail\",\"projectid\":\"" + projectId + "\"}";
+        new GSKJSbridge().dispatchMessage(page, open(android.app.Activity.class, new Intent()));
+        assertEquals(projectId, startedScreen(ProjectDetailOtherActivity.class).getStringExtra("projectId"));
+        logInAs(server, other);
+        new GSKJSbridge().dispatchMessage(page, open(android.app.Activity.class, new Intent()));
+        assertEquals(projectId, startedScreen(ProjectTabActivity.class).getStringExtra("projectId"));
     }
 
     /** Another's project shows my friends among its app users; tapping one opens the friend's card. */
