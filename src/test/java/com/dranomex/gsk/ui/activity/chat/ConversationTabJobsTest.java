@@ -2,7 +2,9 @@ package com.dranomex.gsk.ui.activity.chat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,11 @@ import com.dranomex.gsk.ui.activity.MainTabActivity;
 import com.dranomex.gsk.ui.activity.conversion.ConversationActivity;
 import com.dranomex.gsk.ui.activity.conversion.ConversationQueryUtil;
 import com.dranomex.gsk.ui.activity.conversion.ConversationSearchBean;
+import com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The conversation list, tab 0 of the main tabs, against the stub server. */
@@ -164,22 +172,22 @@ public class ConversationTabJobsTest {
     @Test
     public void newsOfAnEarlierKeywordIsNotAddedToTheLastOnes() throws Exception {
         list.findViewById(R.id.session_empty_searchbar_layout).performClick();
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
-        com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity search =
-                Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity.class, next).setup().get();
-        android.widget.EditText box = (android.widget.EditText) search.findViewById(R.id.edit_search);
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        ConversationSearchExActivity search =
+                Robolectric.buildActivity(ConversationSearchExActivity.class, next).setup().get();
+        EditText box = (EditText) search.findViewById(R.id.edit_search);
         final TextView hint = (TextView) search.findViewById(R.id.tv_search_hint);
         final ListView hits = (ListView) search.findViewById(R.id.list_view);
         box.setText("质量");
         ChatFixture.until(() -> "没有搜索到你想要的结果".equals(hint.getText().toString()) || hits.getAdapter() != null);
         box.setText("施工");
         ChatFixture.until(() -> hits.getAdapter() != null && news(hits).contains("混凝土冬期施工技术"));
-        assertEquals(java.util.Arrays.asList("施工现场安全管理要点", "混凝土冬期施工技术", null), news(hits));
+        assertEquals(Arrays.asList("施工现场安全管理要点", "混凝土冬期施工技术", null), news(hits));
     }
 
     /** The news rows of the search results in order: a hit's title, null for the "more" row. */
-    private static java.util.List<String> news(ListView hits) {
-        java.util.List<String> titles = new java.util.ArrayList<>();
+    private static List<String> news(ListView hits) {
+        List<String> titles = new ArrayList<>();
         for (int i = 0; i < hits.getAdapter().getCount(); i++) {
             ConversationSearchBean bean = (ConversationSearchBean) hits.getAdapter().getItem(i);
             if (bean.getItemType() == 4) {
