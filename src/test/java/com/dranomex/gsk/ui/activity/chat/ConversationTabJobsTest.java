@@ -150,10 +150,7 @@ public class ConversationTabJobsTest {
     /** The search bar opens the search; a friend's name finds the friend, whose hit opens the chat. */
     @Test
     public void searchFindsAFriendAndOpensTheChat() throws Exception {
-        list.findViewById(R.id.session_empty_searchbar_layout).performClick();
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
-        final com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity search =
-                Robolectric.buildActivity(com.dranomex.gsk.ui.activity.conversion.ConversationSearchExActivity.class, next).setup().get();
+        final ConversationSearchExActivity search = openSearch();
 
         ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText(f.server.store.displayName(f.other.uid));
         final ListView hits = (ListView) search.findViewById(R.id.list_view);
@@ -171,10 +168,7 @@ public class ConversationTabJobsTest {
      */
     @Test
     public void newsOfAnEarlierKeywordIsNotAddedToTheLastOnes() throws Exception {
-        list.findViewById(R.id.session_empty_searchbar_layout).performClick();
-        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
-        ConversationSearchExActivity search =
-                Robolectric.buildActivity(ConversationSearchExActivity.class, next).setup().get();
+        ConversationSearchExActivity search = openSearch();
         EditText box = (EditText) search.findViewById(R.id.edit_search);
         final TextView hint = (TextView) search.findViewById(R.id.tv_search_hint);
         final ListView hits = (ListView) search.findViewById(R.id.list_view);
@@ -183,6 +177,13 @@ public class ConversationTabJobsTest {
         box.setText("施工");
         ChatFixture.until(() -> hits.getAdapter() != null && news(hits).contains("混凝土冬期施工技术"));
         assertEquals(Arrays.asList("施工现场安全管理要点", "混凝土冬期施工技术", null), news(hits));
+    }
+
+    /** Taps the search bar and opens the search screen it starts. */
+    private ConversationSearchExActivity openSearch() {
+        list.findViewById(R.id.session_empty_searchbar_layout).performClick();
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(ConversationSearchExActivity.class, next).setup().get();
     }
 
     /** The news rows of the search results in order: a hit's title, null for the "more" row. */
